@@ -1,0 +1,41 @@
+package com.google.android.material.slider;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.ViewGroup;
+import android.view.ViewOverlay;
+
+import java.util.Iterator;
+
+import unnamed.LabelDrawable;
+import unnamed.OverlayHelper;
+import unnamed.ViewUtils;
+
+/**
+ * When the label animation ends, every label drawable is detached from the overlay of the slider's
+ * content view.
+ */
+public final class url2 extends AnimatorListenerAdapter {
+    public final BaseSlider url1;
+
+    public url2(BaseSlider baseSlider) {
+        this.url1 = baseSlider;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+        BaseSlider baseSlider = this.url1;
+        OverlayHelper overlayHelper = null;
+        // The content view is looked up again on each end, so the labels leave whichever overlay
+        // belongs to the current window.
+        ViewGroup contentView = ViewUtils.getContentView(baseSlider);
+        if (contentView != null) {
+            overlayHelper = new OverlayHelper(contentView);
+        }
+        Iterator<LabelDrawable> it2 = baseSlider.labels.iterator();
+        while (it2.hasNext()) {
+            ((ViewOverlay) overlayHelper.overlay).remove(it2.next());
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package com.welrolia.store;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+import unnamed.TaskRunnable2;
+
+/**
+ * Progress -1 means indeterminate, 0 shows a short arc, and 1 to maxProgress shows the filled
+ * share.
+ */
+public class CircularProgressView extends View {
+    private Paint backgroundPaint;
+    private float centerX;
+    private float centerY;
+    private Handler indeterminateHandler;
+    private Runnable indeterminateRunnable;
+    private int maxProgress = 100;
+    private Paint progressPaint;
+    private int progress = 0;
+    private RectF rectF;
+    private float radius;
+    private float strokeWidth;
+    private Paint textPaint;
+
+    public CircularProgressView(Context context) {
+        super(context);
+        // The handler is created before init, on the thread that builds the view.
+        this.indeterminateHandler = new Handler();
+        init();
+    }
+
+    public CircularProgressView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.indeterminateHandler = new Handler();
+        init();
+    }
+
+    public CircularProgressView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        this.indeterminateHandler = new Handler();
+        init();
+    }
+
+    private float dpToPx(float f) {
+        return f * getResources().getDisplayMetrics().density;
+    }
+
+    private void init() {
+        // Both ring paints share this width. onMeasure and onSizeChanged depend on it.
+        this.strokeWidth = dpToPx(3.0f);
+        Paint paint = new Paint();
+        this.backgroundPaint = paint;
+        paint.setAntiAlias(true);
+        this.backgroundPaint.setStyle(Paint.Style.STROKE);
+        this.backgroundPaint.setStrokeWidth(this.strokeWidth);
+        this.backgroundPaint.setColor(Color.parseColor("#E0E0E0"));
+        Paint paint2 = new Paint();
+        this.progressPaint = paint2;
+        paint2.setAntiAlias(true);
+        this.progressPaint.setStyle(Paint.Style.STROKE);
+        this.progressPaint.setStrokeWidth(this.strokeWidth);
+        this.progressPaint.setColor(Color.parseColor("#2196F3"));
+        this.progressPaint.setStrokeCap(Paint.Cap.ROUND);
+        Paint paint3 = new Paint();
+        this.textPaint = paint3;
+        paint3.setAntiAlias(true);
+        this.textPaint.setColor(Color.parseColor("#424242"));
+        this.textPaint.setTextAlign(Paint.Align.CENTER);
+        this.textPaint.setTextSize(dpToPx(10.0f));
+        this.textPaint.setFakeBoldText(true);
+        this.rectF = new RectF();
+    }
+
+    private void startIndeterminateAnimation() {
+        Log.d("CircularProgressView", "\ud83c\udfac startIndeterminateAnimation() called");
+        if (this.indeterminateRunnable == null) {
+            // The runnable is created once and reused, so removeCallbacks in
+            // stopIndeterminateAnimation always targets the same instance that was posted.
+            this.indeterminateRunnable = new TaskRunnable2(1, this);
+        }
+        Log.d("CircularProgressView", "\ud83c\udfac Starting animation loop");
+        this.indeterminateHandler.post(this.indeterminateRunnable);
+    }
+
+    private void stopIndeterminateAnimation() {
+        Handler handler = this.indeterminateHandler;
+        // This returns early if indeterminate mode was never started.
+        if (handler == null || this.indeterminateRunnable == null) {
+            return;
+        }
+        handler.removeCallbacks(this.indeterminateRunnable);
+    }
+
+    /**
+     * These static accessors expose private fields to code outside the class.
+     */
+    public static Handler indeterminateHandlerOf(CircularProgressView circularProgressView) {
+        return circularProgressView.indeterminateHandler;
+    }
+
+    public static int progressOf(CircularProgressView circularProgressView) {
+        return circularProgressView.progress;
+    }
+
+    public int getProgress() {
+        return this.progress;
+    }
+
+    public boolean isIndeterminate() {
+        return this.progress == -1;
+    }
+
+    @Override // android.view.View
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        Log.d("CircularProgressView", "\ud83c\udfa8 onDraw called - progress: " + this.progress + ", indeterminate: " + (this.progress == -1));
+        canvas.drawArc(this.rectF, 0.0f, 360.0f, false, this.backgroundPaint);
+        int i = this.progress;
+        if (i > 0) {
+            // The sweep starts at -90 degrees (12 o'clock). For example, progress 25 of 100 gives
+            // 0.25 * 360 = 90 degrees, a quarter ring.
+            float f = ((float) i / this.maxProgress) * 360.0f;
+            canvas.drawArc(this.rectF, -90.0f, f, false, this.progressPaint);
+            String str = this.progress + "%";
+            float f2 = this.centerX;
+            float f3 = this.centerY;
+            Paint paint = this.textPaint;
+            // Dropping the baseline by a third of the text size roughly centres the label
+            // vertically.
+            canvas.drawText(str, f2, f3 + (paint.getTextSize() / 3.0f), this.textPaint);
+            Log.d("CircularProgressView", "\ud83c\udfa8 Drew progress: " + this.progress + "%");
+            return;
+        }
+        if (i == 0) {
+            canvas.drawArc(this.rectF, -90.0f, 30.0f, false, this.progressPaint);
+            float f4 = this.centerX;
+            float f5 = this.centerY;
+            Paint paint2 = this.textPaint;
+            canvas.drawText("0%", f4, f5 + (paint2.getTextSize() / 3.0f), this.textPaint);
+            Log.d("CircularProgressView", "\ud83c\udfa8 Drew 0% with small arc");
+            return;
+        }
+        // The arc turns 50 degrees per second, wrapped to 0..360. At 9 s it sits at 450 % 360 = 90
+        // degrees. It moves only when onDraw runs again.
+        float currentTimeMillis = ((((float) System.currentTimeMillis()) / 1000.0f) * 50.0f) % 360.0f;
+        canvas.drawArc(this.rectF, -90.0f + currentTimeMillis, 60.0f, false, this.progressPaint);
+        float f6 = this.centerX;
+        float f7 = this.centerY;
+        Paint paint3 = this.textPaint;
+        canvas.drawText("\u0110ang t\u1ea3i...", f6, f7 + (paint3.getTextSize() / 3.0f), this.textPaint);
+        Log.d("CircularProgressView", "\ud83c\udfa8 Drew indeterminate with rotating arc");
+    }
+
+    @Override // android.view.View
+    public void onMeasure(int i, int i2) {
+        // The diameter is 37.8dp plus one full stroke, because the stroke straddles the circle by
+        // half its width on each side. At density 2 this gives 75.6 + 6 = 81 px.
+        int dpToPx = (int) (dpToPx(37.8f) + this.strokeWidth);
+        setMeasuredDimension(View.resolveSize(dpToPx, i), View.resolveSize(dpToPx, i2));
+    }
+
+    @Override // android.view.View
+    public void onSizeChanged(int i, int i2, int i3, int i4) {
+        super.onSizeChanged(i, i2, i3, i4);
+        // The radius is fixed by dp and not by the view size, so a larger layout only moves the
+        // centre.
+        float dpToPx = dpToPx(37.8f) / 2.0f;
+        this.radius = dpToPx;
+        float f = i / 2.0f;
+        this.centerX = f;
+        float f2 = i2 / 2.0f;
+        this.centerY = f2;
+        this.rectF.set(f - dpToPx, f2 - dpToPx, f + dpToPx, f2 + dpToPx);
+    }
+
+    public void setIndeterminate(boolean z) {
+        Log.d("CircularProgressView", "\ud83d\udd04 setIndeterminate(" + z + ") called");
+        if (z) {
+            // setProgress clamps to 0..maxProgress, so this is the only way progress reaches -1.
+            this.progress = -1;
+            Log.d("CircularProgressView", "\ud83d\udd04 Progress set to -1 (indeterminate)");
+            startIndeterminateAnimation();
+        } else {
+            // Leaving indeterminate mode always resets progress to 0, not to the previous value.
+            this.progress = 0;
+            Log.d("CircularProgressView", "\ud83d\udd04 Progress set to 0 (determinate)");
+            stopIndeterminateAnimation();
+        }
+        Log.d("CircularProgressView", "\ud83d\udd04 Calling invalidate() to redraw");
+        invalidate();
+    }
+
+    public void setMaxProgress(int i) {
+        this.maxProgress = i;
+        invalidate();
+    }
+
+    public void setProgress(int i) {
+        // For example, with maxProgress 100, an input of 150 gives 100 and -5 gives 0.
+        this.progress = Math.max(0, Math.min(i, this.maxProgress));
+        invalidate();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.welrolia.store.MainActivity;
+
+/**
+ * Runs one of two MainActivity downloads on the given url and file name; kind 0 picks the blob
+ * download, and every other kind value falls to downloadFile2.
+ */
+public final class ActivityTask2 implements Runnable {
+    public final int kind;
+    public final MainActivity activity;
+    public final String url;
+    public final String fileName;
+
+    public ActivityTask2(MainActivity mainActivity, String url, String fileName, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+        this.url = url;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                String downloadUrl = this.url;
+                String fileName = this.fileName;
+                MainActivity.invokeDownloadBlobFile(activity, downloadUrl, fileName);
+                break;
+            default:
+                String url = this.url;
+                String fileName0 = this.fileName;
+                MainActivity.downloadFile2(activity, url, fileName0);
+                break;
+        }
+    }
+}

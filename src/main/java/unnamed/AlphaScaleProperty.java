@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
+public final class AlphaScaleProperty extends FloatPropertyCompat {
+    @Override
+    public final float getValue(Object object) {
+        FractionDrawable badge = (FractionDrawable) object;
+        // Animated value is fraction times 10000, e.g. fraction 0.25 reads as 2500.
+        return badge.fraction * 10000.0F;
+    }
+
+    @Override
+    public final void setValue(Object object, float value) {
+        FractionDrawable badge = (FractionDrawable) object;
+        badge.fraction = value / 10000.0F;
+        // Redraw so the new fraction shows.
+        badge.invalidateSelf();
+    }
+
+    public AlphaScaleProperty(String tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+public final class AppMeasurementTask implements Runnable {
+   public final int taskType;
+   public final AppMeasurementDynamiteService service;
+   public final BundleCallback callback;
+
+   public AppMeasurementTask(AppMeasurementDynamiteService service, BundleCallback callback, int taskType) {
+      this.taskType = taskType;
+      this.service = service;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.taskType) {
+      case 0: {
+         MeasurementServiceClient client = this.service.web3.getServiceClient();
+         BundleCallback callback = this.callback;
+         client.checkOnWorkerThread();
+         client.checkInitialized();
+         AppInfo appInfo = client.buildAppInfo(false);
+         client.runOnService(new ServiceTask(client, appInfo, callback, 7));
+         return;
+      }
+      default: {
+         AppMeasurementDynamiteService service = this.service;
+         ResultSender sender = service.web3.resultSender;
+         MeasurementCore.ensureInitialized(sender);
+         BundleCallback callback = this.callback;
+         MeasurementCore core = service.web3;
+         sender.sendBoolean(callback, core.enabled != null && core.enabled);
+         return;
+      }
+      }
+   }
+}

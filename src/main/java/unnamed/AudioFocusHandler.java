@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.media.AudioManager;
+import android.os.Handler;
+
+public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener {
+    public final Handler handler;
+    public final FocusController controller;
+
+    public AudioFocusHandler(FocusController focusController, Handler handler) {
+        this.controller = focusController;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onAudioFocusChange(int focusChange) {
+        DeferredAction playerController = new DeferredAction(focusChange, 0, this);
+        handler.post(playerController);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and empty; subclasses supply all Bundleable behaviour.
+ */
+public abstract class BaseTagged implements Bundleable {
+}

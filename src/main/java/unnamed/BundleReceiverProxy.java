@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class BundleReceiverProxy extends BinderProxy implements BundleCallback {
+    public BundleReceiverProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.measurement.api.internal.IBundleReceiver", 2);
+    }
+
+    @Override // unnamed.BundleCallback
+    public final void onBundle(Bundle bundle) {
+        Parcel parcelObtainParcel = obtainParcel();
+        BundleParcelWriter.writeBundle(parcelObtainParcel, bundle);
+        // Sends the parcel holding the bundle with transaction code 1.
+        transact(parcelObtainParcel, 1);
+    }
+}

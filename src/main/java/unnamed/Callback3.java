@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one result whose type the interface leaves open.
+ */
+public interface Callback3 {
+    void onResult(Object result);
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import com.google.android.material.chip.Chip;
+
+public final class CallbackAdapter extends FontCallback {
+	public final int kind;
+	public final Object target;
+
+	public CallbackAdapter(final int kind, final Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	private final void noOp(final int n) {
+	}
+
+	@Override
+	public final void onFontRetrievalFailed(final int n) {
+		switch (this.kind) {
+			default: {
+				((TextLayoutHelper) this.target).dirty = true;
+				final TextLayoutListener listener = (TextLayoutListener) ((TextLayoutHelper) this.target).listenerRef.get();
+				if (listener != null) {
+					listener.onTextLayoutChanged();
+					return;
+				}
+				break;
+			}
+
+			case 0: {
+				break;
+			}
+		}
+	}
+
+	@Override
+	public final void onFontRetrieved(final Typeface typeface, final boolean b) {
+		switch (this.kind) {
+			default: {
+				if (!b) {
+					((TextLayoutHelper) this.target).dirty = true;
+					final TextLayoutListener listener = (TextLayoutListener) ((TextLayoutHelper) this.target).listenerRef.get();
+					if (listener != null) {
+						listener.onTextLayoutChanged();
+					}
+					break;
+				}
+				break;
+			}
+
+			case 0: {
+				final Chip chip = (Chip) this.target;
+				CharSequence y;
+				if (chip.chipDrawable.w0) {
+					y = chip.chipDrawable.y;
+				} else {
+					y = chip.getText();
+				}
+				chip.setText(y);
+				chip.requestLayout();
+				chip.invalidate();
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Pair;
+
+/**
+ * Replays one deferred buffer operation on the owner's message sink when run.
+ */
+public final class CallbackTask implements Runnable {
+
+    @SuppressWarnings("rawtypes")
+    public final Pair pair;
+    public final DownloadCallback lazyValue;
+    public final int kind;
+
+    public CallbackTask(DownloadCallback lazy, @SuppressWarnings("rawtypes") Pair pair, int kind) {
+        this.kind = kind;
+        this.lazyValue = lazy;
+        this.pair = pair;
+    }
+
+    @Override
+    public final void run()
+    {
+        // kind 0 adds, 1 removes, and any other value replaces; pair must hold an Integer first
+        // and a MediaBuffer2 second.
+        switch (kind){
+            case 0:
+                ((OwnerHolder) lazyValue.owner).messageSink.addBuffer((Integer)this.pair.first, (MediaBuffer2)this.pair.second);
+                break;
+            case 1:
+                ((OwnerHolder) lazyValue.owner).messageSink.removeBuffer((Integer)this.pair.first, (MediaBuffer2)this.pair.second);
+                break;
+            default:
+                ((OwnerHolder) lazyValue.owner).messageSink.replaceBuffer((Integer)this.pair.first, (MediaBuffer2)this.pair.second);
+                break;
+        }
+    }
+}

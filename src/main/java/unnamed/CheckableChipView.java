@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.Checkable;
+
+public interface CheckableChipView extends Checkable {
+    int getId();
+
+    void setInternalOnCheckedChangeListener(OnCheckedChangeListener onCheckedChangeListener);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Supplies the holder's current value as a ConfigValue.
+ */
+public final class ConfigHolder2 implements Supplier {
+
+    public static final ConfigHolder2 INSTANCE = new ConfigHolder2();
+    public final ValueHolder holder;
+
+    public ConfigHolder2() {
+        ConfigProvider2 provider;
+        provider = new ConfigProvider2();
+        this.holder = new ValueHolder(provider);
+    }
+
+    /** Refresh the config instance. */
+    public static void refresh() {
+        // Only reads the value through get; the result is discarded.
+        INSTANCE.get();
+    }
+
+    /**
+     * Get the config instance.
+     */
+    @Override
+    public final Object get() {
+        Object localB = this.holder.value;
+        ConfigValue localResult = (ConfigValue) localB;
+        return localResult;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface CoroutineContext {
+    Object fold(Object initial, Operation operation);
+
+    ContextElement get(ContextKey key);
+
+    CoroutineContext minusKey(ContextKey key);
+
+    CoroutineContext plus(CoroutineContext context);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DelegatingFrame
+    extends MessageBuilder
+{
+  public final String getFrameId() {
+    return ((StringValueMessage) message).getStringValue();
+  }
+
+  public DelegatingFrame(GeneratedMessageLite message) {
+    super(message);
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.profileinstaller.ProfileInstaller;
+
+public final class DiagnosticsTask implements Runnable {
+    public final int kind;
+    public final ProfileInstaller.DiagnosticsCallback callback;
+    public final int code;
+    public final Object data;
+
+    public DiagnosticsTask(ProfileInstaller.DiagnosticsCallback callback, int code, Object data, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.code = code;
+        this.data = data;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 calls url1. Every other value, including negatives, calls url2 with the same
+        // callback, code and data.
+        switch (this.kind) {
+            case 0:
+                ProfileInstaller.url1(this.callback, this.code, this.data);
+                return;
+            default:
+                ProfileInstaller.url2(this.callback, this.code, this.data);
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+/**
+ * Lifecycle callback that also receives dialog cancel events; subclasses supply onCancel.
+ */
+public abstract class DialogCancelCallback extends LifecycleCallback implements DialogInterface.OnCancelListener {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DismissOnClickListener implements View.OnClickListener {
+    public final StateSource stateHolder;
+    public final SettingsAdapter owner;
+    public final OptionItem item;
+    public final GroupKey key;
+
+    public DismissOnClickListener(SettingsAdapter owner, StateSource stateHolder, GroupKey key, OptionItem item) {
+        this.owner = owner;
+        this.stateHolder = stateHolder;
+        this.key = key;
+        this.item = item;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseStateSource source = (BaseStateSource) this.stateHolder;
+        // The click is ignored unless the source reports 29 as available. The source must then be
+        // a PageState.
+        if (!source.isAvailable(29)) {
+            return;
+        }
+        PageState pageState = (PageState) source;
+        Snapshot snapshot = pageState.getSnapshot();
+        SnapshotBuilder builder = new SnapshotBuilder(snapshot);
+        GroupOverride dismissedBoardItem = new GroupOverride(this.key, Lists.of(this.item.index));
+        // Entries of the override's kind are cleared before the new override is stored under its
+        // key.
+        builder.clearKind(((GroupKey) dismissedBoardItem.key).kind);
+        builder.entries.put(dismissedBoardItem.key, dismissedBoardItem);
+        builder.setKind(this.item.group.key.kind);
+        // The new snapshot is published before the label updates and the window is dismissed.
+        pageState.setSnapshot(new Snapshot(builder));
+        this.owner.setSelectedLabel(this.item.label);
+        this.owner.host.settingsWindow.dismiss();
+    }
+}

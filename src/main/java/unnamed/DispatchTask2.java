@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.Objects;
+
+public final class DispatchTask2 implements Runnable {
+    public final LazyValue holder;
+    public final Times times;
+    public final Pair pair;
+    public final int kind;
+
+    public DispatchTask2(LazyValue lazyValue, Pair pair, Times times, int i) {
+        this.kind = i;
+        this.holder = lazyValue;
+        this.pair = pair;
+        this.times = times;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((OwnerHolder) this.holder.value).sink.accept((Integer) ((Pair) this.pair).first, (MediaPeriodId) ((Pair) this.pair).second, this.times);
+                break;
+            default:
+                ((OwnerHolder) this.holder.value).sink.acceptRemote(((Integer) ((Pair) this.pair).first).intValue(), (MediaPeriodId) Objects.requireNonNull(((Pair) this.pair).second), this.times);
+                break;
+        }
+    }
+}

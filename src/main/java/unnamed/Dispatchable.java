@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond Component.
+ */
+public interface Dispatchable extends Component {}

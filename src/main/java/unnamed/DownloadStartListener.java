@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.webkit.DownloadListener;
+
+import com.welrolia.store.MainActivity;
+
+public final class DownloadStartListener implements DownloadListener {
+
+    public final MainActivity activity;
+
+    public DownloadStartListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.webkit.DownloadListener
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        MainActivity.invokeDownloadFile(this.activity, url, contentDisposition, mimetype);
+    }
+}

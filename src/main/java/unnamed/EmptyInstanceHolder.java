@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collections;
+
+public final class EmptyInstanceHolder {
+     public static volatile EmptyInstanceHolder instance;
+     /**
+      * EMPTY is created once during class initialisation; instance starts as null.
+      */
+     public static final EmptyInstanceHolder EMPTY;
+     static
+     {
+         final EmptyInstanceHolder emptyInstance = new EmptyInstanceHolder();
+         EMPTY = emptyInstance;
+         Collections.emptyMap();
+     }
+}

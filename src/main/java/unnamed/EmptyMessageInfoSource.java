@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so it adds only the MessageInfoSource type.
+ */
+public final class EmptyMessageInfoSource implements MessageInfoSource {}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EventForwarder extends BaseCallback {
+    public final BaseServiceClient client;
+
+    public EventForwarder(BaseServiceClient baseServiceClient, int i) {
+        super(baseServiceClient, i, null);
+        this.client = baseServiceClient;
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        BaseServiceClient baseServiceClient = this.client;
+        baseServiceClient.dispatcher.dispatch(event);
+        System.currentTimeMillis();
+    }
+
+    @Override
+    public final boolean dispatchDefault() {
+        BaseServiceClient baseServiceClient = this.client;
+        baseServiceClient.dispatcher.dispatch(Event.DEFAULT);
+        return true;
+    }
+}

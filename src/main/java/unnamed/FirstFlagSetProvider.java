@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * INSTANCE holds one impl built at class initialization; each new instance builds its own.
+ */
+public final class FirstFlagSetProvider implements Supplier {
+    public static final FirstFlagSetProvider INSTANCE;
+    public final ValueHolder holder;
+
+    static {
+        INSTANCE = new FirstFlagSetProvider();
+    }
+
+    public FirstFlagSetProvider() {
+        FirstFlagSetImpl impl = new FirstFlagSetImpl();
+        holder = new ValueHolder(impl);
+    }
+
+    @Override
+    public final Object get() {
+        return (FirstFlagSet) holder.value;
+    }
+}

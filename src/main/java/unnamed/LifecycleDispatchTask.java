@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class LifecycleDispatchTask extends LifecycleTask {
+
+    public final Activity activity;
+    public final Owner owner;
+    public final int mode;
+
+    public LifecycleDispatchTask(Owner owner, Activity activity, int mode) {
+        super((ActivityDelegate) owner.delegate, true);
+        this.mode = mode;
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        Activity activity1;
+        switch (mode) {
+            case 0: {
+                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).lifecycleCallbacks;
+                Preconditions3.checkNotNull(callbacks);
+                activity1 = activity;
+                callbacks.onActivityResumed(new ActivityWrapper(activity1), keepAlive);
+                return;
+            }
+            case 1: {
+                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).lifecycleCallbacks;
+                Preconditions3.checkNotNull(callbacks);
+                activity1 = activity;
+                callbacks.onActivityStarted(new ActivityWrapper(activity1), keepAlive);
+                return;
+            }
+            case 2: {
+                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).lifecycleCallbacks;
+                Preconditions3.checkNotNull(callbacks);
+                activity1 = activity;
+                callbacks.onActivityStopped(new ActivityWrapper(activity1), keepAlive);
+                return;
+            }
+            case 3: {
+                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).lifecycleCallbacks;
+                Preconditions3.checkNotNull(callbacks);
+                activity1 = activity;
+                callbacks.onActivityPaused(new ActivityWrapper(activity1), keepAlive);
+                return;
+            }
+            default: {
+                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).lifecycleCallbacks;
+                Preconditions3.checkNotNull(callbacks);
+                activity1 = activity;
+                callbacks.onActivityDestroyed(new ActivityWrapper(activity1), keepAlive);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.webkit.ValueCallback;
+
+import com.welrolia.store.MainActivity;
+
+public final class MainActivityCallback implements ValueCallback {
+
+	public final MainActivity activity;
+	public final int callbackId;
+
+	public MainActivityCallback(MainActivity activity, int i) {
+		this.callbackId = i;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onReceiveValue(Object result) {
+    // The WebView result is cast to String; id 0 goes to handleDetectedVideo, every other id to
+    // performRealClickOnVideo2.
+    switch (callbackId) {
+      case 0:
+        MainActivity.handleDetectedVideo(activity, (String)result);
+        return;
+      default:
+        MainActivity.performRealClickOnVideo2(activity, (String)result);
+        return;
+    }
+	}
+}

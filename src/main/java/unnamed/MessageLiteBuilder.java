@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageLiteBuilder extends MessageBuilder {
+    public MessageLiteBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface MessageParser2 {
+    /**
+     * Reads one message from the source; read failures surface as IOException.
+     */
+    Object parse(dm1 source) throws IOException;
+}

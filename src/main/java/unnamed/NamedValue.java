@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NamedValue{
+    public final String name;
+
+    public NamedValue(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class PendingIntentFlags {
+    /**
+     * Zero before API 31, so it can be ORed into flags on any version.
+     */
+    public static final int FLAG_MUTABLE_IF_S;
+
+    static {
+        int flag;
+        if (Build.VERSION.SDK_INT >= 31) {
+            // PendingIntent.FLAG_MUTABLE
+            flag = 33554432;
+        } else {
+            flag = 0;
+        }
+
+        FLAG_MUTABLE_IF_S = flag;
+    }
+}

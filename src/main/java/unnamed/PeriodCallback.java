@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PeriodCallback extends LoaderCallback {
+    void onPrepared(MediaPeriod mediaPeriod);
+}

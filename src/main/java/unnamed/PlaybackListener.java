@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PlaybackListener implements ResultCallback {
+    public final OwnerHolder ownerHolder;
+
+    public PlaybackListener(OwnerHolder ownerHolder) {
+        this.ownerHolder = ownerHolder;
+    }
+
+    @Override
+    public final void onEvents(PlaybackSession player, ListenerEvents events) {
+        ownerHolder.owner.handler.sendEmptyMessage(22);
+    }
+}

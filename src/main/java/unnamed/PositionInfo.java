@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PositionInfo {
+    public long length;
+    public long position;
+    public boolean isFinished;
+}

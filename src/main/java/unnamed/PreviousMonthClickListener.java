@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.Calendar;
+
+public final class PreviousMonthClickListener implements View.OnClickListener {
+    public final CalendarAdapter adapter;
+    public final com.google.android.material.datepicker.web3 picker;
+
+    public PreviousMonthClickListener(CalendarAdapter adapter, com.google.android.material.datepicker.web3 picker) {
+        this.adapter = adapter;
+        this.picker = picker;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CalendarAdapter adapter = this.adapter;
+        int currentPosition = ((LinearLayoutManager) adapter.recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+        // Steps back one page from the last visible position; at position 0 nothing happens.
+        int target = currentPosition - 1;
+        if (target >= 0) {
+            Calendar calendar = CalendarUtils.getCalendar(picker.url1.encrypt3.encrypt3);
+            // Field 2 is Calendar.MONTH, so target months are added to the base calendar; for
+            // example, a target of 3 gives three months later.
+            calendar.add(2, target);
+            adapter.setMonth(new CalendarMonth(calendar));
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class ProtoMessage extends
+        LiteMessage {
+    private static final ProtoMessage DEFAULT_INSTANCE;
+    private static volatile LiteParser PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new ProtoMessage();
+        makeImmutable(ProtoMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private int bitField0;
+    private String value;
+    private int count;
+    private boolean enabled;
+    private boolean active;
+
+    public ProtoMessage() {
+        super();
+        value = "";
+    }
+
+    public static void setValue(ProtoMessage message, String value) {
+        message.getClass();
+        value.getClass();
+        message.bitField0 |= 1;
+        message.value = value;
+    }
+
+    public final boolean hasFirst() {
+        return (bitField0 & 2) != 0;
+    }
+
+    public final boolean hasSecond() {
+        return (bitField0 & 4) != 0;
+    }
+
+    public final int getCount() {
+        return count;
+    }
+
+    public final boolean hasThird() {
+        return (bitField0 & 8) != 0;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final boolean isActive() {
+        return active;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        switch (LiteMethodMap.ordinals[i - 1]) {
+            case 1:
+                return new ProtoMessage();
+            case 2:
+                return new DelegatingFrame(DEFAULT_INSTANCE);
+            case 3:
+                Object[] objects = {"", "", "", "", ""};
+                ProtoMessage defaultInstance = DEFAULT_INSTANCE;
+                return new LiteMessageInfo(defaultInstance, "", objects);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                LiteParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultLiteParser();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

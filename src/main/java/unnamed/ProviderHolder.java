@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ProviderHolder implements Supplier {
+
+    public static final ProviderHolder instance = new ProviderHolder();
+    public final ValueHolder valueHolder;
+
+    public ProviderHolder() {
+        FlagProviderFive flag;
+        flag = new FlagProviderFive();
+        this.valueHolder = new ValueHolder(flag);
+
+    }
+
+    public static void provide() {
+        instance.get();
+    }
+
+    @Override
+    public final Object get() {
+        // Eagerly built singleton; the cast means a held value that is not Flags throws
+        // ClassCastException.
+        return (Flags) this.valueHolder.value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder for BaseMessage; adds nothing beyond the MessageBuilder constructor.
+ */
+public final class ProxyState extends MessageBuilder {
+    public ProxyState(BaseMessage message) {
+        super(message);
+    }
+}

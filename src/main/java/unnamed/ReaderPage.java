@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class ReaderPage extends ReaderBase {
+
+	public ReaderPage(Controller controller) {
+		super(controller);
+	}
+
+	@Override
+	public final void release() {
+		Loader loader = ((Controller) controller).loader;
+		Controller.detachLoader(loader);
+		loader.cancel();
+	}
+
+	public final EventManager getIndex() {
+		EventManager eventManager = ((Controller) controller).eventManager;
+		Controller.checkNotNull(eventManager);
+		return eventManager;
+	}
+
+	public final PageRenderer getRenderer() {
+		PageRenderer pageRenderer = ((Controller) controller).pageRenderer;
+		Controller.checkNotNull(pageRenderer);
+		return pageRenderer;
+	}
+
+	public final RefreshController getLayout() {
+		RefreshController refreshController = ((Controller) controller).refreshController;
+		Controller.checkNotNull(refreshController);
+		return refreshController;
+	}
+}

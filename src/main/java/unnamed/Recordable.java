@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to BaseContract.
+ */
+public interface Recordable extends BaseContract {
+}

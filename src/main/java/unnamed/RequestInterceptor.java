@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.Arrays;
+
+public final class RequestInterceptor implements ResultTransform, MessageParser2 {
+    public final Object first;
+    public final Object second;
+    public final boolean enabled;
+
+    public RequestInterceptor(Object activity, Object user, boolean enabled) {
+        this.first = activity;
+        this.second = user;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object transform(BundleResult bundleResult) {
+        Context context = (Context) first;
+        Intent intent = (Intent) second;
+        // Forwarding happens only when the platform is available and the result code is 402;
+        // otherwise the result passes through unchanged.
+        if (Platform.isAvailable()) {
+            int resultCode = ((Integer) bundleResult.getValue()).intValue();
+            if (resultCode == 402) {
+                boolean flag = enabled;
+                Subject redirectingFuture = IntentHelper.forward(context, intent, flag);
+                ResultCallback successCallback = new ResultCallback(0);
+                ErrorCallback errorFunction = new ErrorCallback(8);
+                // Runs the success and error callbacks after the forwarded request.
+                return redirectingFuture.continueWith(successCallback, errorFunction);
+            }
+        }
+        return bundleResult;
+    }
+
+    @Override
+    public LogTag createTasks(int mediaPeriodId, TimelineInfo positionUs, int[] readChunkSize) {
+        RequestOwner owner = (RequestOwner) this.first;
+        RequestFactory mediaPeriod = (RequestFactory) this.second;
+        Domain trackType = RequestOwner.defaultDomain;
+        // Throws NullPointerException if the owner is null.
+        owner.getClass();
+        Proxy mediaSourceList = new Proxy(owner);
+        DefaultSetting builder = Defaults.INSTANCE;
+        Helpers.checkNonNegative(4, "initialCapacity");
+        Object[] objectArray = new Object[4];
+        int index = 0;
+        int successCount = 0;
+        TimelineInfo info;
+        // readChunkSize needs at least info.length entries, or the loop throws
+        // ArrayIndexOutOfBoundsException.
+        for (info = positionUs; index < info.length; info = info) {
+            int _mediaPeriodId = mediaPeriodId;
+            RequestTask task = new RequestTask(_mediaPeriodId, info, index, mediaPeriod, readChunkSize[index], enabled, mediaSourceList);
+            int newSize = successCount + 1;
+            int currentCapacity = objectArray.length;
+            // Grow the array once a new task no longer fits in it; the first four tasks fit
+            // without copying.
+            if (currentCapacity < newSize) {
+                int newCapacity = ArrayGrowth.expandedCapacity(currentCapacity, newSize);
+                objectArray = Arrays.copyOf(objectArray, newCapacity);
+            } else if (false) {
+                objectArray = (Object[]) objectArray.clone();
+            }
+            objectArray[successCount] = task;
+            successCount += 1;
+            index += 1;
+            mediaPeriodId = _mediaPeriodId;
+        }
+        // successCount equals the number of tasks, so only that many leading slots are filled.
+        LogTag immutableList = Defaults.asList(successCount, objectArray);
+        return immutableList;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * String-keyed store of Resource values that can be checked, read and written.
+ */
+public interface ResourceCache {
+    boolean contains(String key);
+    Resource get(String key);
+    void put(String key, Resource resource);
+}

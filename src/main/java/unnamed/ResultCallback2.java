@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultCallback2
+{
+    /**
+     * Receives the task itself, so the implementation can check its outcome.
+     */
+    void onResult(final TaskCompletionSource task);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SharedSupplier implements Supplier {
+    /**
+     * One shared instance wraps a single dispatcher created at construction.
+     */
+    public static final SharedSupplier INSTANCE = new SharedSupplier();
+
+    public final ValueHolder holder;
+
+    public SharedSupplier() {
+        DefaultEventDispatcher sharedEventDispatcher = new DefaultEventDispatcher();
+        holder = new ValueHolder(sharedEventDispatcher);
+    }
+
+    @Override
+    public final Object get() {
+        // Always returns the holder's current value cast to EventDispatcher.
+        return (EventDispatcher) holder.value;
+    }
+}

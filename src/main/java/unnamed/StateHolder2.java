@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Supplies the holder's current value as a State; any other type throws ClassCastException.
+ */
+public final class StateHolder2 implements Supplier {
+
+    public static final StateHolder2 INSTANCE = new StateHolder2();
+    public final ValueHolder holder;
+
+    public StateHolder2() {
+        StateProvider provider;
+        provider = new StateProvider();
+        this.holder = new ValueHolder(provider);
+    }
+
+    /**
+     * Get the config instance.
+     */
+    @Override
+    public final Object get() {
+        Object localB = this.holder.value;
+        State localResult = (State) localB;
+        return localResult;
+    }
+}

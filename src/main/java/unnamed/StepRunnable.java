@@ -1,0 +1,159 @@
+package unnamed;
+
+public final class StepRunnable implements Runnable {
+    public final SessionHolder holder;
+    // Selects which event run() dispatches.
+    public final int step;
+
+    @Override
+    public final void run() {
+        switch (step) {
+            case 0: {
+                SurfaceCallbacks surfaceCallbacks =
+                        holder.surface;
+                int part = AudioUtils.sessionCode;
+                CodecSession codecSession =
+                        surfaceCallbacks.engine.session;
+                MediaBuffer2 state =
+                        (MediaBuffer2) codecSession.state.value;
+
+                CommandWrapper command =
+                        new CommandWrapper(0);
+
+                codecSession.dispatch(
+                        codecSession.wrapBuffer(state),
+                        1018,
+                        command);
+            }
+            break;
+
+            case 1: {
+                SurfaceCallbacks surfaceCallbacks =
+                        holder.surface;
+                int part = AudioUtils.sessionCode;
+                CodecSession codecSession =
+                        surfaceCallbacks.engine.session;
+
+                CommandWrapper command =
+                        new CommandWrapper(12);
+
+                codecSession.dispatch(
+                        codecSession.wrapCurrent(),
+                        1019,
+                        command);
+            }
+            break;
+
+            case 2: {
+                SurfaceCallbacks surfaceCallbacks =
+                        holder.surface;
+                int part = AudioUtils.sessionCode;
+                CodecSession codecSession =
+                        surfaceCallbacks.engine.session;
+
+                CommandWrapper command =
+                        new CommandWrapper(22);
+
+                codecSession.dispatch(
+                        codecSession.wrapCurrent(),
+                        1030,
+                        command);
+            }
+            break;
+
+            case 3: {
+                SurfaceCallbacks surfaceCallbacks =
+                        holder.surface;
+                int part = AudioUtils.sessionCode;
+                CodecSession codecSession =
+                        surfaceCallbacks.engine.session;
+
+                CallbackWrapper callback =
+                        new CallbackWrapper(21);
+
+                codecSession.dispatch(
+                        codecSession.wrapCurrent(),
+                        1016,
+                        callback);
+            }
+            break;
+
+            case 4: {
+                SurfaceCallbacks surfaceCallbacks =
+                        holder.surface;
+                int part = AudioUtils.sessionCode;
+                CodecSession codecSession =
+                        surfaceCallbacks.engine.session;
+
+                CallbackWrapper callback =
+                        new CallbackWrapper(19);
+
+                codecSession.dispatch(
+                        codecSession.wrapCurrent(),
+                        1015,
+                        callback);
+            }
+            break;
+
+            case 5: {
+                SurfaceCallbacks surfaceCallbacks =
+                        holder.surface;
+                int part = AudioUtils.sessionCode;
+                CodecSession codecSession =
+                        surfaceCallbacks.engine.session;
+
+                CallbackWrapper callback =
+                        new CallbackWrapper(18);
+
+                codecSession.dispatch(
+                        codecSession.wrapCurrent(),
+                        1017,
+                        callback);
+            }
+            break;
+
+            default: {
+                SurfaceCallbacks surfaceCallbacks =
+                        holder.surface;
+                int part = AudioUtils.sessionCode;
+                CodecSession codecSession =
+                        surfaceCallbacks.engine.session;
+                MediaBuffer2 state =
+                        (MediaBuffer2) codecSession.state.value;
+
+                CommandWrapper command =
+                        new CommandWrapper(5);
+
+                codecSession.dispatch(
+                        codecSession.wrapBuffer(state),
+                        1021,
+                        command);
+            }
+        }
+    }
+
+    public StepRunnable(SessionHolder holder, int count, long time) {
+        step = 0;
+        this.holder = holder;
+    }
+
+    public StepRunnable(SessionHolder holder, long time, int count) {
+        step = 6;
+        this.holder = holder;
+    }
+
+    public StepRunnable(SessionHolder holder, FormatInfo format, ReuseInfo reuse) {
+        step = 5;
+        this.holder = holder;
+    }
+
+    public StepRunnable(SessionHolder holder, Object arg, int step) {
+        this.step = step;
+        this.holder = holder;
+    }
+
+    public StepRunnable(SessionHolder holder, String name, long first, long second) {
+        step = 3;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.TextUtils;
+
+import java.util.Arrays;
+
+public final class SubtitleCue implements Bundleable {
+    /**
+     * Arguments follow the constructor order, not the field order: the tenth is edgeColor, and the
+     * last three are backgroundColor, edgeType and edgeSize. Most float fields get
+     * -Float.MAX_VALUE and most int fields Integer.MIN_VALUE. Text is the empty string, not null,
+     * so the constructor's text-or-bitmap check passes.
+     */
+    public static final SubtitleCue EMPTY = new SubtitleCue("", (Layout.Alignment) null, (Layout.Alignment) null, (Bitmap) null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, 0.0f);
+
+    static {
+        // read only; the value is unused
+        int level = PlatformInfo.LEVEL;
+    }
+
+    /**
+     * Bundle keys are field indices in base 36. Indices 0 to 9 stay digits, 10 becomes "a" and 16
+     * becomes "g".
+     */
+    public static final String FIELD_0 = Integer.toString(0, 36);
+    public static final String FIELD_1 = Integer.toString(1, 36);
+    public static final String FIELD_10 = Integer.toString(10, 36);
+    public static final String FIELD_11 = Integer.toString(11, 36);
+    public static final String FIELD_12 = Integer.toString(12, 36);
+    public static final String FIELD_13 = Integer.toString(13, 36);
+    public static final String FIELD_14 = Integer.toString(14, 36);
+    public static final String FIELD_15 = Integer.toString(15, 36);
+    public static final String FIELD_16 = Integer.toString(16, 36);
+    public static final String FIELD_2 = Integer.toString(2, 36);
+    public static final String FIELD_3 = Integer.toString(3, 36);
+    public static final String FIELD_4 = Integer.toString(4, 36);
+    public static final String FIELD_5 = Integer.toString(5, 36);
+    public static final String FIELD_6 = Integer.toString(6, 36);
+    public static final String FIELD_7 = Integer.toString(7, 36);
+    public static final String FIELD_8 = Integer.toString(8, 36);
+    public static final String FIELD_9 = Integer.toString(9, 36);
+    public static final CallbackWrapper BUNDLER = new CallbackWrapper(5);
+    public final int backgroundColor;
+    public final Bitmap bitmap;
+    public final int edgeColor;
+    public final float edgeSize;
+    public final int edgeType;
+    public final float line;
+    public final int lineAnchor;
+    public final int lineType;
+    public final Layout.Alignment multiRowAlignment;
+    public final float position;
+    public final int positionAnchor;
+    public final float size;
+    public final CharSequence text;
+    public final Layout.Alignment textAlignment;
+    public final float verticalLine;
+    public final float verticalPosition;
+    public final boolean windowColorSet;
+
+    /**
+     * Exactly one of text and bitmap must be non-null. Parameter order differs from field order,
+     * so match arguments by position with care.
+     */
+    public SubtitleCue(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor, int edgeColor, float verticalLine, float size, float verticalPosition, boolean windowColorSet, int backgroundColor, int edgeType, float edgeSize) {
+        if (text == null) {
+            // throws when there is neither text nor a bitmap
+            bitmap.getClass();
+        } else {
+            // Text together with a bitmap is rejected.
+            Preconditions.checkArgument(bitmap == null);
+        }
+        // Styled text is kept as a SpannedString and other text as a String, so the cue never
+        // holds the caller's mutable CharSequence.
+        if (text instanceof Spanned) {
+            this.text = SpannedString.valueOf(text);
+        } else if (text != null) {
+            this.text = text.toString();
+        } else {
+            this.text = null;
+        }
+        this.textAlignment = textAlignment;
+        this.multiRowAlignment = multiRowAlignment;
+        this.bitmap = bitmap;
+        this.line = line;
+        this.lineType = lineType;
+        this.lineAnchor = lineAnchor;
+        this.position = position;
+        this.positionAnchor = positionAnchor;
+        this.size = size;
+        this.verticalPosition = verticalPosition;
+        this.windowColorSet = windowColorSet;
+        this.backgroundColor = backgroundColor;
+        this.edgeType = edgeType;
+        this.edgeSize = edgeSize;
+        this.edgeColor = edgeColor;
+        this.verticalLine = verticalLine;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || SubtitleCue.class != obj.getClass()) {
+            return false;
+        }
+        SubtitleCue subtitleCue = (SubtitleCue) obj;
+        // Text is compared by characters only, so cues that differ only in spans are equal.
+        // Bitmaps are compared by pixels with sameAs, not by reference. Float fields are compared
+        // with ==.
+        return TextUtils.equals(this.text, subtitleCue.text) && this.textAlignment == subtitleCue.textAlignment && this.multiRowAlignment == subtitleCue.multiRowAlignment && (this.bitmap == null ? subtitleCue.bitmap == null : subtitleCue.bitmap != null && this.bitmap.sameAs(subtitleCue.bitmap)) && this.line == subtitleCue.line && this.lineType == subtitleCue.lineType && this.lineAnchor == subtitleCue.lineAnchor && this.position == subtitleCue.position && this.positionAnchor == subtitleCue.positionAnchor && this.size == subtitleCue.size && this.verticalPosition == subtitleCue.verticalPosition && this.windowColorSet == subtitleCue.windowColorSet && this.backgroundColor == subtitleCue.backgroundColor && this.edgeColor == subtitleCue.edgeColor && this.verticalLine == subtitleCue.verticalLine && this.edgeType == subtitleCue.edgeType && this.edgeSize == subtitleCue.edgeSize;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Covers the same seventeen fields as equals, so a new field must go into both.
+        return Arrays.hashCode(new Object[]{this.text, this.textAlignment, this.multiRowAlignment, this.bitmap, Float.valueOf(this.line), Integer.valueOf(this.lineType), Integer.valueOf(this.lineAnchor), Float.valueOf(this.position), Integer.valueOf(this.positionAnchor), Float.valueOf(this.size), Float.valueOf(this.verticalPosition), Boolean.valueOf(this.windowColorSet), Integer.valueOf(this.backgroundColor), Integer.valueOf(this.edgeColor), Float.valueOf(this.verticalLine), Integer.valueOf(this.edgeType), Float.valueOf(this.edgeSize)});
+    }
+
+    /**
+     * Copies every field. A field left out here is lost when a cue is rebuilt through the builder.
+     */
+    public final CueBuilder toBuilder() {
+        CueBuilder builder = new CueBuilder(0);
+        builder.text = this.text;
+        builder.bitmap = this.bitmap;
+        builder.textAlignment = this.textAlignment;
+        builder.multiRowAlignment = this.multiRowAlignment;
+        builder.line = this.line;
+        builder.lineType = this.lineType;
+        builder.lineAnchor = this.lineAnchor;
+        builder.position = this.position;
+        builder.positionAnchor = this.positionAnchor;
+        builder.edgeColor = this.edgeColor;
+        builder.edgeSize = this.edgeSize;
+        builder.size = this.size;
+        builder.verticalPosition = this.verticalPosition;
+        builder.windowColorSet = this.windowColorSet;
+        builder.backgroundColor = this.backgroundColor;
+        builder.edgeType = this.edgeType;
+        builder.verticalLine = this.verticalLine;
+        return builder;
+    }
+}

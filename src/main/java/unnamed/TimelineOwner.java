@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimelineOwner {
+    Object getUid();
+
+    ListenerEvents getEvents();
+}

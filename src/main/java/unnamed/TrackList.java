@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A List that also offers indexed lookup, copies and listener registration.
+ */
+public interface TrackList extends List {
+    Object getItem(final int index);
+
+    TrackList copy();
+
+    void addListener(final ListenerCallback listener);
+
+    List copyAsList();
+}

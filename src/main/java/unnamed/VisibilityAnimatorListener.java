@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/**
+ * Mode 0 toggles a View's visibility, and mode 1 sets a value on the url2 helper. Each constructor
+ * fixes its mode.
+ */
+public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
+    public final int mode;
+    public final Object target;
+    public final boolean visible;
+
+    public VisibilityAnimatorListener(View view, boolean z) {
+        super();
+        this.mode = 0;
+        this.visible = z;
+        this.target = view;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        switch (this.mode) {
+            case 0:
+                // The view stays visible through a hide animation and becomes INVISIBLE (4) only
+                // at the end, so it keeps its layout space.
+                if (!this.visible) {
+                    ((View) this.target).setVisibility(4);
+                    return;
+                }
+                return;
+            default:
+                com.google.android.material.search.url2 helper = (com.google.android.material.search.url2) this.target;
+                com.google.android.material.search.url2.url1(helper, this.visible ? 1.0f : 0.0f);
+                // After the final value is set, the clip bounds and corner radius are reset.
+                helper.web3.resetClipBoundsAndCornerRadius();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        switch (this.mode) {
+            case 0:
+                // A view being shown becomes VISIBLE (0) at the start so the animation can be
+                // seen.
+                if (this.visible) {
+                    ((View) this.target).setVisibility(0);
+                    return;
+                }
+                return;
+            default:
+                // The start value is the opposite of the end value: 0 then 1 when showing, 1 then
+                // 0 when hiding.
+                com.google.android.material.search.url2.url1((com.google.android.material.search.url2) this.target, this.visible ? 0.0f : 1.0f);
+                return;
+        }
+    }
+
+    public VisibilityAnimatorListener(com.google.android.material.search.url2 helper, boolean z) {
+        super();
+        this.mode = 1;
+        this.target = helper;
+        this.visible = z;
+    }
+}

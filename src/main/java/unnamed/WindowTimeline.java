@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class WindowTimeline extends ForwardingDelegate {
+    public final MediaItemState state;
+
+    public WindowTimeline(ListenerEvents timeline) {
+        super(timeline);
+        state = new MediaItemState();
+    }
+
+    @Override
+    public final Period getPeriod(int index, Period period, boolean setIds) {
+        ListenerEvents wrapped = timeline;
+        Period period2 = wrapped.getPeriod(index, period, setIds);
+        // Periods of a live window are reset from the passed period's fields with no ad groups and
+        // a final true. Other periods are only marked as placeholders.
+        if (wrapped.getWindow(period2.windowIndex, state, 0L).isLive()) {
+            period2.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, AdGroupState.NONE, true);
+            return period2;
+        }
+        period2.isPlaceholder = true;
+        return period2;
+    }
+}
