@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Measures transfer speed for ConnectionMetrics listeners. The count field always equals the list
- * size, because only addListener adds entries.
+ * size, because only addTransferListener adds entries.
  */
 public abstract class AbstractSpeedMeter implements TransferListener {
     public int count;
@@ -46,7 +46,7 @@ public abstract class AbstractSpeedMeter implements TransferListener {
     }
 
     @Override
-    public final void addListener(TransferCallback listener) {
+    public final void addTransferListener(TransferCallback listener) {
         listener.getClass();
         // Duplicates are ignored, so a listener is never counted twice.
         if (!this.listeners.contains(listener)) {

@@ -33,7 +33,7 @@ public final class EasingTimeline implements SeekMapping {
     public final SeekRange getSeekPoints(long target) {
         // The target is mapped first, then interpolated from the span 0..duration onto
         // startValue..endValue, using range.
-        long mappedTime = this.mapper.mapTime(target);
+        long mappedTime = this.mapper.map(target);
         long endValue = this.endValue;
         long range = this.range;
         long position = ProgressInterpolator.interpolate(mappedTime, 0L, this.duration, this.startValue, endValue, range);

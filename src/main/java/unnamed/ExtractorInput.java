@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.EOFException;
+
 /**
  * readOptionally and readFullyOptionally take the offset before the buffer, unlike peek and
  * readFully.
@@ -21,7 +23,7 @@ public interface ExtractorInput extends InputReader {
 
     boolean readFullyOptionally(int offset, byte[] buffer, int length, boolean allowEndOfInput);
 
-    boolean readOptionally(int offset, byte[] buffer, int length, boolean allowEndOfInput);
+    boolean readOptionally(int offset, byte[] buffer, int length, boolean allowEndOfInput) throws EOFException;
 
     void resetPeekPosition();
 

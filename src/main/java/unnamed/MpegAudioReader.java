@@ -120,7 +120,7 @@ public final class MpegAudioReader implements StreamListener {
 
                             FormatBuilder builder = new FormatBuilder();
                             builder.id = this.formatId;
-                            builder.mimeType = (String) frameHeader.mimeType;
+                            builder.sampleMimeType = (String) frameHeader.mimeType;
                             builder.maxInputSize = 4096;
                             builder.channelCount = frameHeader.channels;
                             builder.sampleRate = frameHeader.sampleRate;

@@ -6,11 +6,11 @@ public interface StreamListener {
      */
     void seek(int i, long j);
 
-    void flush();
+    void reset();
 
-    void init(ExtractorOutput output, TrackIdSource idSource);
+    void init(ExtractorOutput output, TrackIdGenerator idGenerator);
 
     void consume(ByteSource data) throws ParserException;
 
-    void end();
+    void packetFinished();
 }

@@ -136,14 +136,14 @@ public final class SubtitleCue implements Bundleable {
         builder.lineAnchor = this.lineAnchor;
         builder.position = this.position;
         builder.positionAnchor = this.positionAnchor;
-        builder.edgeColor = this.edgeColor;
-        builder.edgeSize = this.edgeSize;
+        builder.textSizeType = this.edgeColor;
+        builder.lineSize = this.edgeSize;
         builder.size = this.size;
-        builder.verticalPosition = this.verticalPosition;
+        builder.textOffset = this.verticalPosition;
         builder.windowColorSet = this.windowColorSet;
         builder.backgroundColor = this.backgroundColor;
-        builder.edgeType = this.edgeType;
-        builder.verticalLine = this.verticalLine;
+        builder.windowColor = this.edgeType;
+        builder.textSize = this.verticalLine;
         return builder;
     }
 }

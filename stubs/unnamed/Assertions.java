@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's Assertions (renamed): checks that throw when a condition fails.
+package unnamed;
+
+public final class Assertions {
+    public static void checkArgument(boolean expression) {
+        Preconditions2.checkArgument(expression);
+    }
+}

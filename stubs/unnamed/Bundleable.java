@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Bundleable (renamed).
+package unnamed;
+
+public interface Bundleable {
+}

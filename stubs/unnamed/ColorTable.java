@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's CEA-608 colour table (renamed): the seven caption colours in code order.
+package unnamed;
+
+import android.graphics.Color;
+
+public final class ColorTable {
+    public static final int[] COLORS = {Color.WHITE, Color.GREEN, Color.BLUE, Color.CYAN, Color.RED, Color.YELLOW, Color.MAGENTA};
+}

@@ -1,0 +1,7 @@
+// Stand-in for one of ExoPlayer's data source IOExceptions (renamed).
+package unnamed;
+
+import java.io.IOException;
+
+public class ContentException extends IOException {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's ExtractorOutput (renamed).
+package unnamed;
+
+public interface ExtractorOutput {
+    TrackOutput track(int id, int type);
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's FormatHolder (renamed): holds the format a reader hands on.
+package unnamed;
+
+public final class FormatHolder {
+    public Format format;
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DataReader (renamed).
+package unnamed;
+
+public interface InputReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's RendererCapabilities (renamed).
+package unnamed;
+
+public interface RendererCapabilities {
+}

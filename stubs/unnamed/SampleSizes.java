@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's mp4 SampleSizeBox (renamed).
+package unnamed;
+
+public interface SampleSizes {
+    int getFixedSampleSize();
+
+    int getSampleCount();
+
+    int readNextSampleSize();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's SeekMap interface under its second renamed name.
+package unnamed;
+
+public interface SeekMapCallback extends SeekMapping {
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's SeekMap interface (renamed).
+package unnamed;
+
+public interface SeekMapping {
+    long getDurationUs();
+
+    boolean isSeekable();
+
+    SeekRange getSeekPoints(long timeUs);
+}

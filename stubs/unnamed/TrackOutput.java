@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's TrackOutput (renamed): receives a track's format and samples.
+package unnamed;
+
+public interface TrackOutput extends SampleOutput {
+    void format(Format format);
+}
