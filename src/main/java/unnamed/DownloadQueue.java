@@ -71,7 +71,7 @@ public final class DownloadQueue {
 
             if (downloadQueue.listener != null) {
                 if (success) {
-                    downloadQueue.listener.activity.runOnUiThread(new SwitchRunnable(1));
+                    downloadQueue.listener.activity.runOnUiThread(new SwitchRunnable(1, downloadQueue.listener, request.fileName));
                 } else {
                     String displayName = request.fileName;
                     downloadQueue.listener.activity.runOnUiThread(new TaskRunnable(
@@ -139,17 +139,17 @@ public final class DownloadQueue {
 
         String downloadUrl = request.url;
         String fileName = request.fileName;
-        if (downloader.downloading) {
+        if (downloader.running) {
             android.util.Log.w("FileDownloader", "Download already in progress");
         } else {
             downloader.url = downloadUrl;
             downloader.fileName = fileName;
             downloader.callback = downloadCallback;
-            downloader.downloading = true;
+            downloader.running = true;
             downloader.paused = false;
-            downloader.downloadCancelled.set(false);
+            downloader.cancelled.set(false);
             downloader.downloadedBytes.set(0L);
-            downloader.downloadStartTime = System.currentTimeMillis();
+            downloader.startTime = System.currentTimeMillis();
             downloader.retryCount = 0;
 
             // API 29 and up writes through MediaStore; older versions write straight into the
@@ -185,8 +185,8 @@ public final class DownloadQueue {
                     android.util.Log.e("FileDownloader", "❌ Error creating MediaStore file: " + e.getMessage(), e);
                 }
                 // mediaUri stays null when insert returns null or throws.
-                downloader.mediaUri = createdUri;
-                downloader.targetFile = null;
+                downloader.uri = createdUri;
+                downloader.outputFile = null;
                 android.util.Log.d("FileDownloader", "Using MediaStore for download (Android 10+): " + fileName);
             } else {
                 java.io.File downloadsDir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
@@ -218,16 +218,16 @@ public final class DownloadQueue {
                         uniqueFile = new java.io.File(downloadsDir, finalName);
                     }
                 }
-                downloader.targetFile = uniqueFile;
-                downloader.mediaUri = null;
+                downloader.outputFile = uniqueFile;
+                downloader.uri = null;
                 android.util.Log.d("FileDownloader", "Using traditional file system for download: " + fileName);
             }
 
             long existingBytes = 0L;
             // Only the file path can pick up existing bytes; MediaStore downloads always start
             // from 0.
-            if (!downloader.useMediaStore && downloader.targetFile.exists()) {
-                existingBytes = downloader.targetFile.length();
+            if (!downloader.useMediaStore && downloader.outputFile.exists()) {
+                existingBytes = downloader.outputFile.length();
                 downloader.downloadedBytes.set(existingBytes);
                 android.util.Log.d("FileDownloader", "Resuming traditional download from byte: " + existingBytes);
             }
@@ -266,7 +266,7 @@ public final class DownloadQueue {
 
             android.content.IntentFilter intentFilter = new android.content.IntentFilter(action);
             if (Build.VERSION.SDK_INT >= 33) {
-                AndroidCompat.registerReceiverCompat(context, receiver, intentFilter);
+                AndroidCompat.registerReceiverNotExported(context, receiver, intentFilter);
             } else {
                 context.registerReceiver(receiver, intentFilter);
             }
@@ -291,6 +291,24 @@ public final class DownloadQueue {
         }
     }
 
+    public final synchronized int getActiveCount() {
+        return activeCount;
+    }
+
+    public final synchronized int size() {
+        return getTotalCount();
+    }
+
+    /** The last byte counts of every running download. */
+    public final synchronized java.util.ArrayList getChunks() {
+        java.util.ArrayList chunks = new java.util.ArrayList();
+        for (Object value : activeDownloaders.values()) {
+            FileDownloader downloader = (FileDownloader) value;
+            chunks.add(new DownloadChunk(downloader.url, downloader.downloadedBytes.get(), downloader.totalBytes));
+        }
+        return chunks;
+    }
+
     public final synchronized int getTotalCount() {
         // Counts waiting and running together: 3 queued plus 2 running gives 5.
         return pendingQueue.size() + activeCount;
@@ -307,7 +325,7 @@ public final class DownloadQueue {
             java.util.Map.Entry entry = (java.util.Map.Entry) iterator.next();
             String fileName = (String) entry.getKey();
             FileDownloader downloader = (FileDownloader) entry.getValue();
-            if (downloader != null && downloader.downloading) {
+            if (downloader != null && downloader.running) {
                 downloads.add(new ActiveDownloadInfo(fileName, downloader));
             }
         }
@@ -318,7 +336,7 @@ public final class DownloadQueue {
      * A null URL or file name skips that duplicate check. A duplicate is only logged and dropped,
      * and the caller is not notified.
      */
-    public final synchronized void enqueue(String url, String fileName, DownloadCallback callback) {
+    public final synchronized void enqueue(String url, String fileName, FileDownloadCallback callback) {
         if (url != null) {
             boolean urlExists = pendingUrls.contains(url) || activeUrls.contains(url);
             if (urlExists) {

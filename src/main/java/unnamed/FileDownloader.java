@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -52,7 +54,7 @@ public class FileDownloader {
     public File   outputFile;   // used when useMediaStore=false
     public Uri    uri;          // used when useMediaStore=true
     public String fileName;
-    public DownloadCallback callback;
+    public FileDownloadCallback callback;
     public DownloadRequest request;
     public volatile boolean running   = false;
     public volatile boolean paused    = false;
@@ -68,6 +70,7 @@ public class FileDownloader {
     public final long baseRetryDelayMs;
     public boolean useMediaStore = false;
     public boolean finished;
+    public BroadcastReceiver networkReceiver;
 
     // ── Resumption state ──────────────────────────────────────────────────────
     public long totalBytes      = 0;
@@ -96,7 +99,7 @@ public class FileDownloader {
         // Notification channels exist only on API 26 and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = AndroidCompat.createDownloadChannel();
-            AndroidCompat.configureChannel(channel);
+            AndroidCompat.setDownloadChannelDescription(channel);
             notificationManager.createNotificationChannel(channel);
         }
     }
@@ -258,6 +261,9 @@ public class FileDownloader {
             } catch (Exception e) {
                 Log.e(TAG, "MediaStore download failed, falling back to traditional method: " + e.getMessage());
                 useMediaStore = false;
+                if (outputFile == null) {
+                    outputFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
+                }
             }
         }
         downloadViaHttp(startFrom);
@@ -679,6 +685,17 @@ public class FileDownloader {
             // This runs for every outcome, including a scheduled retry. Because pause() and
             // cancel() require running, neither has any effect while a retry delay is pending.
             running = false;
+        }
+    }
+
+    public final void unregisterNetworkReceiver() {
+        if (networkReceiver != null) {
+            try {
+                context.unregisterReceiver(networkReceiver);
+            } catch (IllegalArgumentException e) {
+                Log.w(TAG, "Network receiver was not registered");
+            }
+            networkReceiver = null;
         }
     }
 

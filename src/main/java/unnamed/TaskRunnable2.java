@@ -68,12 +68,12 @@ public final class TaskRunnable2 implements Runnable {
                 final CircularProgressView view = (CircularProgressView) payload;
                 // Only this branch re-posts the runnable, so the loop runs only while progress is
                 // -1. The first frame that sees another value ends it.
-                if (CircularProgressView.getProgress(view) == -1) {
+                if (CircularProgressView.progressOf(view) == -1) {
                     Log.d("CircularProgressView", "\ud83c\udfac Animation frame - calling invalidate()");
                     view.invalidate();
                     // Re-posting itself every 50 ms gives about 20 invalidations per second (1000
                     // / 50).
-                    CircularProgressView.getAnimationHandler(view).postDelayed(this, 50L);
+                    CircularProgressView.indeterminateHandlerOf(view).postDelayed(this, 50L);
                 }
                 else {
                     Log.d("CircularProgressView", "\ud83c\udfac Animation stopped - progress no longer -1");

@@ -8,7 +8,7 @@ import java.io.File;
  * Every callback posts through runOnUiThread, so its work runs on the activity's UI thread
  * whatever thread reports the event.
  */
-public final class UiThreadCallback implements DownloadCallback {
+public final class UiThreadCallback implements FileDownloadCallback {
 
     public final String fileName;
     public final MainActivity activity;

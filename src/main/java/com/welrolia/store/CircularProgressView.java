@@ -190,8 +190,10 @@ public class CircularProgressView extends View {
             startIndeterminateAnimation();
         } else {
             // Leaving indeterminate mode always resets progress to 0, not to the previous value.
-            this.progress = 0;
-            Log.d("CircularProgressView", "\ud83d\udd04 Progress set to 0 (determinate)");
+            if (this.progress == -1) {
+                this.progress = 0;
+            }
+            Log.d("CircularProgressView", "\ud83d\udd04 Progress kept at " + this.progress + " (determinate)");
             stopIndeterminateAnimation();
         }
         Log.d("CircularProgressView", "\ud83d\udd04 Calling invalidate() to redraw");
