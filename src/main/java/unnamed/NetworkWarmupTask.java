@@ -43,9 +43,7 @@ public final class NetworkWarmupTask implements Runnable {
                     final long responseTime = System.currentTimeMillis() - startTime;
 
 
-                    final CacheEntry entry = new CacheEntry(19);
-
-                    System.currentTimeMillis();
+                    final NetworkOptimizer.Entry entry = new NetworkOptimizer.Entry(responseTime, System.currentTimeMillis());
                     // The entry is stored whatever the status code; only an exception skips it.
                     optimizer.cache.put(url, entry);
 

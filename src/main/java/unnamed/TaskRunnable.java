@@ -45,14 +45,14 @@ public final class TaskRunnable implements Runnable {
 
                 try {
                     String fileName = String.valueOf(key.hashCode()) + ".cache";
-                    File file = new File(cacheManager.cacheDir, fileName);
+                    File file = new File(cacheManager.webCacheDir, fileName);
 
                     FileOutputStream stream = new FileOutputStream(file);
                     byte[] bytes = content.getBytes("UTF-8");
                     stream.write(bytes);
                     stream.close();
 
-                    cacheManager.cacheIndex.put(key, fileName);
+                    cacheManager.fileNameIndex.put(key, fileName);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.welrolia.store.MainActivity;
+
+/**
+ * The app's error helpers: each appends the exception's message to the given prefix, then logs it
+ * under a tag or shows it as a toast.
+ */
+public final class ErrorLogger {
+
+    public static void logError(Exception e, StringBuilder prefix, String tag) {
+        Log.e(tag, prefix.append(e.getMessage()).toString(), e);
+    }
+
+    public static void logError(Exception e, StringBuilder prefix, Context context, int toastLength) {
+        String message = prefix.append(e.getMessage()).toString();
+        Log.e("MainActivity", message, e);
+        Toast.makeText(context, message, toastLength).show();
+    }
+
+    public static void logErrorAndNotify(Exception e, StringBuilder prefix, MainActivity activity, int toastLength) {
+        logError(e, prefix, activity, toastLength);
+    }
+
+    public static void log(Exception e, StringBuilder prefix, String tag) {
+        logError(e, prefix, tag);
+    }
+
+    public static void log(Exception e, StringBuilder prefix, MainActivity activity, int toastLength) {
+        logError(e, prefix, activity, toastLength);
+    }
+
+    public static void report(Exception e, StringBuilder prefix, String tag) {
+        logError(e, prefix, tag);
+    }
+
+    public static void logException(Exception e, StringBuilder prefix, String tag) {
+        logError(e, prefix, tag);
+    }
+
+    public static void logWithMessage(Exception e, StringBuilder prefix, String tag) {
+        logError(e, prefix, tag);
+    }
+
+    public static StringBuilder formatMessage(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+}
