@@ -126,7 +126,7 @@ public final class DeferredAction implements Runnable {
                         .append(i != 1 ? "s" : "").append(")").toString(), 0).show();
                 return;
             case 4:
-                ResourcesCompat.FontCallback.url2((ResourcesCompat.FontCallback) this.target, i);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(i);
                 return;
             default:
                 // Any kind other than 0–4 lands here. Nothing happens when get() yields null.

@@ -17,14 +17,14 @@ public final class DiagnosticsTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 calls url1. Every other value, including negatives, calls url2 with the same
-        // callback, code and data.
+        // Kind 0 reports a result. Every other value, including negatives, reports a diagnostic with
+        // the same callback, code and data.
         switch (this.kind) {
             case 0:
-                ProfileInstaller.url1(this.callback, this.code, this.data);
+                this.callback.onResultReceived(this.code, this.data);
                 return;
             default:
-                ProfileInstaller.url2(this.callback, this.code, this.data);
+                this.callback.onDiagnosticReceived(this.code, this.data);
                 return;
         }
     }

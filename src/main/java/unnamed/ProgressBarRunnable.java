@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 /**
- * One Runnable type for four static ContentLoadingProgressBar actions; mode picks which one runs.
+ * One Runnable type for the ContentLoadingProgressBar hide and show actions; mode picks which one runs.
  */
 public final class ProgressBarRunnable implements Runnable {
     public final int mode;
@@ -17,18 +17,14 @@ public final class ProgressBarRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.mode) {
+            // Modes 0 and 2 hide the bar; the bar's public hide() keeps its minimum show time.
             case 0:
-                ContentLoadingProgressBar.site4(this.bar);
-                return;
-            case 1:
-                ContentLoadingProgressBar.web3(this.bar);
-                return;
             case 2:
-                ContentLoadingProgressBar.url1(this.bar);
+                this.bar.hide();
                 return;
-            // Any mode outside 0 to 2 runs url2.
+            // Any other mode shows it.
             default:
-                ContentLoadingProgressBar.url2(this.bar);
+                this.bar.show();
                 return;
         }
     }
