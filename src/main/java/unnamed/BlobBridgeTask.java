@@ -81,7 +81,7 @@ public final class BlobBridgeTask implements Runnable {
                 MainActivity activity = iface.activity;
                 Log.d("WebAppInterface", "🔄 Page reload detected - cancelling chunk downloads to avoid partial file save");
                 iface.cancelChunks();
-                MainActivity owner = iface.owner;
+                MainActivity owner = iface.activity;
                 // The flag is cleared only when no DownloadManager id is recorded (-1), so a
                 // system-managed download keeps its active state across the reload.
                 if (MainActivity.isCustomDownloadActive(owner) && MainActivity.getCurrentDownloadId(owner) == -1L) {
@@ -115,7 +115,7 @@ public final class BlobBridgeTask implements Runnable {
                         }
                     }
                 } catch (Exception e) {
-                    LogUtils.logError(e, new StringBuilder("⚠️ Error re-attaching download UI: "), "WebAppInterface");
+                    ErrorLogger.logError(e, new StringBuilder("⚠️ Error re-attaching download UI: "), "WebAppInterface");
                 }
                 return;
             }
@@ -127,7 +127,7 @@ public final class BlobBridgeTask implements Runnable {
                 WebAppInterface iface = this.host;
                 MainActivity activity = iface.activity;
                 Log.d("WebAppInterface", "📤 Page unload - cancelling all page downloads (no partial save)");
-                MainActivity owner = iface.owner;
+                MainActivity owner = iface.activity;
                 // A recorded DownloadManager id is removed from the system queue and reset to -1
                 // before the flag is cleared.
                 if (MainActivity.isCustomDownloadActive(owner) && MainActivity.getCurrentDownloadId(owner) != -1L) {
@@ -193,7 +193,7 @@ public final class BlobBridgeTask implements Runnable {
                         Log.w("WebAppInterface", "⚠️ Error requesting page to re-emit blobs: " + e2.getMessage());
                     }
                 } catch (Exception e) {
-                    LogUtils.logError(e, new StringBuilder("⚠️ Error refreshing after reload: "), "WebAppInterface");
+                    ErrorLogger.logError(e, new StringBuilder("⚠️ Error refreshing after reload: "), "WebAppInterface");
                 }
                 return;
             }
@@ -208,7 +208,7 @@ public final class BlobBridgeTask implements Runnable {
                     // re-injects the full shim.
                     iface.activity.runOnUiThread(new BlobBridgeTask(iface, 27));
                 } catch (Exception e) {
-                    LogUtils.logError(e, new StringBuilder("⚠️ Error scheduling blob shim re-injection: "), "WebAppInterface");
+                    ErrorLogger.logError(e, new StringBuilder("⚠️ Error scheduling blob shim re-injection: "), "WebAppInterface");
                 }
                 return;
             }
@@ -225,7 +225,7 @@ public final class BlobBridgeTask implements Runnable {
                 try {
                     MainActivity.webView(owner).evaluateJavascript("javascript:if(window.Android&&window.Android.onBlobSaveCompleted)window.Android.onBlobSaveCompleted(false,'Không đủ bộ nhớ để xử lý file lớn');", null);
                 } catch (Exception enotify) {
-                    LogUtils.logError(enotify, new StringBuilder("⚠️ Could not notify web of OOM error: "), "WebAppInterface");
+                    ErrorLogger.logError(enotify, new StringBuilder("⚠️ Could not notify web of OOM error: "), "WebAppInterface");
                 }
                 Toast.makeText(owner, "Không đủ bộ nhớ để xử lý file lớn", Toast.LENGTH_LONG).show();
                 return;
@@ -235,7 +235,7 @@ public final class BlobBridgeTask implements Runnable {
                 try {
                     MainActivity.webView(owner).evaluateJavascript("javascript:if(window.Android&&window.Android.onBlobSaveCompleted)window.Android.onBlobSaveCompleted(false,'Dữ liệu không hợp lệ');", null);
                 } catch (Exception e) {
-                    LogUtils.logError(e, new StringBuilder("⚠️ Could not notify web of decode error: "), "WebAppInterface");
+                    ErrorLogger.logError(e, new StringBuilder("⚠️ Could not notify web of decode error: "), "WebAppInterface");
                 }
                 Toast.makeText(owner, "Dữ liệu không hợp lệ", Toast.LENGTH_SHORT).show();
                 return;
@@ -285,7 +285,7 @@ public final class BlobBridgeTask implements Runnable {
                 try {
                     iface.activity.openDownloadsFolder();
                 } catch (Exception e) {
-                    LogUtils.logError(e, new StringBuilder("Failed to auto-open downloads folder: "), "WebAppInterface");
+                    ErrorLogger.logError(e, new StringBuilder("Failed to auto-open downloads folder: "), "WebAppInterface");
                 }
                 return;
             }
@@ -301,7 +301,7 @@ public final class BlobBridgeTask implements Runnable {
                         Log.d("WebAppInterface", "🔄 Full Blob shim re-injected after reload for missed captures");
                     }
                 } catch (Exception e) {
-                    LogUtils.logError(e, new StringBuilder("⚠️ Error re-injecting blob shim: "), "WebAppInterface");
+                    ErrorLogger.logError(e, new StringBuilder("⚠️ Error re-injecting blob shim: "), "WebAppInterface");
                 }
                 return;
             }

@@ -46,7 +46,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 String url = this.secondary;
                 BlobDownloadHost host = this.host;
                 MainActivity activity = host.activity;
-                MainActivity main = host.mainActivity;
+                MainActivity main = host.activity;
                 try {
                     String suggestedFileName = MainActivity.getFilenameFromServer(activity, url);
                     if (suggestedFileName != null && !suggestedFileName.trim().isEmpty() && !MainActivity.isRandomFileName2(activity, suggestedFileName)) {
@@ -96,7 +96,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 String url = this.secondary;
                 BlobDownloadHost host = this.host;
                 MainActivity activity = host.activity;
-                MainActivity main = host.mainActivity;
+                MainActivity main = host.activity;
                 try {
                     String suggestedFileName = MainActivity.getFilenameFromServer(activity, url);
                     if (suggestedFileName != null && !suggestedFileName.trim().isEmpty() && !MainActivity.isRandomFileName2(activity, suggestedFileName)) {
@@ -143,7 +143,7 @@ public final class BlobDownloadTask2 implements Runnable {
             }
             case 3: {
                 BlobDownloadHost host = this.host;
-                MainActivity main = host.mainActivity;
+                MainActivity main = host.activity;
                 String status = this.primary;
                 String message = this.secondary;
                 Log.d((String)"WebAppInterface", (String)("\ud83d\udd04 Web UI update: " + status + " - " + message));
@@ -162,7 +162,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 String blobUrl = this.primary;
                 String filename = this.secondary;
                 Log.d((String)"WebAppInterface", (String)("\ud83d\udd0d Blob not found in page store: " + blobUrl + ", trying persistent storage"));
-                host.mainActivity.attemptPersistentBlobDownload(blobUrl, filename);
+                host.activity.attemptPersistentBlobDownload(blobUrl, filename);
                 return;
             }
             case 5: {
@@ -170,7 +170,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 BlobDownloadHost host = this.host;
                 MainActivity activity = host.activity;
                 ConcurrentHashMap blobNames = host.blobNames;
-                MainActivity main = host.mainActivity;
+                MainActivity main = host.activity;
                 try {
                     boolean autoEnabled = MainActivity.isAutoDownloadEnabled(main);
                     String blobUrl = this.primary;
@@ -313,24 +313,24 @@ public final class BlobDownloadTask2 implements Runnable {
                         Toast.makeText(main, (CharSequence)"Kh\u00f4ng th\u1ec3 t\u1ea3i file blob - WebView kh\u00f4ng kh\u1ea3 d\u1ee5ng", 0).show();
                     } catch (Exception e) {
                         Log.e((String)"WebAppInterface", (String)("\u274c Error initiating blob download: " + e.getMessage()));
-                        ErrorReporter.toast(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), main, 0);
+                        ErrorLogger.log(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), main, 0);
                     }
                     return;
                 } catch (Exception e) {
                     Log.e((String)"WebAppInterface", (String)("\u274c Error initiating blob download: " + e.getMessage()));
-                    ErrorReporter.toast(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), main, 0);
+                    ErrorLogger.log(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), main, 0);
                     return;
                 }
             }
             case 6: {
             String jsNotify = this.primary;
                 String filename = this.secondary;
-                MainActivity main = this.host.mainActivity;
+                MainActivity main = this.host.activity;
                 try {
                 MainActivity.webView(main).evaluateJavascript(jsNotify, null);
                 }
            catch (Exception notifyEx) {
-                    ErrorReporter.log(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of large file delegation: "), "WebAppInterface");
+                    ErrorLogger.log(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of large file delegation: "), "WebAppInterface");
                }
                 Toast.makeText(main, (CharSequence)("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), 0).show();
                 return;
@@ -338,12 +338,12 @@ public final class BlobDownloadTask2 implements Runnable {
             case 7: {
                 String jsNotify = this.primary;
                 String filename = this.secondary;
-                MainActivity main = this.host.mainActivity;
+                MainActivity main = this.host.activity;
                 try {
                     MainActivity.webView(main).evaluateJavascript(jsNotify, null);
                 }
                catch (Exception notifyEx) {
-                    ErrorReporter.log(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of early large file delegation: "), "WebAppInterface");
+                    ErrorLogger.log(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of early large file delegation: "), "WebAppInterface");
                 }
                Toast.makeText(main, (CharSequence)("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), 0).show();
                 return;
@@ -351,7 +351,7 @@ public final class BlobDownloadTask2 implements Runnable {
             case 8: {
                 String videoUrl = this.primary;
                 String title = this.secondary;
-                MainActivity main = this.host.mainActivity;
+                MainActivity main = this.host.activity;
                 try {
                     Log.d((String)"WebAppInterface", (String)("\ud83c\udfac Playing HLS video: " + videoUrl));
                     Intent intent = new Intent(main, VideoPlayerActivity.class);
@@ -362,19 +362,19 @@ public final class BlobDownloadTask2 implements Runnable {
                 }
                 catch (Exception e) {
                     Log.e((String)"WebAppInterface", (String)("\u274c Error playing HLS video: " + e.getMessage()));
-                ErrorReporter.toast(e, new StringBuilder("L\u1ed7i ph\u00e1t video: "), main, 0);
+                ErrorLogger.log(e, new StringBuilder("L\u1ed7i ph\u00e1t video: "), main, 0);
                 }
                 return;
             }
             case 9: {
                 String jsNotify = this.primary;
                 String filename = this.secondary;
-                MainActivity main = this.host.mainActivity;
+                MainActivity main = this.host.activity;
                 try {
                 MainActivity.webView(main).evaluateJavascript(jsNotify, null);
                 }
                catch (Exception notifyEx) {
-                    ErrorReporter.log(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of large file delegation: "), "WebAppInterface");
+                    ErrorLogger.log(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of large file delegation: "), "WebAppInterface");
                }
                 Toast.makeText(main, (CharSequence)("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), 0).show();
                 return;
@@ -391,7 +391,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 return;
             }
             default: {
-                MainActivity main = this.host.mainActivity;
+                MainActivity main = this.host.activity;
             if (MainActivity.progressContainer(main) == null || MainActivity.progressBar(main) == null) return;
                 MainActivity.setDownloadProgressBarVisible2(main, false);
                 MainActivity.progressBar(main).setProgress(100);
@@ -404,7 +404,7 @@ public final class BlobDownloadTask2 implements Runnable {
 
     // Fallback: ask the page's JS helper to read the blob as base64
     private void runJsStreamingFallback() {
-        MainActivity main = this.host.mainActivity;
+        MainActivity main = this.host.activity;
 
         try {
             if (MainActivity.webView(main) == null) {
@@ -432,7 +432,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 Toast.makeText(main, "File quá lớn để xử lý trong app", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            ErrorReporter.log(e, new StringBuilder("Error while attempting JS streaming fallback: "), "WebAppInterface");
+            ErrorLogger.log(e, new StringBuilder("Error while attempting JS streaming fallback: "), "WebAppInterface");
             Toast.makeText(main, "File quá lớn để xử lý trong app", Toast.LENGTH_LONG).show();
         }
     }
@@ -441,7 +441,7 @@ public final class BlobDownloadTask2 implements Runnable {
     private void runDownloadManagerFallback() {
         String url = this.primary;
         String filename = this.secondary;
-        MainActivity main = this.host.mainActivity;
+        MainActivity main = this.host.activity;
 
         try {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));

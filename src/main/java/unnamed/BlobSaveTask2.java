@@ -57,7 +57,7 @@ public final class BlobSaveTask2 implements Runnable {
         String blobUrl = this.blobUrl;
         String originUrl = this.originUrl;
         MainActivity activity = host.activity;
-        MainActivity uiActivity = host.uiActivity;
+        MainActivity uiActivity = host.activity;
         try {
             // Reads blobData.length() before any other check, so a null blobData ends in the outer
             // catch and nothing is saved.
@@ -95,7 +95,7 @@ public final class BlobSaveTask2 implements Runnable {
                         if (!blobUrl.trim().isEmpty()) {
                             // pendingNames is keyed by the blob URL. A stored name that also looks
                             // random is ignored.
-                            String storedName = (String) host.pendingNames.get(blobUrl);
+                            String storedName = (String) host.blobNames.get(blobUrl);
                             if (storedName != null && !storedName.trim().isEmpty() && !MainActivity.isRandomFileName2(activity, storedName)) {
                                 resolvedName = storedName;
                                 Log.d("WebAppInterface", "✅ Using stored mapping for blob filename: " + storedName);

@@ -122,7 +122,7 @@ public final class DeferredAction implements Runnable {
                 webAppInterface.getClass();
                 Log.d("WebAppInterface", "🔄 Blob capture refreshed: " + i + " blobs available");
                 // Pluralises "blob" for every count except exactly 1, including 0.
-                Toast.makeText(webAppInterface.context, MessageBuilder.withNumber(i, "✅ Sẵn sàng tải file (", " blob")
+                Toast.makeText(webAppInterface.context, ErrorLogger.formatMessage("✅ Sẵn sàng tải file (", String.valueOf(i), " blob")
                         .append(i != 1 ? "s" : "").append(")").toString(), 0).show();
                 return;
             case 4:

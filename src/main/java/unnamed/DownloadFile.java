@@ -177,7 +177,7 @@ public final class DownloadFile {
                 chunk.stream = null;
             }
         } catch (Exception e) {
-            LogHelper.logException(e, new StringBuilder("Error closing stream: "), TAG);
+            ErrorLogger.logException(e, new StringBuilder("Error closing stream: "), TAG);
         }
 
         try {
@@ -186,7 +186,7 @@ public final class DownloadFile {
                 Log.d(TAG, "Deleted partial temp file on cancel/cleanup: " + deleted + " " + chunk.tempFile.getAbsolutePath());
             }
         } catch (Exception e) {
-            LogHelper.logException(e, new StringBuilder("Error deleting temp file: "), TAG);
+            ErrorLogger.logException(e, new StringBuilder("Error deleting temp file: "), TAG);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ProgressUpdateTask implements Runnable {
     public final void run() {
         WebAppInterface webInterface = this.webAppInterface;
         MainActivity activity = webInterface.activity;
-        MainActivity host = webInterface.mainActivity;
+        MainActivity host = webInterface.activity;
         View container = MainActivity.progressContainer(host);
         String message = this.message;
         // If either progress view is missing, only a toast with the plain message is shown.

@@ -4,34 +4,97 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ActivityTask;
 import unnamed.DiskCacheManager;
+import unnamed.MainActivityCallback;
 import unnamed.NetworkOptimizer;
+import unnamed.StringResultCallback;
+import unnamed.WebAppInterface;
+import unnamed.WindowInsetsForwarder;
 
 public class MainActivity extends Activity {
     private static final String TAG = "MainActivity";
     private static final int PERMISSIONS_REQUEST = 1;
     private static final long CACHE_LIMIT_BYTES = 50L * 1024 * 1024;
     private static final long CACHE_CHECK_INTERVAL_MS = 10 * 60 * 1000;
+    static final String USER_AGENT = "Mozilla/5.0 (Linux; Android 13; SM-G991B) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36";
+    /** Page blob store, base64 reader, filename map and temp storage that the bridge tasks call. */
+    private static final String BLOB_SHIM = "javascript:(function(){var s=window.__android_blob_store=window.__android_blob_store||{};"
+            + "window.__real_filename_map=window.__real_filename_map||{};var t=window.__android_temp_storage=window.__android_temp_storage||{};"
+            + "window.currentTempStorage=function(){return t;};"
+            + "window.refreshBlobCapture=function(){if(URL.createObjectURL.__android)return;var o=URL.createObjectURL;"
+            + "URL.createObjectURL=function(b){var u=o.call(URL,b);if(b instanceof Blob){s[u]=b;if(b.name)window.__real_filename_map[u]=b.name;}return u;};"
+            + "URL.createObjectURL.__android=true;};window.refreshBlobCapture();"
+            + "window.__android_get_blob_as_base64=function(u,n){var b=s[u];if(!b){Android.onBlobDownloadError('Blob not found: '+u);return;}"
+            + "var r=new FileReader();r.onload=function(){var d=r.result;Android.onBlobDataReceived(d.substring(d.indexOf(',')+1),"
+            + "n||window.__real_filename_map[u]||'download',b.type||'application/octet-stream',u,location.href);};"
+            + "r.onerror=function(){Android.onBlobDownloadError('Blob read failed');};r.readAsDataURL(b);};})();";
+    private static final String LOGIN_HELPER = "javascript:(function(){document.querySelectorAll('a[href*=login],a[href*=auth],form[action*=login]')"
+            + ".forEach(function(e){e.target='_self';});})();";
+    private static final String DOWNLOAD_DIALOG_LISTENER = "javascript:(function(){if(window.__android_dialog_listener)return;window.__android_dialog_listener=true;var last=false;"
+            + "new MutationObserver(function(){var d=document.querySelector('dialog[open],[role=dialog]');var open=!!(d&&/download|t\u1ea3i/i.test(d.textContent));"
+            + "if(open!==last){last=open;if(window.Android&&Android.onDownloadDialog)Android.onDownloadDialog(open);}})"
+            + ".observe(document.documentElement,{childList:true,subtree:true,attributes:true});})();";
+    private static final String DETECT_VIDEO = "(function(){var v=document.querySelector('video');return !!(v&&v.offsetWidth>0&&v.offsetHeight>0);})()";
+    private static final String VIDEO_FULLSCREEN = "(function(){var v=document.querySelector('video');if(v){if(v.requestFullscreen)v.requestFullscreen();"
+            + "else if(v.webkitEnterFullscreen)v.webkitEnterFullscreen();}})()";
+    /** Starts the first video muted and returns its centre (CSS px) for a real tap. */
+    private static final String AUTOPLAY_VIDEO = "(function(){var v=document.querySelector('video');if(!v)return null;v.muted=true;var p=v.play();"
+            + "if(p&&p.catch)p.catch(function(){});var r=v.getBoundingClientRect();return {x:r.left+r.width/2,y:r.top+r.height/2};})()";
     private static MainActivity instance;
 
     private WebView webView;
+    private WebAppInterface webAppInterface;
+    private View videoFullscreenButton;
+    private final Handler videoDetectionHandler = new Handler(Looper.getMainLooper());
+    private final Handler orientationHandler = new Handler(Looper.getMainLooper());
+    private boolean autoPlayEnabled;
+    private boolean youtubeStealthMode;
+    private boolean blobShimEnabled;
+    private final boolean phoneOrientationLocked = true;
+
+    private boolean isPageLoading;
+    private boolean isBackNavigation;
+    private boolean onYouTubePage;
+    private boolean onGoogleAuthPage;
+    private boolean downloadDialogOpen;
+    private String lastLoadedUrl;
+    private int pageLoadCount;
+
+    private View customView;
+    private WebChromeClient.CustomViewCallback customViewCallback;
+    private boolean isHtml5Fullscreen;
+    private boolean isVideoFullscreen;
+    private boolean isExitingFullscreen;
 
     // Remote config, permissions and speed-ups
     private RemoteConfigManager remoteConfigManager;
@@ -58,6 +121,14 @@ public class MainActivity extends Activity {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setSupportMultipleWindows(true);
+        settings.setUserAgentString(USER_AGENT);
+        SharedPreferences prefs = getSharedPreferences("settings", MODE_PRIVATE);
+        autoPlayEnabled = prefs.getBoolean("autoplay", false);
+        youtubeStealthMode = prefs.getBoolean("youtube_stealth_mode", false);
+        blobShimEnabled = prefs.getBoolean("blob_shim", true);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root), new WindowInsetsForwarder(this));
+        videoFullscreenButton = findViewById(R.id.video_fullscreen_button);
+        videoFullscreenButton.setOnClickListener(v -> webView.evaluateJavascript(VIDEO_FULLSCREEN, null));
         remoteConfigManager = new RemoteConfigManager(this);
         diskCacheManager = new DiskCacheManager(this);
         checkRemoteConfigAndLoadPage(this);
@@ -234,11 +305,290 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            isBackNavigation = true;
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        webView.evaluateJavascript("location.href", new StringResultCallback(0));
+        webView.evaluateJavascript("document.title", new StringResultCallback(1));
+        stopHandlers();
+        super.onPause();
+    }
+
+    private void stopHandlers() {
+        videoDetectionHandler.removeCallbacksAndMessages(null);
+        orientationHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     protected void onDestroy() {
+        stopHandlers();
         if (instance == this) {
             instance = null;
         }
         permissionCheckHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
+    }
+
+    /** A string that the page returned through evaluateJavascript (JSON), or null. */
+    private static String jsString(String value) {
+        try {
+            return new JSONArray("[" + value + "]").optString(0, null);
+        } catch (JSONException e) {
+            return value;
+        }
+    }
+
+    // A: core
+
+    public static WebView getWebView(MainActivity activity) {
+        return activity.webView;
+    }
+
+    public static WebAppInterface webAppInterface(MainActivity activity) {
+        return activity.webAppInterface;
+    }
+
+    public static void setWebAppInterface(MainActivity activity, WebAppInterface webAppInterface) {
+        activity.webAppInterface = webAppInterface;
+    }
+
+    /** On the UI thread: hands the page URL to a worker thread waiting on the latch. */
+    public static void runAndSignal(MainActivity activity, AtomicReference reference, CountDownLatch latch) {
+        reference.set(activity.webView.getUrl());
+        latch.countDown();
+    }
+
+    public static void evaluateAndSignal(MainActivity activity, String js, AtomicReference reference, CountDownLatch latch) {
+        activity.webView.evaluateJavascript(js, value -> {
+            reference.set(value);
+            latch.countDown();
+        });
+    }
+
+    public static WindowInsetsCompat applySafeInsets(MainActivity activity, View view, WindowInsetsCompat insets) {
+        Insets safe = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+        view.setPadding(safe.left, safe.top, safe.right, safe.bottom);
+        return WindowInsetsCompat.CONSUMED;
+    }
+
+    // B: the store page
+
+    public static void handleUrlResult(String value) {
+        Log.d(TAG, "🔗 Current page: " + jsString(value));
+    }
+
+    public static void handleTitleResult(String value) {
+        String title = jsString(value);
+        if (instance != null && title != null && !title.isEmpty()) {
+            instance.setTitle(title);
+        }
+    }
+
+    // D: page navigation state and injected helpers
+
+    public static void setPageLoading(MainActivity activity, boolean loading) {
+        activity.isPageLoading = loading;
+    }
+
+    public static void resetBackNavigationFlag(MainActivity activity) {
+        activity.isBackNavigation = false;
+    }
+
+    public static boolean isOnYouTubePage(MainActivity activity) {
+        return activity.onYouTubePage;
+    }
+
+    public static void setOnYouTubePage(MainActivity activity, boolean value) {
+        activity.onYouTubePage = value;
+    }
+
+    public static boolean isOnGoogleAuthPage(MainActivity activity) {
+        return activity.onGoogleAuthPage;
+    }
+
+    public static void setOnGoogleAuthPage(MainActivity activity, boolean value) {
+        activity.onGoogleAuthPage = value;
+    }
+
+    public static boolean youtubeStealthMode(MainActivity activity) {
+        return activity.youtubeStealthMode;
+    }
+
+    public static String lastLoadedUrl(MainActivity activity) {
+        return activity.lastLoadedUrl;
+    }
+
+    public static void setLastLoadedUrl(MainActivity activity, String url) {
+        activity.lastLoadedUrl = url;
+    }
+
+    public static int pageLoadCount(MainActivity activity) {
+        return activity.pageLoadCount;
+    }
+
+    public static void setPageLoadCount(MainActivity activity, int count) {
+        activity.pageLoadCount = count;
+    }
+
+    public static void injectLoginHelper2(MainActivity activity) {
+        activity.webView.evaluateJavascript(LOGIN_HELPER, null);
+    }
+
+    public static void injectDownloadDialogListener2(MainActivity activity) {
+        activity.webView.evaluateJavascript(DOWNLOAD_DIALOG_LISTENER, null);
+    }
+
+    public static void setDownloadDialogOpen(MainActivity activity, boolean open) {
+        activity.downloadDialogOpen = open;
+    }
+
+    /** Shows or hides the system navigation bar. */
+    public static void setNavigationBarVisible2(MainActivity activity, boolean visible) {
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        int hide = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        decor.setSystemUiVisibility(visible ? flags & ~hide : flags | hide);
+    }
+
+    /** On HTTP 403 with the custom user agent: retries once with the WebView's default one. */
+    public static void retryWithDifferentUserAgent2(MainActivity activity) {
+        WebSettings settings = activity.webView.getSettings();
+        if (USER_AGENT.equals(settings.getUserAgentString())) {
+            Log.d(TAG, "🔄 403 - retrying with the default User-Agent");
+            settings.setUserAgentString(null);
+            activity.webView.reload();
+        }
+    }
+
+    public static String fetchBlobShimScript(MainActivity activity) {
+        return BLOB_SHIM;
+    }
+
+    public static boolean isBlobShimEnabled(MainActivity activity) {
+        return activity.blobShimEnabled;
+    }
+
+    // E: HTML5 fullscreen and orientation
+
+    public static View getCustomView(MainActivity activity) {
+        return activity.customView;
+    }
+
+    public static void setCustomView(MainActivity activity, View view) {
+        activity.customView = view;
+    }
+
+    public static WebChromeClient.CustomViewCallback getCustomViewCallback(MainActivity activity) {
+        return activity.customViewCallback;
+    }
+
+    public static void setCustomViewCallback(MainActivity activity, WebChromeClient.CustomViewCallback callback) {
+        activity.customViewCallback = callback;
+    }
+
+    public static boolean isHtml5Fullscreen(MainActivity activity) {
+        return activity.isHtml5Fullscreen;
+    }
+
+    public static void setHtml5Fullscreen(MainActivity activity, boolean value) {
+        activity.isHtml5Fullscreen = value;
+    }
+
+    public static boolean isVideoFullscreen(MainActivity activity) {
+        return activity.isVideoFullscreen;
+    }
+
+    public static void setFullscreen(MainActivity activity, boolean value) {
+        activity.isVideoFullscreen = value;
+    }
+
+    public static boolean isExitingFullscreen(MainActivity activity) {
+        return activity.isExitingFullscreen;
+    }
+
+    public static void setExitingFullscreen(MainActivity activity, boolean value) {
+        activity.isExitingFullscreen = value;
+    }
+
+    public static boolean isTablet(MainActivity activity) {
+        return activity.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean isPhoneOrientationLocked(MainActivity activity) {
+        return activity.phoneOrientationLocked;
+    }
+
+    public static void relockOrientationAfterFullscreen2(MainActivity activity) {
+        callForceLockOrientation(activity);
+    }
+
+    /** Phones with the lock stay in portrait; tablets rotate freely. */
+    public static void callForceLockOrientation(MainActivity activity) {
+        activity.setRequestedOrientation(!isTablet(activity) && activity.phoneOrientationLocked ? 1 : 4);
+    }
+
+    public static void checkAndLockOrientationFor(MainActivity activity) {
+        if (activity.customView == null && !activity.isHtml5Fullscreen) {
+            callForceLockOrientation(activity);
+        }
+    }
+
+    // F: video detection, native fullscreen button, autoplay
+
+    public static boolean isAutoPlayEnabled(MainActivity activity) {
+        return activity.autoPlayEnabled;
+    }
+
+    public static void initiateYouTubeAutoplayProcess2(MainActivity activity) {
+        // YouTube builds its player after the page has finished.
+        activity.webView.postDelayed(() -> runAutoPlayVideo(activity), 1000L);
+    }
+
+    public static void runAutoPlayVideo(MainActivity activity) {
+        activity.webView.evaluateJavascript(AUTOPLAY_VIDEO, new MainActivityCallback(activity, 1));
+    }
+
+    public static void invokeDetectVideoAndShowFullscreenButton(MainActivity activity) {
+        if (activity.webView != null) {
+            activity.webView.evaluateJavascript(DETECT_VIDEO, new MainActivityCallback(activity, 0));
+        }
+    }
+
+    public static Handler videoDetectionHandler(MainActivity activity) {
+        return activity.videoDetectionHandler;
+    }
+
+    public static void handleDetectedVideo(MainActivity activity, String result) {
+        boolean show = "true".equals(result) && activity.customView == null;
+        activity.videoFullscreenButton.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** Taps the video at the returned centre: autoplay with sound needs a user gesture. */
+    public static void performRealClickOnVideo2(MainActivity activity, String result) {
+        if (result == null || !result.startsWith("{")) {
+            return;
+        }
+        try {
+            JSONObject point = new JSONObject(result);
+            float density = activity.getResources().getDisplayMetrics().density;
+            float x = (float) point.getDouble("x") * density;
+            float y = (float) point.getDouble("y") * density;
+            long time = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+                activity.webView.dispatchTouchEvent(event);
+                event.recycle();
+            }
+        } catch (Exception e) {
+            Log.w(TAG, "Autoplay tap failed: " + e.getMessage());
+        }
     }
 }
