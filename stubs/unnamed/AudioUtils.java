@@ -1,7 +1,11 @@
 // Stand-in for ExoPlayer's Util (renamed): the array, range and search helpers its readers call.
 package unnamed;
 
+import android.media.AudioFormat;
+import android.os.Build;
+
 public final class AudioUtils {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
     public static final byte[] EMPTY_BYTES = EMPTY_BYTE_ARRAY;
 
@@ -26,5 +30,30 @@ public final class AudioUtils {
             }
         }
         return high;
+    }
+
+    /** Whether the encoding is linear PCM, whose frames have a fixed size. */
+    public static boolean isValidEncoding(int encoding) {
+        return bytesPerSample(encoding) > 0;
+    }
+
+    public static int getFrameSize(int encoding, int channelCount) {
+        return bytesPerSample(encoding) * channelCount;
+    }
+
+    private static int bytesPerSample(int encoding) {
+        switch (encoding) {
+            case AudioFormat.ENCODING_PCM_8BIT:
+                return 1;
+            case AudioFormat.ENCODING_PCM_16BIT:
+                return 2;
+            case AudioFormat.ENCODING_PCM_24BIT_PACKED:
+                return 3;
+            case AudioFormat.ENCODING_PCM_32BIT:
+            case AudioFormat.ENCODING_PCM_FLOAT:
+                return 4;
+            default:
+                return 0;
+        }
     }
 }

@@ -1,8 +1,27 @@
-// Stand-in for several renamed library holders that share this name: ExoPlayer's FLAC seek table
-// (sample numbers and byte offsets).
+// Stand-in for several renamed ExoPlayer parts that share this name: the FLAC seek table (sample
+// numbers and byte offsets) and the DRM provisioning manager and callback, an engine part: no
+// DRM server is available here.
 package unnamed;
+
+import java.util.HashSet;
+import java.util.UUID;
 
 public class DownloadCallback {
     public Object timesUs;
     public Object offsets;
+    public Object state;
+    public Object pending = new HashSet();
+    public Exception error;
+
+    public void reportError(Exception error, boolean thrownByExoMediaDrm) {
+        this.error = error;
+    }
+
+    public byte[] executeProvisionRequest(ProvisionRequest request) throws DrmCallbackException {
+        throw new DrmCallbackException("DRM provisioning is not available");
+    }
+
+    public byte[] executeKeyRequest(UUID uuid, KeyRequest request) throws DrmCallbackException {
+        throw new DrmCallbackException("DRM license requests are not available");
+    }
 }

@@ -14,7 +14,7 @@ public final class BufferChain {
 
     public BufferChain(EmptyCues emptyCues) {
         this.cues = emptyCues;
-        AudioFormatInfo audioFormatInfo = AudioFormatInfo.NONE;
+        AudioFormatInfo audioFormatInfo = AudioFormatInfo.UNSET;
         this.inputEnded = false;
     }
 

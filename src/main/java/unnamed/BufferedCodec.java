@@ -12,10 +12,10 @@ public abstract class BufferedCodec implements SampleProcessor {
 
     public ByteBuffer buffer = SampleProcessor.EMPTY_BUFFER;
     public ByteBuffer output = SampleProcessor.EMPTY_BUFFER;
-    public SampleFormat pendingInputFormat = SampleFormat.NOT_SET;
-    public SampleFormat pendingOutputFormat = SampleFormat.NOT_SET;
-    public SampleFormat inputFormat = SampleFormat.NOT_SET;
-    public SampleFormat outputFormat = SampleFormat.NOT_SET;
+    public AudioFormatInfo pendingInputFormat = AudioFormatInfo.UNSET;
+    public AudioFormatInfo pendingOutputFormat = AudioFormatInfo.UNSET;
+    public AudioFormatInfo inputFormat = AudioFormatInfo.UNSET;
+    public AudioFormatInfo outputFormat = AudioFormatInfo.UNSET;
 
     public void onFlush() {
     }
@@ -51,11 +51,11 @@ public abstract class BufferedCodec implements SampleProcessor {
 
     @Override
     public final void reset() {
-        // Flushes first so subclasses see onFlush, then clears every format back to NOT_SET and
+        // Flushes first so subclasses see onFlush, then clears every format back to UNSET and
         // drops the buffer.
         flush();
         this.buffer = SampleProcessor.EMPTY_BUFFER;
-        SampleFormat notSet = SampleFormat.NOT_SET;
+        AudioFormatInfo notSet = AudioFormatInfo.UNSET;
         this.inputFormat = notSet;
         this.outputFormat = notSet;
         this.pendingInputFormat = notSet;
@@ -80,18 +80,18 @@ public abstract class BufferedCodec implements SampleProcessor {
     }
 
     @Override
-    public final SampleFormat configure(SampleFormat format) throws UnsupportedFormatException {
+    public final AudioFormatInfo configure(AudioFormatInfo format) throws UnsupportedFormatException {
         this.pendingInputFormat = format;
         this.pendingOutputFormat = computeOutputFormat(format);
-        // Returns NOT_SET when the processor is inactive for this format.
-        return isActive() ? this.pendingOutputFormat : SampleFormat.NOT_SET;
+        // Returns UNSET when the processor is inactive for this format.
+        return isActive() ? this.pendingOutputFormat : AudioFormatInfo.UNSET;
     }
 
-    public abstract SampleFormat computeOutputFormat(SampleFormat format) throws UnsupportedFormatException;
+    public abstract AudioFormatInfo computeOutputFormat(AudioFormatInfo format) throws UnsupportedFormatException;
 
     @Override
     public boolean isActive() {
-        return this.pendingOutputFormat != SampleFormat.NOT_SET;
+        return this.pendingOutputFormat != AudioFormatInfo.UNSET;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CodecHolder {
-    public final AtomicReference pendingRef;
+    public final AtomicReference error;
     public final MediaCodec codec;
     public final HandlerThread thread;
     public final Signal signal;
@@ -21,18 +21,18 @@ public final class CodecHolder {
         this.signal = new Signal();
         this.codec = codec;
         this.thread = thread;
-        this.pendingRef = new AtomicReference();
+        this.error = new AtomicReference();
     }
 
     // Reuses a pooled entry when one is available.
-    public static PoolEntry obtainEntry() {
+    public static CodecBufferInfo obtainEntry() {
         ArrayDeque pool = CodecHolder.pool;
-        PoolEntry entry;
+        CodecBufferInfo entry;
         synchronized (pool) {
             if (!pool.isEmpty()) {
-                return (PoolEntry) pool.removeFirst();
+                return (CodecBufferInfo) pool.removeFirst();
             }
-            entry = new PoolEntry();
+            entry = new CodecBufferInfo();
         }
         return entry;
     }

@@ -64,7 +64,7 @@ public final class DrmSessionHandler extends Handler {
                     if ((loadErrorInfo instanceof ParserException) || (loadErrorInfo instanceof FileNotFoundException) || (loadErrorInfo instanceof CleartextNotPermittedException) || (loadErrorInfo instanceof UnexpectedIoException)) {
                         retryMs = -9223372036854775807L;
                     } else {
-                        int defaultStatus = StatusException.defaultStatus;
+                        int defaultStatus = StatusException.DEFAULT_STATUS;
                         // Status 2008 anywhere in the cause chain is not retried.
                         boolean notRetryable = false;
                         for (Throwable thisError = loadErrorInfo; thisError != null; thisError = thisError.getCause()) {

@@ -49,4 +49,8 @@ public final class ErrorLogger {
     public static StringBuilder formatMessage(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    public static String formatMessage(int code, String prefix) {
+        return prefix + code;
+    }
 }

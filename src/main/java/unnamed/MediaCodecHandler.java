@@ -171,7 +171,7 @@ public final class MediaCodecHandler extends Handler {
                     try {
                         // Secure queueing is serialized across every holder through the static
                         // lock.
-                        synchronized (CodecHolder.lock) {
+                        synchronized (CodecHolder.poolLock) {
                             holder.codec.queueSecureInputBuffer(index2, 0, cryptoInfo, presentationTimeUs2, length2);
                         }
                         break;
@@ -185,7 +185,7 @@ public final class MediaCodecHandler extends Handler {
                         break;
                     }
                 case 2:
-                    holder.listener.open();
+                    holder.signal.open();
                     break;
                 default:
                     AtomicReference<Throwable> atomicReference3 = holder.error;

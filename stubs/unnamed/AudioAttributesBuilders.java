@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's AudioAttributes API helpers (renamed).
+package unnamed;
+
+import android.media.AudioAttributes;
+
+public final class AudioAttributesBuilders {
+    public static void setUsage(AudioAttributes.Builder builder, int usage) {
+        builder.setUsage(usage);
+    }
+}

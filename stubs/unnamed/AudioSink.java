@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AudioSink (renamed).
+package unnamed;
+
+public interface AudioSink {
+}

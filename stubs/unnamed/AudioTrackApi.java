@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's AudioTrack API helpers (renamed).
+package unnamed;
+
+import android.media.AudioTrack;
+
+public final class AudioTrackApi {
+    public static void setPreferredDevice(AudioTrack track, AudioDeviceHolder holder) {
+        track.setPreferredDevice(holder == null ? null : holder.deviceInfo);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer's AudioTimestampPoller.AudioTimestampWrapper (renamed).
+package unnamed;
+
+import android.media.AudioTimestamp;
+import android.media.AudioTrack;
+
+public final class AudioTrackTimestamp {
+    public final AudioTrack audioTrack;
+    public final AudioTimestamp timestamp = new AudioTimestamp();
+
+    public AudioTrackTimestamp(AudioTrack audioTrack) {
+        this.audioTrack = audioTrack;
+    }
+}

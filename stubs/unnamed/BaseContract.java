@@ -1,0 +1,5 @@
+// Stand-in for a renamed ExoPlayer marker interface.
+package unnamed;
+
+public interface BaseContract {
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's HttpDataSource.CleartextNotPermittedException (renamed).
+package unnamed;
+
+import java.io.IOException;
+
+public final class CleartextNotPermittedException extends IOException {
+}

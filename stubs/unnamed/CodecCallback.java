@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaCodecAdapter.OnFrameRenderedListener (renamed).
+package unnamed;
+
+public interface CodecCallback {
+}

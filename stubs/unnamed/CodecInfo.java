@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's MediaCodecInfo (renamed): the codec's name.
+package unnamed;
+
+public final class CodecInfo {
+    public final String name;
+
+    public CodecInfo(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Guava's RegularImmutableList (renamed): the empty fixed list.
+package unnamed;
+
+public final class EmptyList extends EmptyCues {
+    public static final EmptyList INSTANCE = new EmptyList(new Object[0]);
+
+    public EmptyList(Object[] items) {
+        super(items);
+    }
+}

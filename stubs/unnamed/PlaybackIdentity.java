@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's PlayerId (renamed): the log session of a player.
+package unnamed;
+
+public final class PlaybackIdentity {
+    public final LogSessionWrapper sessionWrapper;
+
+    public PlaybackIdentity(LogSessionWrapper sessionWrapper) {
+        this.sessionWrapper = sessionWrapper;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ExoPlayer processing exception (renamed).
+package unnamed;
+
+public final class ProcessorException extends Exception {
+    public ProcessorException(String message) {
+        super(message);
+    }
+}

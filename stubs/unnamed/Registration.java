@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's DrmSessionEventListener.EventDispatcher (renamed).
+package unnamed;
+
+public interface Registration {
+    void onKeysLoaded();
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's DefaultDrmSessionManager (renamed), an engine part: the sessions it holds.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class RequestDispatcher {
+    public final ArrayList requests = new ArrayList();
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's CopyOnWriteMultiset of event dispatchers (renamed): a set behind a lock.
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class RequestState {
+    public final Object lock = new Object();
+    public Set listeners = new HashSet();
+}

@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer's DefaultDrmSession.RequestTask (renamed): a DRM request and its retries.
+package unnamed;
+
+public final class RequestTask {
+    public final Object request;
+    public final boolean allowRetry;
+    public final long startTimeMs;
+    public int errorCount;
+
+    public RequestTask(Object request, boolean allowRetry, long startTimeMs) {
+        this.request = request;
+        this.allowRetry = allowRetry;
+        this.startTimeMs = startTimeMs;
+    }
+}

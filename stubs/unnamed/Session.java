@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DrmSession (renamed).
+package unnamed;
+
+public interface Session {
+}

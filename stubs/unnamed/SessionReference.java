@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's DrmSessionReference (renamed).
+package unnamed;
+
+public class SessionReference {
+    public static final SessionReference EMPTY = new SessionReference();
+}

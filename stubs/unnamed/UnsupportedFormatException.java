@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's AudioProcessor.UnhandledAudioFormatException (renamed).
+package unnamed;
+
+public final class UnsupportedFormatException extends Exception {
+    public UnsupportedFormatException(AudioFormatInfo format) {
+        super("Unhandled input format: " + format);
+    }
+}
