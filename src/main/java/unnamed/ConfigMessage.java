@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConfigMessage extends ee1 {
+public final class ConfigMessage extends GeneratedMessageLite {
    private static final ConfigMessage DEFAULT_INSTANCE;
-   private static volatile dg1 PARSER;
+   private static volatile MessageParser PARSER;
    private int bitField0;
    private boolean enabled;
    private int level;
    private String name = "";
-   private pe1 items = gg1.load6;
+   private FieldList items = ProtoLists.EMPTY_LIST;
 
    static {
       DEFAULT_INSTANCE = new ConfigMessage();
-      ee1.host9(ConfigMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
    }
 
    public static ConfigMessage getDefaultInstance() {
@@ -28,23 +28,23 @@ public final class ConfigMessage extends ee1 {
    }
 
    @Override
-   public final Object site4(int method) {
-      switch (ConfigSwitchMap.methodIndex[method - 1]) {
+   public final Object dynamicMethod(int method) {
+      switch (MethodKindSwitchMap.cases[method - 1]) {
          case 1:
             return new ConfigMessage();
          case 2:
             return new MessageWrapper(DEFAULT_INSTANCE);
          case 3:
-            return new fg1(DEFAULT_INSTANCE, "", new Object[]{"", "", FlagPredicate.VERIFIER, "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FlagPredicate.VERIFIER, "", "", ""});
          case 4:
             return DEFAULT_INSTANCE;
          case 5:
-            dg1 parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(ConfigMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new ce1();
+                     parser = new SingletonHolder();
                      PARSER = parser;
                   }
                }

@@ -1,40 +1,40 @@
 package unnamed;
 
-public final class ConfigMessage2 extends LiteMessage {
+public final class ConfigMessage2 extends GeneratedMessageLite {
 
     private static volatile MessageParser parser;
     private static final ConfigMessage2 defaultInstance;
     private int bitField0;
     private ItemListMessage config;
-    private RepeatedItems items;
+    private FieldList items;
 
     static {
         ConfigMessage2 instance = new ConfigMessage2();
         defaultInstance = instance;
-        LiteMessage.registerDefault(ConfigMessage2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, instance);
     }
 
     public ConfigMessage2() {
-        this.items = ProtoLists.emptyList;
+        this.items = ProtoLists.EMPTY_LIST;
     }
 
     public final ItemListMessage getConfig() {
         ItemListMessage current = this.config;
 
         if (current == null) {
-            current = ItemListMessage.getDefault();
+            current = ItemListMessage.getDefaultInstance();
         }
 
         return current;
     }
 
-    public final RepeatedItems getItems() {
+    public final FieldList getItems() {
         return this.items;
     }
 
     @Override
-    public final Object handleMethod(int methodId) {
-        int i = ModeSwitchMap.map[methodId - 1];
+    public final Object dynamicMethod(int methodId) {
+        int i = MethodKindSwitchMap.cases[methodId - 1];
 
         switch (i) {
             case 1:
@@ -44,7 +44,7 @@ public final class ConfigMessage2 extends LiteMessage {
             case 3:
             {
                 Object[] fieldInfo = {"", "", Statement.class, ""};
-                return new MessageLayout(ConfigMessage2.defaultInstance, "", fieldInfo);
+                return new RawMessageInfo(ConfigMessage2.defaultInstance, "", fieldInfo);
             }
             case 4:
                 return ConfigMessage2.defaultInstance;

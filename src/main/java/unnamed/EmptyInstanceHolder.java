@@ -14,4 +14,5 @@ public final class EmptyInstanceHolder {
          EMPTY = emptyInstance;
          Collections.emptyMap();
      }
+     public static final EmptyInstanceHolder INSTANCE = EMPTY;
 }

@@ -19,6 +19,8 @@ public final class FlagPredicate implements IntCheck {
     public static final FlagPredicate SIXTH = new FlagPredicate(5);
 
     public static final FlagPredicate SEVENTH = new FlagPredicate(6);
+
+    public static final FlagPredicate VERIFIER = SECOND, scopeVerifier = THIRD, FLAG_TYPE = SIXTH, priorityVerifier = FIRST;
     public final int kind;
 
     public FlagPredicate(int kind) {

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemListMessage extends ee1 {
+public final class ItemListMessage extends GeneratedMessageLite {
 	private static final ItemListMessage DEFAULT_INSTANCE;
-	private static volatile dg1 PARSER;
-	private pe1 items = gg1.load6;
+	private static volatile MessageParser PARSER;
+	private FieldList items = ProtoLists.EMPTY_LIST;
 
 	static {
 		DEFAULT_INSTANCE = new ItemListMessage();
-		ee1.host9(ItemListMessage.class, ItemListMessage.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, ItemListMessage.DEFAULT_INSTANCE);
 	}
 
 	public static ItemListMessage getDefaultInstance() {
@@ -25,8 +25,8 @@ public final class ItemListMessage extends ee1 {
 	}
 
 	@Override
-	public final Object site4(final int n) {
-		switch (ModeSwitchMap.methodIndex[n - 1]) {
+	public final Object dynamicMethod(final int n) {
+		switch (MethodKindSwitchMap.cases[n - 1]) {
 			default: {
 				throw new UnsupportedOperationException();
 			}
@@ -40,7 +40,7 @@ public final class ItemListMessage extends ee1 {
 			}
 
 			case 3: {
-				return new fg1(ItemListMessage.DEFAULT_INSTANCE, "", new Object[]{"", ItemMessage.class});
+				return new RawMessageInfo(ItemListMessage.DEFAULT_INSTANCE, "", new Object[]{"", ItemMessage.class});
 			}
 
 			case 4: {
@@ -48,11 +48,11 @@ public final class ItemListMessage extends ee1 {
 			}
 
 			case 5: {
-				dg1 messageParser;
+				MessageParser messageParser;
 				if ((messageParser = ItemListMessage.PARSER) == null) {
 					synchronized (ItemListMessage.class) {
 						if ((messageParser = ItemListMessage.PARSER) == null) {
-							messageParser = new ce1();
+							messageParser = new SingletonHolder();
 							ItemListMessage.PARSER = messageParser;
 						}
 					}

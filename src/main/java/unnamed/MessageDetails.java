@@ -61,7 +61,7 @@ public final class MessageDetails extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MethodSwitchMap.cases[i - 1]) {
+        switch (MethodKindSwitchMap.cases[i - 1]) {
             case 1:
                 return new MessageDetails();
             case 2:

@@ -28,7 +28,7 @@ public final class MessageInfoFactoryImpl implements MessageInfoFactory {
                 try {
                     // A wrong return type fails this cast and is wrapped below with the class
                     // name, like any other exception.
-                    return (RawMessageInfo) GeneratedMessageLite.link6(messageType.asSubclass(GeneratedMessageLite.class)).site4(3);
+                    return (RawMessageInfo) GeneratedMessageLite.getDefaultInstance(messageType.asSubclass(GeneratedMessageLite.class)).dynamicMethod(3);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to get message info for ".concat(messageType.getName()), e);
                 }

@@ -6,5 +6,5 @@ public interface MessageParser2 {
     /**
      * Reads one message from the source; read failures surface as IOException.
      */
-    Object parse(dm1 source) throws IOException;
+    Object parse(CodedReader source) throws IOException;
 }

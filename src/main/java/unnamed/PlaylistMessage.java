@@ -59,7 +59,7 @@ public final class PlaylistMessage extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MethodMap.ordinals[i - 1]) {
+        switch (MethodKindSwitchMap.cases[i - 1]) {
             case 1: {
                 return new PlaylistMessage();
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoBuilder extends MessageBuilder {
-    public ProtoBuilder(LiteMessage message) {
+    public ProtoBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -14,7 +14,7 @@ public final class ProtoKeyValue extends GeneratedMessageLite {
 
    @Override
    public final Object dynamicMethod(int method) {
-      switch(DispatchTable.methodMap[method - 1]) {
+      switch(MethodKindSwitchMap.cases[method - 1]) {
       case 1:
          return new ProtoKeyValue();
       case 2:

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ProtoMessage extends
-        LiteMessage {
+        GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
-    private static volatile LiteParser PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage();
-        makeImmutable(ProtoMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     private int bitField0;
@@ -58,7 +58,7 @@ public final class ProtoMessage extends
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (LiteMethodMap.ordinals[i - 1]) {
+        switch (MethodKindSwitchMap.cases[i - 1]) {
             case 1:
                 return new ProtoMessage();
             case 2:
@@ -66,16 +66,16 @@ public final class ProtoMessage extends
             case 3:
                 Object[] objects = {"", "", "", "", ""};
                 ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-                return new LiteMessageInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                LiteParser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultLiteParser();
+                            parser = new SingletonHolder();
                             PARSER = parser;
                         }
                     }

@@ -46,7 +46,7 @@ public final class ProtoScopeConfig extends GeneratedMessageLite {
 
    @Override
    public final Object dynamicMethod(int method) {
-      switch(MessageSwitchMap.methodMap[method - 1]) {
+      switch(MethodKindSwitchMap.cases[method - 1]) {
       case 1:
          return new ProtoScopeConfig();
       case 2:

@@ -4,7 +4,7 @@ package unnamed;
  * Builder for BaseMessage; adds nothing beyond the MessageBuilder constructor.
  */
 public final class ProxyState extends MessageBuilder {
-    public ProxyState(BaseMessage message) {
+    public ProxyState(GeneratedMessageLite message) {
         super(message);
     }
 }

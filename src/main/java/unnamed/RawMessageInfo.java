@@ -4,9 +4,9 @@ public final class RawMessageInfo {
     public final int flags;
     public final String info;
     public final Object[] objects;
-    public final MessageType type;
+    public final GeneratedMessageLite type;
 
-    public RawMessageInfo(MessageType type, String info, Object[] objects) {
+    public RawMessageInfo(GeneratedMessageLite type, String info, Object[] objects) {
         this.type = type;
         this.info = info;
         this.objects = objects;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RequestConfig extends ee1 {
+public final class RequestConfig extends GeneratedMessageLite {
 	private static final RequestConfig DEFAULT_INSTANCE;
-	private static volatile dg1 PARSER;
+	private static volatile MessageParser PARSER;
 	private int bitField0;
 	private int count;
 	private SubMessage first;
@@ -11,7 +11,7 @@ public final class RequestConfig extends ee1 {
 
 	static {
 		DEFAULT_INSTANCE = new RequestConfig();
-		ee1.host9(RequestConfig.class, RequestConfig.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(RequestConfig.class, RequestConfig.DEFAULT_INSTANCE);
 	}
 
 	public static void setFirst(final RequestConfig requestConfig, final SubMessage first) {
@@ -38,7 +38,7 @@ public final class RequestConfig extends ee1 {
 	}
 
 	public static MessageLiteBuilder newBuilder() {
-		return (MessageLiteBuilder) RequestConfig.DEFAULT_INSTANCE.domain0();
+		return (MessageLiteBuilder) RequestConfig.DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public final SubMessage getFirst() {
@@ -70,8 +70,8 @@ public final class RequestConfig extends ee1 {
 	}
 
 	@Override
-	public final Object site4(final int n) {
-		switch (DispatchTable.methodIndex[n - 1]) {
+	public final Object dynamicMethod(final int n) {
+		switch (MethodKindSwitchMap.cases[n - 1]) {
 			case 1: {
 				return new RequestConfig();
 			}
@@ -81,7 +81,7 @@ public final class RequestConfig extends ee1 {
 			}
 
 			case 3: {
-				return new fg1(RequestConfig.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+				return new RawMessageInfo(RequestConfig.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
 			}
 
 			case 4: {
@@ -89,11 +89,11 @@ public final class RequestConfig extends ee1 {
 			}
 
 			case 5: {
-				dg1 messageParser;
+				MessageParser messageParser;
 				if ((messageParser = RequestConfig.PARSER) == null) {
 					synchronized (RequestConfig.class) {
 						if ((messageParser = RequestConfig.PARSER) == null) {
-							messageParser = new ce1();
+							messageParser = new SingletonHolder();
 							RequestConfig.PARSER = messageParser;
 						}
 					}

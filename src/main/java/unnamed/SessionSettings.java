@@ -7,7 +7,7 @@ public final class SessionSettings extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MessageSwitchMap.ordinals[i - 1]) {
+        switch (MethodKindSwitchMap.cases[i - 1]) {
             case 1: {
                 return new SessionSettings();
             }

@@ -1,31 +1,31 @@
 package unnamed;
 
-public final class SettingsMessage extends ee1 {
+public final class SettingsMessage extends GeneratedMessageLite {
 	private int bitField;
 	private String label = "";
 	private long lastUpdated;
-	private static volatile dg1 parser;
+	private static volatile MessageParser parser;
 
 	private static final SettingsMessage defaultInstance = new SettingsMessage();
 
 	@Override
-	public final Object site4(int methodToInvoke) {
-		switch (v91.url1[methodToInvoke - 1]) {
+	public final Object dynamicMethod(int methodToInvoke) {
+		switch (MethodKindSwitchMap.cases[methodToInvoke - 1]) {
 			case 1:
 				return new SettingsMessage();
 			case 2:
-				return new w81(defaultInstance);
+				return new MessageWrapper(defaultInstance);
 			case 3:
-				return new fg1(defaultInstance, "", new Object[]{"", "", ""});
+				return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
 			case 4:
 				return defaultInstance;
 			case 5:
-				dg1 parser = SettingsMessage.parser;
+				MessageParser parser = SettingsMessage.parser;
 				if (parser == null) {
 					synchronized (SettingsMessage.class) {
 						parser = SettingsMessage.parser;
 						if (parser == null) {
-							parser = new ce1();
+							parser = new SingletonHolder();
 							SettingsMessage.parser = parser;
 						}
 					}
@@ -41,6 +41,6 @@ public final class SettingsMessage extends ee1 {
 	}
 
 	static {
-		ee1.host9(SettingsMessage.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, defaultInstance);
 	}
 }

@@ -6,12 +6,12 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
 
     public SettingsMessage2() {
         this.type_ = 1;
-        this.items_ = ProtoLists.EMPTY;
+        this.items_ = ProtoLists.EMPTY_LIST;
     }
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (DispatchTable.ACTIONS[i - 1]) {
+        switch (MethodKindSwitchMap.cases[i - 1]) {
             case 1:
                 return new SettingsMessage2();
             case 2:
@@ -30,7 +30,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
                     synchronized (SettingsMessage2.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new SingletonHolder();
                             PARSER = messageParser;
                         }
                     }
@@ -54,5 +54,5 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
 
     private int bitField0_;
     private int type_;
-    private ProtoList items_;
+    private FieldList items_;
 }

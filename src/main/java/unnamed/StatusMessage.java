@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusMessage extends LiteMessage {
+public final class StatusMessage extends GeneratedMessageLite {
 
     private static volatile MessageParser parser;
     private static final StatusMessage defaultInstance;
@@ -11,7 +11,7 @@ public final class StatusMessage extends LiteMessage {
     static {
         StatusMessage instance = new StatusMessage();
         defaultInstance = instance;
-        LiteMessage.registerDefault(StatusMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage.class, instance);
     }
 
     public static void setTimestamp(StatusMessage message, long timestamp) {
@@ -45,8 +45,8 @@ public final class StatusMessage extends LiteMessage {
     }
 
     @Override
-    public final Object handleMethod(int methodId) {
-        int i = DispatchTable.map[methodId - 1];
+    public final Object dynamicMethod(int methodId) {
+        int i = MethodKindSwitchMap.cases[methodId - 1];
         switch (i) {
             case 1:
                 return new StatusMessage();
@@ -60,7 +60,7 @@ public final class StatusMessage extends LiteMessage {
                         , ""
                         , ""
                 };
-                return new MessageLayout(StatusMessage.defaultInstance, "", fieldInfo);
+                return new RawMessageInfo(StatusMessage.defaultInstance, "", fieldInfo);
 
             case 4:
                 return StatusMessage.defaultInstance;

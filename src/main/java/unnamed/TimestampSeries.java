@@ -21,7 +21,7 @@ public final class TimestampSeries extends GeneratedMessageLite {
         LongList timestampList = series.timestamps;
         if (!((MutableList) timestampList).isMutable)
             series.timestamps = GeneratedMessageLite.mutableCopy(timestampList);
-        MessageType.addAll(list, series.timestamps);
+        GeneratedMessageLite.addAll(list, series.timestamps);
     }
 
     public final List getTimestampList() {
@@ -48,7 +48,7 @@ public final class TimestampSeries extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (DispatchTable.ordinals[i - 1]) {
+        switch (MethodKindSwitchMap.cases[i - 1]) {
             case 1: {
                 return new TimestampSeries();
             }

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for a generated protobuf-lite message (renamed) that MessageDetails holds.
+public final class Details extends PlainMessage {
+    private static final Details DEFAULT_INSTANCE = new Details();
+
+    static {
+        registerDefaultInstance(Details.class, DEFAULT_INSTANCE);
+    }
+
+    public static Details getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in for protobuf-lite's Parser (renamed); the files name it only as the type of PARSER fields.
+public interface MessageParser {}

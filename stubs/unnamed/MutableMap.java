@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// Stand-in for protobuf-lite's map of a map field (renamed): a LinkedHashMap that can be frozen.
+public final class MutableMap extends LinkedHashMap {
+    public boolean isMutable = true;
+
+    public MutableMap() {
+    }
+
+    public MutableMap(Map map) {
+        super(map);
+    }
+
+    public void ensureMutable() {
+        if (!isMutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a generated protobuf-lite message (renamed): a script statement, which the files
+// name only as a type.
+public abstract class Statement extends GeneratedMessageLite {}

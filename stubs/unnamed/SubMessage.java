@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for a generated protobuf-lite message (renamed) that RequestConfig holds.
+public final class SubMessage extends PlainMessage {
+    private static final SubMessage DEFAULT_INSTANCE = new SubMessage();
+
+    static {
+        registerDefaultInstance(SubMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static SubMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

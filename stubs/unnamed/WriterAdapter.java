@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for protobuf-lite's writer adapter (renamed) that UnknownFieldSet writes through.
+public final class WriterAdapter {
+    public final CodedWriter output;
+
+    public WriterAdapter(CodedWriter output) {
+        this.output = output;
+    }
+}
