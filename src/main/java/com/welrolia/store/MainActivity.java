@@ -3,23 +3,30 @@ package com.welrolia.store;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -29,13 +36,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ActivityTask;
 import unnamed.DiskCacheManager;
+import unnamed.ErrorLogger;
+import unnamed.FileDownloader;
 import unnamed.MainActivityCallback;
+import unnamed.MediaStoreHelper;
 import unnamed.NetworkOptimizer;
 import unnamed.StringResultCallback;
 import unnamed.WebAppInterface;
@@ -71,6 +85,7 @@ public class MainActivity extends Activity {
     private static final String AUTOPLAY_VIDEO = "(function(){var v=document.querySelector('video');if(!v)return null;v.muted=true;var p=v.play();"
             + "if(p&&p.catch)p.catch(function(){});var r=v.getBoundingClientRect();return {x:r.left+r.width/2,y:r.top+r.height/2};})()";
     private static MainActivity instance;
+    private static final String APK_MIME = "application/vnd.android.package-archive";
 
     private WebView webView;
     private WebAppInterface webAppInterface;
@@ -102,6 +117,7 @@ public class MainActivity extends Activity {
     private DiskCacheManager diskCacheManager;
     private final NetworkOptimizer networkOptimizer = new NetworkOptimizer();
     private long lastCacheOptimization;
+    private long currentDownloadId = -1L;
 
     public static MainActivity getInstance() {
         return instance;
@@ -589,6 +605,111 @@ public class MainActivity extends Activity {
             }
         } catch (Exception e) {
             Log.w(TAG, "Autoplay tap failed: " + e.getMessage());
+        }
+    }
+
+    // ── Downloads through DownloadManager, opening and sharing files (J12, J16, J18) ──
+
+    public static long getCurrentDownloadId(MainActivity activity) {
+        return activity.currentDownloadId;
+    }
+
+    public static void setCurrentDownloadId(MainActivity activity, long id) {
+        activity.currentDownloadId = id;
+    }
+
+    public static void openDownloadedAPK2(MainActivity activity, long downloadId) {
+        DownloadManager downloadManager = (DownloadManager) activity.getSystemService(DOWNLOAD_SERVICE);
+        Uri uri = downloadManager.getUriForDownloadedFile(downloadId);
+        if (uri == null) {
+            Toast.makeText(activity, "Không tìm thấy file đã tải", Toast.LENGTH_LONG).show();
+            return;
+        }
+        startViewer(activity, uri, APK_MIME);
+    }
+
+    /** ACTION_VIEW with read permission on the content URI; false when no app can take it. */
+    private static boolean startViewer(MainActivity activity, Uri uri, String mimeType) {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            activity.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "No app can open " + uri + " (" + mimeType + ")");
+            return false;
+        }
+    }
+
+    public String getMimeTypeFromFileName(String fileName) {
+        String name = fileName == null ? "" : fileName.toLowerCase(Locale.ROOT);
+        if (name.endsWith(".apk")) {
+            return APK_MIME;
+        }
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1));
+        return mimeType != null ? mimeType : FileDownloader.getMimeType(fileName);
+    }
+
+    private static Uri fileProviderUri(MainActivity activity, File file) {
+        return FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+    }
+
+    public static void openDownloadedFile(MainActivity activity, File file, String fileName) {
+        try {
+            if (!startViewer(activity, fileProviderUri(activity, file), activity.getMimeTypeFromFileName(fileName))) {
+                Toast.makeText(activity, "Không có ứng dụng mở được file: " + fileName, Toast.LENGTH_LONG).show();
+            }
+        } catch (Exception e) {
+            ErrorLogger.logError(e, new StringBuilder("Không thể mở file: "), activity, Toast.LENGTH_LONG);
+        }
+    }
+
+    public static void openDownloadedFile2(MainActivity activity, File file, String fileName) {
+        openDownloadedFile(activity, file, fileName);
+    }
+
+    /** Copies the file into public Downloads (MediaStore from API 29); null when that fails. */
+    public static Uri tryCopyToPublicDownloads(MainActivity activity, File file, String fileName) {
+        try {
+            if (Build.VERSION.SDK_INT >= 29) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+                values.put(MediaStore.MediaColumns.MIME_TYPE, activity.getMimeTypeFromFileName(fileName));
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
+                Uri uri = activity.getContentResolver().insert(MediaStoreHelper.getMediaStoreUri(), values);
+                if (uri != null) {
+                    try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+                        Files.copy(file.toPath(), out);
+                    }
+                }
+                return uri;
+            }
+            File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
+            target.getParentFile().mkdirs();
+            Files.copy(file.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return fileProviderUri(activity, target);
+        } catch (Exception e) {
+            Log.w(TAG, "Copy to public Downloads failed: " + e.getMessage());
+            return null;
+        }
+    }
+
+    public static void promptShareFile(MainActivity activity, File file, String fileName) {
+        try {
+            Intent send = new Intent(Intent.ACTION_SEND).setType(activity.getMimeTypeFromFileName(fileName))
+                    .putExtra(Intent.EXTRA_STREAM, fileProviderUri(activity, file))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            activity.startActivity(Intent.createChooser(send, fileName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Exception e) {
+            ErrorLogger.logError(e, new StringBuilder("Không thể chia sẻ file: "), activity, Toast.LENGTH_LONG);
+        }
+    }
+
+    public void openDownloadsFolder() {
+        try {
+            startActivity(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "Không thể mở thư mục Downloads", Toast.LENGTH_SHORT).show();
         }
     }
 }
