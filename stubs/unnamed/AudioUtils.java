@@ -1,11 +1,17 @@
-// Stand-in for ExoPlayer's Util (renamed): the array, range and search helpers its readers call.
+// Stand-in for ExoPlayer's Util (renamed): the array, range and search helpers its readers call,
+// the SDK level (read under several names) and equality.
 package unnamed;
 
 import android.media.AudioFormat;
 import android.os.Build;
 
+import java.util.Objects;
+
 public final class AudioUtils {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
+    public static final int VERSION = SDK_INT;
+    public static final int flags = SDK_INT;
+    public static final int defaultValue = SDK_INT;
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
     public static final byte[] EMPTY_BYTES = EMPTY_BYTE_ARRAY;
 
@@ -55,5 +61,13 @@ public final class AudioUtils {
             default:
                 return 0;
         }
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
     }
 }

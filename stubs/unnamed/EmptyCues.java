@@ -1,10 +1,9 @@
 // Stand-in for Guava's ImmutableList (renamed): a fixed list over an array.
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.Collection;
 
-public class EmptyCues extends AbstractList<Object> {
+public class EmptyCues extends FrozenList {
     public static final CueSource EMPTY_SOURCE = new CueSource(new EmptyCues(new Object[0]), 0);
     public final Object[] items;
 

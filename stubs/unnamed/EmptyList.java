@@ -3,6 +3,7 @@ package unnamed;
 
 public final class EmptyList extends EmptyCues {
     public static final EmptyList INSTANCE = new EmptyList(new Object[0]);
+    public static final EmptyList EMPTY = INSTANCE;
 
     public EmptyList(Object[] items) {
         super(items);

@@ -1,0 +1,14 @@
+// Stand-in for Guava's ImmutableList (renamed).
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Arrays;
+
+public abstract class FrozenList extends AbstractList<Object> {
+    public static final FrozenListIterator EMPTY_ITERATOR = new FrozenListIterator();
+
+    /** A list of the first count elements. */
+    public static FrozenList asFrozenList(int count, Object[] elements) {
+        return count == 0 ? EmptyList.INSTANCE : new EmptyCues(Arrays.copyOf(elements, count));
+    }
+}

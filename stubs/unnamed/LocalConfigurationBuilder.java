@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer's MediaItem.DrmConfiguration.Builder (renamed).
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.UUID;
+
+public final class LocalConfigurationBuilder {
+    public UUID drmUuid;
+    public Uri drmLicenseUri;
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's MediaMetadata (renamed): EMPTY, which media items hold.
+package unnamed;
+
+public final class MediaMetadata {
+    public static final MediaMetadata EMPTY = new MediaMetadata();
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's MediaItem.Subtitle (renamed), a subtitle configuration.
+package unnamed;
+
+public final class SubtitleEntry extends SubtitleConfiguration {
+    public SubtitleEntry(SubtitleConfigurationBuilder builder) {
+        super(builder);
+    }
+}
