@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's CueGroup (renamed): EMPTY, the player's captions when it shows none.
+package unnamed;
+
+public final class CaptionGroup {
+    public static final CaptionGroup EMPTY = new CaptionGroup();
+}

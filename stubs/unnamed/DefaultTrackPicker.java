@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's DefaultTrackSelector (renamed): it selects no tracks, so it holds no
+// spatializer.
+package unnamed;
+
+public final class DefaultTrackPicker {
+    public final Object lock = new Object();
+    public SpatializerHolder spatializerHolder;
+    public Object listener;
+    public BandwidthEstimator bandwidthEstimator;
+}

@@ -1,0 +1,16 @@
+// Stand-in for ExoPlayer's AudioFocusManager (renamed): the player asks for no focus, so there is
+// none to give back.
+package unnamed;
+
+public final class FocusController {
+    public Object listener;
+    public int focusState;
+
+    public FocusController(Object listener) {
+        this.listener = listener;
+    }
+
+    public void abandonFocus() {
+        focusState = 0;
+    }
+}

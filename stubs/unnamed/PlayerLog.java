@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's Log (renamed).
+package unnamed;
+
+import android.util.Log;
+
+public final class PlayerLog {
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's DefaultTrackSelector.SpatializerWrapperV32 (renamed).
+package unnamed;
+
+public final class SpatializerHolder {
+    public Object spatializer;
+    public Object handler;
+    public Object listener;
+}

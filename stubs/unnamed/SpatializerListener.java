@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's spatializer state listener of its track selector (renamed).
+package unnamed;
+
+import android.media.Spatializer;
+
+public interface SpatializerListener extends Spatializer.OnSpatializerStateChangedListener {
+}
