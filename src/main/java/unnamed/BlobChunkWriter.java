@@ -75,13 +75,13 @@ public final class BlobChunkWriter implements Runnable {
                     }
 
                     boolean renamed = request.tempFile.renameTo(finalFile);
-                    request.status = renamed ? 3 : 4;
+                    request.state = renamed ? 3 : 4;
                     String fName = request.fileName;
                     manager.activity.runOnUiThread(new BlobSaveTask(manager, finalFile, fName, request));
                 }
             } catch (Exception e) {
                 Log.e("AdvancedBlobDownloadManager", "appendBlobChunk failed: " + e.getMessage(), e);
-                request.status = 4;
+                request.state = 4;
                 manager.handleFailure(request);
                 manager.activity.runOnUiThread(new ErrorLogTask(manager, e, 0));
             }

@@ -21,11 +21,11 @@ import java.util.regex.Pattern;
 
 public final class BlobDownloadTask2 implements Runnable {
     public final int kind;
-    public final BlobDownloadHost host;
+    public final WebAppInterface host;
     public final String primary;
     public final String secondary;
 
-    public BlobDownloadTask2(BlobDownloadHost host, String primary, String secondary, int kind) {
+    public BlobDownloadTask2(WebAppInterface host, String primary, String secondary, int kind) {
         this.kind = kind;
         this.host = host;
         this.primary = primary;
@@ -35,7 +35,7 @@ public final class BlobDownloadTask2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                BlobDownloadHost blobDownloadHost = this.host;
+                WebAppInterface blobDownloadHost = this.host;
                 String string = this.primary;
                 String string2 = this.secondary;
                 blobDownloadHost.downloadFile(string, string2);
@@ -44,7 +44,7 @@ public final class BlobDownloadTask2 implements Runnable {
             case 1: {
                 String filename = this.primary;
                 String url = this.secondary;
-                BlobDownloadHost host = this.host;
+                WebAppInterface host = this.host;
                 MainActivity activity = host.activity;
                 MainActivity main = host.activity;
                 try {
@@ -94,7 +94,7 @@ public final class BlobDownloadTask2 implements Runnable {
             case 2: {
                 String filename = this.primary;
                 String url = this.secondary;
-                BlobDownloadHost host = this.host;
+                WebAppInterface host = this.host;
                 MainActivity activity = host.activity;
                 MainActivity main = host.activity;
                 try {
@@ -142,7 +142,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 return;
             }
             case 3: {
-                BlobDownloadHost host = this.host;
+                WebAppInterface host = this.host;
                 MainActivity main = host.activity;
                 String status = this.primary;
                 String message = this.secondary;
@@ -157,7 +157,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 return;
             }
             case 4: {
-                BlobDownloadHost host = this.host;
+                WebAppInterface host = this.host;
                 host.getClass();
                 String blobUrl = this.primary;
                 String filename = this.secondary;
@@ -167,7 +167,7 @@ public final class BlobDownloadTask2 implements Runnable {
             }
             case 5: {
                 String filename = this.secondary;
-                BlobDownloadHost host = this.host;
+                WebAppInterface host = this.host;
                 MainActivity activity = host.activity;
                 ConcurrentHashMap blobNames = host.blobNames;
                 MainActivity main = host.activity;

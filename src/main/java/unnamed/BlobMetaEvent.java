@@ -59,10 +59,12 @@ public final class BlobMetaEvent implements Runnable {
                 MainActivity activity = host.activity;
                 try {
                     Log.d("WebAppInterface", "\ud83d\udccf Blob size detected: " + size + " bytes for " + mime);
-                    if (size > 50 * 1024 * 1024) {
+                    // DownloadManager takes only http(s): the blob's origin, when the page gave one.
+                    String origin = host.blobOrigins.get(url);
+                    if (size > 50 * 1024 * 1024 && origin != null && origin.startsWith("http")) {
                         try {
                             // Use DownloadManager for large files
-                            Uri downloadUri = Uri.parse(url);
+                            Uri downloadUri = Uri.parse(origin);
                             DownloadManager.Request request = new DownloadManager.Request(downloadUri);
 
                             request.setTitle(mime);

@@ -27,7 +27,7 @@ public final class BlobSaveTask2 implements Runnable {
     /**
      * Supplies the activity, uiActivity and the pendingNames map that are read during a run.
      */
-    public final BlobDownloadHost host;
+    public final WebAppInterface host;
 
     public final String blobData;
 
@@ -39,7 +39,7 @@ public final class BlobSaveTask2 implements Runnable {
 
     public final String originUrl;
 
-    public BlobSaveTask2(BlobDownloadHost host, String blobData, String fileName, String mimeType, String blobUrl, String originUrl) {
+    public BlobSaveTask2(WebAppInterface host, String blobData, String fileName, String mimeType, String blobUrl, String originUrl) {
         this.host = host;
         this.blobData = blobData;
         this.fileName = fileName;
@@ -50,7 +50,7 @@ public final class BlobSaveTask2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        BlobDownloadHost host = this.host;
+        WebAppInterface host = this.host;
         String blobData = this.blobData;
         String fileName = this.fileName;
         String mimeType = this.mimeType;
@@ -199,7 +199,7 @@ public final class BlobSaveTask2 implements Runnable {
                         // An extension is appended only when the name has no dot, with "." added
                         // between the name and the extension.
                         if (headerField2 != null && downloadName != null && !downloadName.contains(".")) {
-                            String contentTypeExtension = BlobDownloadHost.contentTypeExtension(headerField2);
+                            String contentTypeExtension = WebAppInterface.contentTypeExtension(headerField2);
                             if (!contentTypeExtension.isEmpty()) {
                                 downloadName = downloadName + "." + contentTypeExtension;
                                 Log.d("WebAppInterface", "📄 Added extension from Content-Type: " + downloadName);

@@ -19,7 +19,7 @@ public final class ChunkDownloadTask2 implements Runnable {
     public final void run() {
         manager.getClass();
         try {
-            MainActivity.reportDownloadProgress(manager.activity, bytesDone, totalBytes, 0L, request.id);
+            MainActivity.reportDownloadProgress(manager.activity, bytesDone, totalBytes, 0L, request.blobId);
         } catch (Exception e) {}
     }
 }

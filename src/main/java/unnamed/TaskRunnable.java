@@ -180,7 +180,7 @@ public final class TaskRunnable implements Runnable {
                     semaphore.acquire();
                     manager.download(request);
                 } catch (InterruptedException e) {
-                    request.status = 5;
+                    request.state = 5;
                     Log.w("AdvancedBlobDownloadManager", "Blob download interrupted: " + url);
                 } finally {
                     semaphore.release();

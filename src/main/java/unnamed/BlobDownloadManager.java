@@ -15,12 +15,12 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Keeps one ChunkInfo per URL in activeDownloads; work runs on a pool of three threads.
+ * Keeps one BlobRequest per blob URL in activeDownloads; work runs on a pool of three threads.
  */
-public final class DownloadFile {
+public final class BlobDownloadManager {
     private static final String TAG = "AdvancedBlobDownloadManager";
 
-    // Values of ChunkInfo.state
+    // Values of BlobRequest.state
     private static final int DOWNLOAD_STARTED = 2;
     private static final int DOWNLOAD_COMPLETE = 3;
     private static final int DOWNLOAD_ERROR = 4;
@@ -31,18 +31,18 @@ public final class DownloadFile {
 
     public final MainActivity activity;
     public final ExecutorService executor;
-    public final ConcurrentHashMap<String, ChunkInfo> activeDownloads;
+    public final ConcurrentHashMap<String, BlobRequest> activeDownloads;
 
-    public final Semaphore permits;
+    public final Semaphore semaphore;
 
-    public DownloadFile(MainActivity activity) {
+    public BlobDownloadManager(MainActivity activity) {
         this.activity = activity;
         this.executor = Executors.newFixedThreadPool(3);
         this.activeDownloads = new ConcurrentHashMap<>();
-        this.permits = new Semaphore(3);
+        this.semaphore = new Semaphore(3);
     }
 
-    public final void downloadBlob(ChunkInfo chunk) throws Exception {
+    public final void downloadBlob(BlobRequest chunk) throws Exception {
         // getExternalFilesDir returns null when shared storage is unavailable, so the cache
         // directory is used instead.
         File downloadsDir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
@@ -53,13 +53,13 @@ public final class DownloadFile {
 
         downloadsDir.mkdirs();
 
-        chunk.tempFile = new File(downloadsDir,  chunk.name + ".tmp");
+        chunk.tempFile = new File(downloadsDir,  chunk.fileName + ".tmp");
 
         // The stream below opens in append mode, so a leftover file is deleted first to make each
         // download start empty.
         if (chunk.tempFile.exists()) chunk.tempFile.delete();
 
-        chunk.stream = new FileOutputStream(chunk.tempFile, true);
+        chunk.outputStream = new FileOutputStream(chunk.tempFile, true);
 
         // This thread writes no data itself; the loop below ends only when other code moves
         // chunk.state to complete, error or cancelled, or on timeout.
@@ -69,7 +69,7 @@ public final class DownloadFile {
 
         // Allows 50 ms per KiB with a five-minute floor: 10 MiB gives 10240 * 50 = 512000 ms,
         // while anything under 6000 KiB gets 300000 ms.
-        long timeoutMs = Math.max(MIN_TIMEOUT_MS, (chunk.size / 1024) * 50);
+        long timeoutMs = Math.max(MIN_TIMEOUT_MS, (chunk.totalSize / 1024) * 50);
 
         // Poll the chunk state until it completes, fails or is cancelled
         while (true) {
@@ -110,7 +110,7 @@ public final class DownloadFile {
             cancelDownload(url);
         }
 
-        ChunkInfo chunk = new ChunkInfo(url, name, size);
+        BlobRequest chunk = new BlobRequest(url, name, size);
         activeDownloads.put(url, chunk);
 
         executor.execute(new TaskRunnable(9, url, this, chunk));
@@ -120,27 +120,41 @@ public final class DownloadFile {
      * Every failure from downloadBlob, including timeout and cancellation, ends with state
      * DOWNLOAD_ERROR and an error task on the UI thread.
      */
-    public final void runDownload(ChunkInfo chunk) {
+    public final void download(BlobRequest chunk) {
 
+        // The lock is held only to change the state: the chunk writers take it while this
+        // thread waits in downloadBlob.
         synchronized (chunk.lock) {
-
             chunk.state = DOWNLOAD_STARTED;
-
-            long startTime = System.currentTimeMillis();
-
-            try {
-                downloadBlob(chunk);
-
-                chunk.state = DOWNLOAD_COMPLETE;
-
-                activity.runOnUiThread(new BlobDownloadTask(this, chunk, 0));
-
-            } catch (Exception e) {
-                chunk.state = DOWNLOAD_ERROR;
-                Log.e(TAG, "Blob download failed: " + chunk.url, e);
-                activity.runOnUiThread(new ErrorLogTask(this, e, 1));
-            }
         }
+
+        try {
+            // On success the chunk writer has already handed the file to BlobSaveTask, which
+            // opens it.
+            downloadBlob(chunk);
+        } catch (Exception e) {
+            synchronized (chunk.lock) {
+                chunk.state = DOWNLOAD_ERROR;
+            }
+            Log.e(TAG, "Blob download failed: " + chunk.blobId, e);
+            activity.runOnUiThread(new ErrorLogTask(this, e, 1));
+        }
+    }
+
+    /** After the wait: a request that did not complete leaves no partial file behind. */
+    public final void onFinished(BlobRequest chunk) {
+        if (chunk.state != DOWNLOAD_COMPLETE) {
+            cleanup(chunk);
+        }
+    }
+
+    public final void handleFailure(BlobRequest chunk) {
+        cleanup(chunk);
+    }
+
+    public final void onSaveFinished(BlobRequest chunk) {
+        activeDownloads.remove(chunk.blobId, chunk);
+        Log.d(TAG, "Blob saved: " + chunk.fileName);
     }
 
     public final void cancelAll() {
@@ -154,7 +168,7 @@ public final class DownloadFile {
 
     public final void cancelDownload(String url) {
 
-        ChunkInfo chunk = activeDownloads.get(url);
+        BlobRequest chunk = activeDownloads.get(url);
 
         if (chunk != null) {
 
@@ -168,13 +182,13 @@ public final class DownloadFile {
      * Removes the entry, closes the stream and deletes the temp file; each failure is only logged,
      * so later steps still run. Nulling the stream makes a second call skip the close.
      */
-    public final void cleanup(ChunkInfo chunk) {
-        activeDownloads.remove(chunk.url);
+    public final void cleanup(BlobRequest chunk) {
+        activeDownloads.remove(chunk.blobId, chunk);
 
         try {
-            if (chunk.stream != null) {
-                chunk.stream.close();
-                chunk.stream = null;
+            if (chunk.outputStream != null) {
+                chunk.outputStream.close();
+                chunk.outputStream = null;
             }
         } catch (Exception e) {
             ErrorLogger.logException(e, new StringBuilder("Error closing stream: "), TAG);
