@@ -20,7 +20,7 @@ public final class AuthTokenBuilder {
         }
 
         if (this.tokenCreationEpochInSecs == null) {
-            missing = ErrorLogger.concat(missing, " tokenCreationEpochInSecs");
+            missing = missing + " tokenCreationEpochInSecs";
         }
 
         if (!missing.isEmpty()) {

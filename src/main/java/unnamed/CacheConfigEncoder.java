@@ -13,10 +13,10 @@ public final class CacheConfigEncoder implements Encoder {
     public static final FieldDescriptor MAX_CACHE_SIZE_FIELD;
 
     static {
-        HashMap currentSizeProperties = ErrorLogger.propertiesOf(EventType.class, new ProtobufTag(1));
-        CURRENT_CACHE_SIZE_FIELD = new FieldDescriptor("currentCacheSizeBytes", ErrorLogger.readOnly(currentSizeProperties));
-        HashMap maxSizeProperties = ErrorLogger.propertiesOf(EventType.class, new ProtobufTag(2));
-        MAX_CACHE_SIZE_FIELD = new FieldDescriptor("maxCacheSizeBytes", ErrorLogger.readOnly(maxSizeProperties));
+        HashMap currentSizeProperties = ErrorLogger.mapOf(EventType.class, new ProtobufTag(1));
+        CURRENT_CACHE_SIZE_FIELD = new FieldDescriptor("currentCacheSizeBytes", ErrorLogger.unmodifiable(currentSizeProperties));
+        HashMap maxSizeProperties = ErrorLogger.mapOf(EventType.class, new ProtobufTag(2));
+        MAX_CACHE_SIZE_FIELD = new FieldDescriptor("maxCacheSizeBytes", ErrorLogger.unmodifiable(maxSizeProperties));
     }
 
     @Override

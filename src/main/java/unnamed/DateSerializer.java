@@ -20,6 +20,6 @@ public final class DateSerializer implements ScalarEncoder {
     @Override
     public final void encode(Object value, Object builder) throws IOException {
         Date date = (Date) value;
-        ((FluentBuilder) builder).add(DateSerializer.ISO_DATE_FORMAT.format(date));
+        ((FluentBuilder) builder).withString(DateSerializer.ISO_DATE_FORMAT.format(date));
     }
 }

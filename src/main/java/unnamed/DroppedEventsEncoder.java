@@ -11,11 +11,11 @@ public final class DroppedEventsEncoder
 
         encoder.writeInt(
                 eventsDroppedCountField,
-                sample.eventsDroppedCount);
+                sample.timeUs);
 
         encoder.writeField(
                 reasonField,
-                sample.reason);
+                sample.sample);
     }
 
     public static final DroppedEventsEncoder INSTANCE =
@@ -23,8 +23,8 @@ public final class DroppedEventsEncoder
     public static final FieldDescriptor eventsDroppedCountField =
             new FieldDescriptor(
                     "eventsDroppedCount",
-                    ErrorLogger.propertiesOf(
-                            ErrorLogger.buildMap(
+                    ErrorLogger.unmodifiable(
+                            ErrorLogger.mapOf(
                                     EventType.class,
                                     new ProtobufTag(
                                             1))));
@@ -32,8 +32,8 @@ public final class DroppedEventsEncoder
     public static final FieldDescriptor reasonField =
             new FieldDescriptor(
                     "reason",
-                    ErrorLogger.propertiesOf(
-                            ErrorLogger.buildMap(
+                    ErrorLogger.unmodifiable(
+                            ErrorLogger.mapOf(
                                     EventType.class,
                                     new ProtobufTag(
                                             3))));

@@ -6,6 +6,10 @@ import android.widget.Toast;
 
 import com.welrolia.store.MainActivity;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The app's error helpers: each appends the exception's message to the given prefix, then logs it
  * under a tag or shows it as a toast.
@@ -52,5 +56,16 @@ public final class ErrorLogger {
 
     public static String formatMessage(int code, String prefix) {
         return prefix + code;
+    }
+
+    /** The library's helpers for field descriptors: a map of one annotation by its type, and a read-only copy. */
+    public static HashMap mapOf(Class type, Object annotation) {
+        HashMap map = new HashMap();
+        map.put(type, annotation);
+        return map;
+    }
+
+    public static Map unmodifiable(HashMap map) {
+        return Collections.unmodifiableMap(new HashMap(map));
     }
 }

@@ -57,6 +57,7 @@ public final class EventStoreConfig {
         builder.append(", eventCleanUpAge=");
         builder.append(this.eventCleanUpAge);
         builder.append(", maxBlobByteSizePerRow=");
-        return ErrorLogger.appendAndToString(builder, "}", this.maxBlobByteSizePerRow);
+        builder.append(this.maxBlobByteSizePerRow);
+        return builder.append("}").toString();
     }
 }

@@ -10,9 +10,9 @@ public final class LogEvent {
    */
   public final ConfigHolder payload;
 
-  public final ProductId productData;
+  public final ProductData productData;
 
-  public LogEvent(ConfigHolder payload, ProductId productData) {
+  public LogEvent(ConfigHolder payload, ProductData productData) {
     this.payload = payload;
     this.productData = productData;
   }

@@ -16,7 +16,7 @@ public final class LogRequestEncoder implements Encoder {
     ValueWriter valueWriter = (ValueWriter) writer;
     valueWriter.add(
       LOG_REQUEST_KEY,
-      ((BatchedLogRequest) message).logEvents
+      ((BatchedLogRequest) message).logRequests
     );
   }
 }

@@ -7,21 +7,21 @@ import java.io.IOException;
  */
 public final class MessagingEncoder implements Encoder {
     public static final MessagingEncoder INSTANCE = new MessagingEncoder();
-    public static final FieldDescriptor projectNumber = new FieldDescriptor("projectNumber", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(1))));
-    public static final FieldDescriptor messageId = new FieldDescriptor("messageId", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(2))));
-    public static final FieldDescriptor instanceId = new FieldDescriptor("instanceId", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(3))));
-    public static final FieldDescriptor messageType = new FieldDescriptor("messageType", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(4))));
-    public static final FieldDescriptor sdkPlatform = new FieldDescriptor("sdkPlatform", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(5))));
-    public static final FieldDescriptor packageName = new FieldDescriptor("packageName", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(6))));
-    public static final FieldDescriptor collapseKey = new FieldDescriptor("collapseKey", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(7))));
-    public static final FieldDescriptor priority = new FieldDescriptor("priority", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(8))));
-    public static final FieldDescriptor ttl = new FieldDescriptor("ttl", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(9))));
-    public static final FieldDescriptor topic = new FieldDescriptor("topic", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(10))));
-    public static final FieldDescriptor bulkId = new FieldDescriptor("bulkId", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(11))));
-    public static final FieldDescriptor event = new FieldDescriptor("event", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(12))));
-    public static final FieldDescriptor analyticsLabel = new FieldDescriptor("analyticsLabel", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(13))));
-    public static final FieldDescriptor campaignId = new FieldDescriptor("campaignId", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(14))));
-    public static final FieldDescriptor composerLabel = new FieldDescriptor("composerLabel", ErrorLogger.unmodifiableCopy(ErrorLogger.newHashMap(EventType.class, new ProtobufTag(15))));
+    public static final FieldDescriptor projectNumber = new FieldDescriptor("projectNumber", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(1))));
+    public static final FieldDescriptor messageId = new FieldDescriptor("messageId", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(2))));
+    public static final FieldDescriptor instanceId = new FieldDescriptor("instanceId", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(3))));
+    public static final FieldDescriptor messageType = new FieldDescriptor("messageType", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(4))));
+    public static final FieldDescriptor sdkPlatform = new FieldDescriptor("sdkPlatform", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(5))));
+    public static final FieldDescriptor packageName = new FieldDescriptor("packageName", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(6))));
+    public static final FieldDescriptor collapseKey = new FieldDescriptor("collapseKey", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(7))));
+    public static final FieldDescriptor priority = new FieldDescriptor("priority", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(8))));
+    public static final FieldDescriptor ttl = new FieldDescriptor("ttl", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(9))));
+    public static final FieldDescriptor topic = new FieldDescriptor("topic", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(10))));
+    public static final FieldDescriptor bulkId = new FieldDescriptor("bulkId", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(11))));
+    public static final FieldDescriptor event = new FieldDescriptor("event", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(12))));
+    public static final FieldDescriptor analyticsLabel = new FieldDescriptor("analyticsLabel", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(13))));
+    public static final FieldDescriptor campaignId = new FieldDescriptor("campaignId", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(14))));
+    public static final FieldDescriptor composerLabel = new FieldDescriptor("composerLabel", ErrorLogger.unmodifiable(ErrorLogger.mapOf(EventType.class, new ProtobufTag(15))));
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

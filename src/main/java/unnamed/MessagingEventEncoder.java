@@ -10,14 +10,14 @@ public final class MessagingEventEncoder implements Encoder {
     static {
         MessagingEventEncoder messagingEventEncoder = new MessagingEventEncoder();
         INSTANCE = messagingEventEncoder;
-        HashMap map = ErrorLogger.buildMap(ProtobufField.class, new ProtobufTag(1));
-        DESCRIPTOR = new FieldDescriptor("messagingClientEvent", ErrorLogger.annotationsOf(map));
+        HashMap map = ErrorLogger.mapOf(ProtobufField.class, new ProtobufTag(1));
+        DESCRIPTOR = new FieldDescriptor("messagingClientEvent", ErrorLogger.unmodifiable(map));
     }
 
     @Override
     public final void encode(Object value, Object writer) throws IOException {
         // value must be a ConfigHolder. Its event is written under that field.
         ConfigHolder messagingClientEvent = (ConfigHolder) value;
-        ((ValueWriter) writer).add(DESCRIPTOR, messagingClientEvent.event);
+        ((ValueWriter) writer).add(DESCRIPTOR, messagingClientEvent.settings);
     }
 }

@@ -18,13 +18,13 @@ public final class PrimitiveWriter implements Encoder2 {
     switch (this.kind) {
       case 0: {
           final String str = (String) obj;
-          ((FluentBuilder) obj2).addString(str);
+          ((FluentBuilder) obj2).withString(str);
           return;
       }
       default: {
           final Boolean bool = (Boolean) obj;
           final FluentBuilder fluentBuilder = (FluentBuilder) obj2;
-          fluentBuilder.addBoolean(bool);
+          fluentBuilder.withBoolean(bool);
           return;
       }
     }

@@ -40,7 +40,7 @@ public final class SchedulerConfig {
      * 4000. A priority without values throws.
      */
     public final long nextDelay(PriorityLevel priority, long eventTimeMs, int attemptNumber) {
-        long l2 = eventTimeMs - this.clock.millis();
+        long l2 = eventTimeMs - this.clock.now();
         SchedulerValues values = (SchedulerValues) this.values.get(priority);
         return Math.min(Math.max((long) ((double) values.baseDelay * Math.pow(3.0d, (double) (attemptNumber - 1)) * Math.max(1.0d, Math.log(10000.0d) / Math.log((double) (values.baseDelay > 1 ? values.baseDelay : 2L) * ((double) (attemptNumber - 1))))), l2), values.maxDelay);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedProvider implements InstanceProvider {
+public final class ScopedProvider implements Listener {
     public static final Object UNINITIALIZED = new Object();
     public volatile Listener factory;
     public volatile Object instance;
@@ -8,7 +8,7 @@ public final class ScopedProvider implements InstanceProvider {
     /**
      * A provider that is already scoped is returned as is, so it is never wrapped twice.
      */
-    public static InstanceProvider of(Listener listener) {
+    public static Listener of(Listener listener) {
         if (listener instanceof ScopedProvider) {
             return listener;
         }
@@ -36,8 +36,8 @@ public final class ScopedProvider implements InstanceProvider {
                     this.instance = obj3;
                     this.factory = null;
                 }
+                return obj3;
             }
-            return obj3;
         }
         return obj;
     }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's renamed scheduler interface that ChannelFactory implements.
+package unnamed;
+
+public interface ChannelFactoryBase {
+}

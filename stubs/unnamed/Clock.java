@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's Clock (renamed): the time in milliseconds.
+package unnamed;
+
+public interface Clock {
+    long now();
+}

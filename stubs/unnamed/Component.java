@@ -1,0 +1,5 @@
+// Stand-in for Firebase's renamed component marker interface.
+package unnamed;
+
+public interface Component {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase encoders' ObjectEncoder (renamed): writes a value's fields to a ValueWriter.
+package unnamed;
+
+import java.io.IOException;
+
+public interface Encoder {
+    void encode(Object value, Object context) throws IOException;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase encoders' ValueEncoder (renamed): writes a value as one scalar to a FluentBuilder.
+package unnamed;
+
+import java.io.IOException;
+
+public interface Encoder2 {
+    void encode(Object value, Object builder) throws IOException;
+}

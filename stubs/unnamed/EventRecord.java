@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's EventInternal (renamed).
+package unnamed;
+
+public class EventRecord {
+}

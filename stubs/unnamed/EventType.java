@@ -1,0 +1,9 @@
+// Stand-in for Firebase encoders' Protobuf annotation (renamed); ProtobufTag is its value form.
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventType {
+}

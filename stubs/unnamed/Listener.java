@@ -1,0 +1,7 @@
+// Stand-in for Dagger's Provider as Firebase ships it (renamed): hands out an instance on demand;
+// ScopedProvider wraps one so that it creates its instance once.
+package unnamed;
+
+public interface Listener {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's renamed scheduler class whose name ChannelFactory logs under.
+package unnamed;
+
+public final class LoggerOwner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's NetworkConnectionInfo.NetworkType (renamed); no caller
+// names a constant.
+package unnamed;
+
+public enum NetworkType {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Qualified.Unqualified marker (renamed): the key of a component
+// that carries no qualifier.
+package unnamed;
+
+public @interface PlainKey {
+}

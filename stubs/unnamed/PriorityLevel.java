@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's Priority (renamed).
+package unnamed;
+
+public enum PriorityLevel {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider (renamed): hands out an instance on demand.
+package unnamed;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's LogEventDropped.Reason (renamed): why events were dropped.
+package unnamed;
+
+public enum Sample {
+    MESSAGE_TOO_OLD
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase messaging's MessagingClientEvent (renamed): the fields of a delivered
+// message that MessagingEncoder writes.
+package unnamed;
+
+public final class Settings2 {
+    public long projectNumber;
+    public String messageId;
+    public String instanceId;
+    public String messageType;
+    public String packageName;
+    public String collapseKey;
+    public int ttl;
+    public String topic;
+    public String analyticsLabel;
+    public String composerLabel;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase datatransport's GlobalMetrics (renamed): the storage metrics.
+package unnamed;
+
+public final class StorageMetrics {
+    public final CacheConfig metrics;
+
+    public StorageMetrics(CacheConfig metrics) {
+        this.metrics = metrics;
+    }
+}
