@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import java.util.concurrent.Callable;
@@ -7,7 +9,8 @@ import java.util.concurrent.Callable;
 /**
  * One Runnable for several posted calls, selected by kind: 9 runs a callable and completes its
  * future with the result or the error; 12 reports a failed download to the downloader's callback;
- * 25 tells the user that a queued download has started.
+ * 24 removes an exited HTML5 custom view from its parent; 25 tells the user that a queued download
+ * has started.
  */
 public final class DispatchTask implements Runnable {
     public final int kind;
@@ -39,6 +42,10 @@ public final class DispatchTask implements Runnable {
                 if (downloader.callback != null) {
                     downloader.callback.onError(((Exception) arg).getMessage());
                 }
+                return;
+            }
+            case 24: {
+                ((ViewGroup) target).removeView((View) arg);
                 return;
             }
             case 25: {

@@ -92,11 +92,11 @@ public final class MainWebChromeClient extends WebChromeClient {
             MainActivity.getCustomView(this.activity).setVisibility(8);
         } catch (Exception unused) {
         }
-        // Removal from the parent runs 120 ms later through a posted task. The customView field is
-        // cleared below, before that task runs.
+        // Removal from the parent runs 120 ms later through a posted task, which holds the view:
+        // the customView field is cleared below, before that task runs.
         FrameLayout frameLayout = (FrameLayout) MainActivity.getCustomView(this.activity).getParent();
         if (frameLayout != null) {
-            frameLayout.postDelayed(new DispatchTask(24, this, frameLayout), 120L);
+            frameLayout.postDelayed(new DispatchTask(24, frameLayout, MainActivity.getCustomView(this.activity)), 120L);
         } else {
             Log.w("MainActivity", "Parent of customView is null when attempting removal");
         }

@@ -261,9 +261,6 @@ public final class MainWebViewClient extends WebViewClient {
                     String html = "<html><head><meta charset='utf-8'><title>No Internet</title><style>body{font-family:Arial;text-align:center;padding:50px;background:#f5f5f5;}h1{color:#e74c3c;font-size:48px;margin:20px;}p{color:#7f8c8d;font-size:18px;line-height:1.6;}.retry-btn{background:#3498db;color:white;border:none;padding:15px 30px;font-size:16px;border-radius:5px;margin:20px;cursor:pointer;}.retry-btn:hover{background:#2980b9;}</style></head><body><h1>📡</h1><h1>No Internet</h1><p>Không có kết nối mạng.<br>Vui lòng kiểm tra kết nối và thử lại.</p><button class='retry-btn' onclick='window.location.reload()'>Thử lại</button></body></html>";
                     view.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
                 } else {
-                    if (errorCode == 403) {
-                        MainActivity.retryWithDifferentUserAgent2((MainActivity) this.owner);
-                    }
                     Log.e("MainActivity", "Page load error: " + errorCode + " - " + description + " for URL: " + failingUrl);
                 }
                 return;
@@ -271,6 +268,15 @@ public final class MainWebViewClient extends WebViewClient {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 return;
         }
+    }
+
+    @Override
+    public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+        // An HTTP status such as 403 arrives here; onReceivedError only gets the negative codes.
+        if (this.kind == 0 && request.isForMainFrame() && errorResponse.getStatusCode() == 403) {
+            MainActivity.retryWithDifferentUserAgent2((MainActivity) this.owner);
+        }
+        super.onReceivedHttpError(view, request, errorResponse);
     }
 
     @Override
