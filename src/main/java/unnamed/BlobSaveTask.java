@@ -92,7 +92,7 @@ public final class BlobSaveTask implements Runnable {
                     try {
                         // An IOException here is only logged; dlUri stays null and the public
                         // Downloads copy is tried next.
-                        dlUri = (MainActivity.webAppInterface(a) != null) ? MainActivity.webAppInterface(a).moveToDownloads(f, fileName, "application/octet-stream") : null;
+                        dlUri = (MainActivity.webAppInterface(a) != null) ? MainActivity.webAppInterface(a).moveTempFileToDownloadsAndGetUri(f, fileName, "application/octet-stream") : null;
                     } catch (IOException e) {
                         Log.w("AdvancedBlobDownloadManager", "moveTempFileToDownloadsAndGetUri threw: " + e.getMessage());
                     }

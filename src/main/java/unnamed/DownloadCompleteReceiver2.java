@@ -73,14 +73,14 @@ public final class DownloadCompleteReceiver2 extends BroadcastReceiver {
                 break;
             case 1:
                 final MainActivity activity = webAppInterface.activity;
-                final ConcurrentHashMap<String, Long> pendingPaths = webAppInterface.pendingPaths;
+                final ConcurrentHashMap<String, Long> pendingPaths = webAppInterface.originDownloadIds;
                 final ConcurrentHashMap<Long, Boolean> retryFlags = webAppInterface.retryFlags;
                 if ("android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction()) && intent.getLongExtra("extra_download_id", -1L) == downloadId) {
                     Long expectedTotal = null;
                     try {
                         // Removing the entry means each expected total is checked once. A null
                         // result skips the size check, and the file is opened.
-                        expectedTotal = (Long) webAppInterface.pendingDownloads.remove(downloadId);
+                        expectedTotal = (Long) webAppInterface.downloadSizes.remove(downloadId);
                     } catch (Exception ignored) {}
                     long fileSize = -1L;
                     Uri uri = null;

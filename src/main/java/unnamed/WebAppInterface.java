@@ -1,11 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
 import com.welrolia.store.MainActivity;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -17,6 +23,12 @@ public final class WebAppInterface {
     public final MainActivity activity;
     /** Blob URL to the file name the page registered for it. */
     public final ConcurrentHashMap<String, String> blobNames = new ConcurrentHashMap<>();
+    /** DownloadManager id to the size the page announced, for the completion size check. */
+    public final ConcurrentHashMap<Long, Long> downloadSizes = new ConcurrentHashMap<>();
+    /** Origin URL to its DownloadManager id, to fetch it again when the download comes out short. */
+    public final ConcurrentHashMap<String, Long> originDownloadIds = new ConcurrentHashMap<>();
+    /** DownloadManager ids already retried once. */
+    public final ConcurrentHashMap<Long, Boolean> retryFlags = new ConcurrentHashMap<>();
 
     public WebAppInterface(Context context, MainActivity activity) {
         this.context = context;
@@ -40,5 +52,26 @@ public final class WebAppInterface {
     @JavascriptInterface
     public void onDownloadDialog(boolean open) {
         MainActivity.setDownloadDialogOpen(activity, open);
+    }
+
+    /** True when public Downloads already holds a file of this name and size. */
+    public boolean checkFileExists(String fileName, long size) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            try (Cursor cursor = context.getContentResolver().query(MediaStoreHelper.getMediaStoreUri(), new String[] {"_id"},
+                    "_display_name = ? AND _size = ?", new String[] {fileName, String.valueOf(size)}, null)) {
+                return cursor != null && cursor.moveToFirst();
+            }
+        }
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
+        return file.exists() && file.length() == size;
+    }
+
+    /** Moves a finished temp file into public Downloads; its Uri, or null when that fails. */
+    public Uri moveTempFileToDownloadsAndGetUri(File file, String fileName, String mimeType) throws IOException {
+        Uri uri = MainActivity.tryCopyToPublicDownloads(activity, file, fileName);
+        if (uri != null && !file.delete()) {
+            Log.w("WebAppInterface", "Temp file kept: " + file);
+        }
+        return uri;
     }
 }
