@@ -4,7 +4,6 @@ package unnamed;
 
 import android.media.AudioFormat;
 import android.os.Build;
-
 import java.util.Objects;
 
 public final class AudioUtils {
@@ -64,6 +63,10 @@ public final class AudioUtils {
     }
 
     public static boolean objectsEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
 

@@ -1,12 +1,14 @@
 // Stand-in for several renamed ExoPlayer parts that share this name: the FLAC seek table (sample
-// numbers and byte offsets) and the DRM provisioning manager and callback, an engine part: no
-// DRM server is available here.
+// numbers and byte offsets), the FormatHolder (value), a listener's owner, and the DRM
+// provisioning manager and callback, an engine part: no DRM server is available here.
 package unnamed;
 
 import java.util.HashSet;
 import java.util.UUID;
 
 public class DownloadCallback {
+    public Object value;
+    public Object owner;
     public Object timesUs;
     public Object offsets;
     public Object state;

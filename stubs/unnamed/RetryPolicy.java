@@ -1,5 +1,8 @@
-// Stand-in for ExoPlayer's LoadErrorHandlingPolicy (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's DefaultLoadErrorHandlingPolicy (renamed): how often a load is retried.
 package unnamed;
 
 public class RetryPolicy {
+    public int getMinRetryCount(int dataType) {
+        return dataType == 7 ? 6 : 3;
+    }
 }

@@ -16,7 +16,7 @@ public final class SampleReader implements SampleStream {
   }
 
   @Override
-  public final int readData(LazyValue buffer, FormatHolder formatHolder, int readFlags) {
+  public final int readData(DownloadCallback formatHolder, SampleBuffer buffer, int readFlags) {
   SampleQueueGroup sampleQueueWrapper = this.group;
     // While reads are suppressed, return -3 at once without reading or notifying a format.
     if (sampleQueueWrapper.isReadSuppressed()) {
@@ -26,7 +26,7 @@ public final class SampleReader implements SampleStream {
     // Notify the track's format before reading, so it is reported before any sample is delivered.
     sampleQueueWrapper.maybeNotifyFormat(trackIndex);
     SampleQueue sampleQueue = sampleQueueWrapper.sampleQueues[trackIndex];
-    int result = sampleQueue.read(buffer, formatHolder, readFlags, sampleQueueWrapper.loadingFinished);
+    int result = sampleQueue.read(formatHolder, buffer, readFlags, sampleQueueWrapper.loadingFinished);
     // A -3 result from the queue starts a retry for this track.
     if (result == -3) {
       sampleQueueWrapper.maybeStartRetry(trackIndex);

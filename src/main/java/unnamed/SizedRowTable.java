@@ -9,7 +9,7 @@ public abstract class SizedRowTable extends TimedChunk {
      */
     public int[] sampleIndices;
 
-    public SizedRowTable(ChunkSource source, TransferState currentMetadata, TrackFormat format, int type, Object editedTracksMetadata, long viewPortEnd, long viewPortStart, long rangeStart, long rangeEnd, long index) {
+    public SizedRowTable(TransferListener source, TransferState currentMetadata, Format format, int type, Object editedTracksMetadata, long viewPortEnd, long viewPortStart, long rangeStart, long rangeEnd, long index) {
         super(source, currentMetadata, format, type, editedTracksMetadata, viewPortEnd, viewPortStart, index);
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's SequenceableLoader (renamed).
+package unnamed;
+
+public interface BufferLoader {
+}

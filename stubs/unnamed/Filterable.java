@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's FilterableManifest (renamed): copies itself keeping the given keys.
+package unnamed;
+
+import java.util.List;
+
+public interface Filterable {
+    Object copy(List keys);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed ExoPlayer lambda capture: the value it was given.
+package unnamed;
+
+public final class LazyValue {
+    public Object value;
+}

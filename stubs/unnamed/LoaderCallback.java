@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's SequenceableLoader.Callback (renamed).
+package unnamed;
+
+public interface LoaderCallback {
+}

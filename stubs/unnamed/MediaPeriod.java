@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaPeriod (renamed).
+package unnamed;
+
+public interface MediaPeriod {
+}

@@ -1,0 +1,29 @@
+// Stand-in for ExoPlayer's MediaSourceList.ForwardingEventListener (renamed): hands media source and
+// DRM events on to the player's listeners.
+package unnamed;
+
+public class OwnerHolder {
+    public final Sink sink;
+    public final MessageSink messageSink;
+
+    public OwnerHolder(Sink sink, MessageSink messageSink) {
+        this.sink = sink;
+        this.messageSink = messageSink;
+    }
+
+    /** Media source events. */
+    public interface Sink {
+        void accept(Integer windowIndex, MediaPeriodId mediaPeriodId, Times mediaLoadData);
+
+        void acceptRemote(int windowIndex, MediaPeriodId mediaPeriodId, Times mediaLoadData);
+    }
+
+    /** DRM key events. */
+    public interface MessageSink {
+        void addBuffer(Integer windowIndex, MediaBuffer2 mediaPeriodId);
+
+        void removeBuffer(Integer windowIndex, MediaBuffer2 mediaPeriodId);
+
+        void replaceBuffer(Integer windowIndex, MediaBuffer2 mediaPeriodId);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaPeriod.Callback (renamed).
+package unnamed;
+
+public interface PrepareCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DASH Representation (renamed); its callers only pass it on.
+package unnamed;
+
+public class Representation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's RangedUri (renamed); its callers only pass it on.
+package unnamed;
+
+public class SeekPoints {
+}

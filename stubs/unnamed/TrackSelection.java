@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ExoTrackSelection (renamed).
+package unnamed;
+
+public interface TrackSelection {
+}
