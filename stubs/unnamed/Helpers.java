@@ -1,9 +1,13 @@
-// Stand-in for several renamed library helpers that share this name: logging.
+// Stand-in for several renamed library helpers that share this name: logging, and a
+// kotlinx.coroutines marker.
 package unnamed;
 
 import android.util.Log;
 
 public final class Helpers {
+    /** kotlinx.coroutines' marker for a value not decided yet. */
+    public static final Object UNSET = new Object();
+
     public static void logError(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }

@@ -1,4 +1,5 @@
-// Stand-in for ExoPlayer's Assertions (renamed): checks that throw when a condition fails.
+// Stand-in for ExoPlayer's Assertions and Kotlin's Intrinsics (renamed): checks that throw when a
+// condition fails.
 package unnamed;
 
 public final class Preconditions2 {
@@ -12,6 +13,21 @@ public final class Preconditions2 {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Equality.equal(a, b);
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static <T> T checkNotNull(T reference) {

@@ -3,7 +3,7 @@ package unnamed;
 public interface CoroutineContext {
     Object fold(Object initial, Operation operation);
 
-    ContextElement get(ContextKey key);
+    Element get(ContextKey key);
 
     CoroutineContext minusKey(ContextKey key);
 

@@ -68,4 +68,9 @@ public final class ErrorLogger {
     public static Map unmodifiable(HashMap map) {
         return Collections.unmodifiableMap(new HashMap(map));
     }
+
+    /** The 0-based position of a 1-based state number (FilteringIterator's states). */
+    public static int ordinalOf(int state) {
+        return state - 1;
+    }
 }

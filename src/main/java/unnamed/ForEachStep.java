@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Hands the remaining elements of a sequence to the {@link SequenceIterator} this step belongs to,
  * suspending when there is at least one element.
  */
 public abstract class ForEachStep {
-  public final Object yieldAll(ValueSequence sequence, StepContinuation continuation) {
+  public final Object yieldAll(LazySequence sequence, StepContinuation continuation) {
     Iterator iterator = sequence.iterator();
     // The cast requires this step to be a SequenceIterator.
     SequenceIterator builder = (SequenceIterator) this;
     boolean hasNext = iterator.hasNext();
     CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object result;
     // An empty sequence returns UnitValue.INSTANCE without changing builder state.
     if (!hasNext) {

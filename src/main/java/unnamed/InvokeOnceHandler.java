@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Unit;
+
 public final class InvokeOnceHandler extends CompletionListener {
     /**
      * The updater looks up "_invoked" by name, so that field must keep this name and stay a
@@ -29,6 +31,6 @@ public final class InvokeOnceHandler extends CompletionListener {
     public Object invoke(final Object o) {
         // The argument must be a Throwable or null, otherwise the cast throws ClassCastException.
         this.invokeOnce((Throwable) o);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

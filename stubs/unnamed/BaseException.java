@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for a library exception base (renamed) that NamedException extends.
+public class BaseException extends RuntimeException {
+    public BaseException(String message) {
+        super(message);
+    }
+}

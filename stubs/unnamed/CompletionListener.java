@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines' completion handler base (renamed): invoke hands its argument,
+// a Throwable or null, to invokeOnce.
+public abstract class CompletionListener {
+    public abstract void invokeOnce(Throwable cause);
+
+    public abstract Object invoke(Object cause);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for a Kotlin lambda (renamed) that gives the seed of a generated sequence.
+public final class ConstantSupplier {
+    public final Object value;
+
+    public ConstantSupplier(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in for Kotlin's CoroutineContext.Element (renamed); the files name it only as a type.
+public interface Element {}

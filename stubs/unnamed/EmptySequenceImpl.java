@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+// Stand-in for Kotlin's empty sequence (renamed).
+public final class EmptySequenceImpl implements LazySequence {
+    public static final EmptySequenceImpl INSTANCE = new EmptySequenceImpl();
+
+    @Override
+    public Iterator iterator() {
+        return Collections.emptyIterator();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Guava's key-set view of a MapBasedMultimap (renamed).
+public class KeySetView {
+    public final MapBasedMultimap multimap;
+
+    public KeySetView(MapBasedMultimap multimap) {
+        this.multimap = multimap;
+    }
+}

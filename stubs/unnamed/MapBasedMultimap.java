@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+// Stand-in for Guava's map-based multimap (renamed): each key's values in a collection, and the
+// count of all values.
+public class MapBasedMultimap {
+    public final Map map;
+    public int totalSize;
+
+    public MapBasedMultimap(Map map) {
+        this.map = map;
+    }
+}

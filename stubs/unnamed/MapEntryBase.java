@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+// Stand-in for Guava's map entry base (renamed); kind is the variant its subclass passes.
+public abstract class MapEntryBase implements Map.Entry {
+    public final int kind;
+
+    public MapEntryBase(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the fold operation (renamed) that CoroutineContext.fold takes; the files name it
+// only as a type.
+public interface Operation {}

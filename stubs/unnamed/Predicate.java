@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Guava's Predicate (renamed).
+public interface Predicate {
+    boolean apply(Object input);
+}

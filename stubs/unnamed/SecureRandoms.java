@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.security.SecureRandom;
+import java.util.Random;
+
+// Stand-in for Kotlin's platform random factory (renamed): its sources draw from a SecureRandom.
+public final class SecureRandoms {
+    public static final SecureRandoms INSTANCE = new SecureRandoms();
+
+    public RandomSource create() {
+        Random random = new SecureRandom();
+        return new RandomSource() {
+            @Override
+            public Random random() {
+                return random;
+            }
+        };
+    }
+}

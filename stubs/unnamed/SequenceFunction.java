@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Kotlin's one-argument function type (renamed) that sequences apply.
+public interface SequenceFunction {
+    Object invoke(Object value);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Iterator;
+
+// Stand-in for a Kotlin sequence wrapper (renamed): the elements of the sequence it wraps; kind is
+// the variant its caller chose.
+public final class SequenceWrapper implements LazySequence {
+    public final int kind;
+    public final LazySequence sequence;
+
+    public SequenceWrapper(int kind, LazySequence sequence) {
+        this.kind = kind;
+        this.sequence = sequence;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return sequence.iterator();
+    }
+}

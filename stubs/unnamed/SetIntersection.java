@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+
+// Stand-in for Guava's intersection view of two sets (renamed): the elements of first that second
+// contains.
+public final class SetIntersection {
+    public final Set first;
+    public final Set second;
+
+    public SetIntersection(Set first, Set second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Kotlin's Continuation (renamed) that a sequence step resumes; the files name it
+// only as a type.
+public interface StepContinuation {}

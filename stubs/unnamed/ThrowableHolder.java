@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines' completed-with-exception state (renamed): holds the cause and
+// whether it was handled.
+public class ThrowableHolder {
+    public final boolean handled;
+    public final Throwable cause;
+
+    public ThrowableHolder(boolean handled, Throwable cause) {
+        this.handled = handled;
+        this.cause = cause;
+    }
+}
