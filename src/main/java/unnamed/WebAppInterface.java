@@ -7,12 +7,16 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
+import android.webkit.MimeTypeMap;
 
 import com.welrolia.store.MainActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ScheduledFuture;
+import java.util.zip.ZipFile;
 
 /**
  * The page's "Android" bridge. Every task that holds it reaches the activity through [activity]
@@ -29,6 +33,15 @@ public final class WebAppInterface {
     public final ConcurrentHashMap<String, Long> originDownloadIds = new ConcurrentHashMap<>();
     /** DownloadManager ids already retried once. */
     public final ConcurrentHashMap<Long, Boolean> retryFlags = new ConcurrentHashMap<>();
+    /** Blob URL to the http(s) page it was made on. */
+    public final ConcurrentHashMap<String, String> blobOrigins = new ConcurrentHashMap<>();
+    /** One-shot blob saves in flight, by file name. */
+    public final ConcurrentHashMap<String, File> pending = new ConcurrentHashMap<>();
+    /** Chunk downloads by id (blob URL): their file, the out-of-order chunks, the last chunk's time. */
+    public final ConcurrentHashMap<String, LogFile> chunkStates = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Map> pendingChunks = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Long> pendingItems = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, ScheduledFuture<?>> futures = new ConcurrentHashMap<>();
 
     public WebAppInterface(Context context, MainActivity activity) {
         this.context = context;
@@ -38,7 +51,7 @@ public final class WebAppInterface {
     /** Page-side download helpers: the blob shim and an unload hook, on every page finish. */
     public void injectDownloadScriptsFromActivity() {
         MainActivity.webView(activity).evaluateJavascript(MainActivity.fetchBlobShimScript(activity), null);
-        MainActivity.webView(activity).evaluateJavascript("javascript:(function(){if(window.__android_unload_hook)return;window.__android_unload_hook=true;window.addEventListener('pagehide',function(){if(window.Android&&Android.onPageUnload)Android.onPageUnload();});})();", null);
+        MainActivity.webView(activity).evaluateJavascript("javascript:(function(){if(window.__android_unload_hook)return;window.__android_unload_hook=true;window.addEventListener('pagehide',function(){if(window.Android&&Android.onPageUnload)Android.onPageUnload();});var n=performance.getEntriesByType&&performance.getEntriesByType('navigation')[0];if(n&&n.type==='reload'&&window.Android&&Android.onPageReload)Android.onPageReload();})();", null);
     }
 
     @JavascriptInterface
@@ -73,5 +86,23 @@ public final class WebAppInterface {
             Log.w("WebAppInterface", "Temp file kept: " + file);
         }
         return uri;
+    }
+
+    /** The extension, without its dot, that a Content-Type names ("" when none). */
+    public static String contentTypeExtension(String contentType) {
+        if (contentType == null) {
+            return "";
+        }
+        String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentType.split(";")[0].trim().toLowerCase());
+        return extension == null ? "" : extension;
+    }
+
+    /** An APK is whole when it is a readable zip holding its manifest. */
+    public static boolean verifyIntegrity(File apk) {
+        try (ZipFile zip = new ZipFile(apk)) {
+            return zip.getEntry("AndroidManifest.xml") != null;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

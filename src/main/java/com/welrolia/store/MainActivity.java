@@ -37,12 +37,19 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import unnamed.ActivityTask;
 import unnamed.DiskCacheManager;
@@ -117,6 +124,13 @@ public class MainActivity extends Activity {
     private DiskCacheManager diskCacheManager;
     private final NetworkOptimizer networkOptimizer = new NetworkOptimizer();
     private long lastCacheOptimization;
+
+    // Blob saves
+    private boolean autoDownloadEnabled;
+    private final Handler backgroundStaleCheckHandler = new Handler(Looper.getMainLooper());
+    private boolean staleCheckRunning;
+    /** Blob URL to the name and size the page announced, kept across reloads. */
+    private final Map<String, String> blobMetadata = new ConcurrentHashMap<>();
     private long currentDownloadId = -1L;
 
     public static MainActivity getInstance() {
@@ -258,6 +272,15 @@ public class MainActivity extends Activity {
         Log.d(TAG, "Notification permission granted");
     }
 
+    /** Puts the bridge back on the page and its download helpers in it. */
+    public static void refreshWebAppInterfaces(MainActivity a) {
+        if (a.webAppInterface != null) {
+            a.webView.removeJavascriptInterface("Android");
+            a.webView.addJavascriptInterface(a.webAppInterface, "Android");
+            a.webAppInterface.injectDownloadScriptsFromActivity();
+        }
+    }
+
     /** Handles the granted part of a permission request; media access that is missing is told. */
     public static void handleMediaPermissionsResult(MainActivity a, ArrayList granted) {
         Log.d(TAG, "Permissions granted: " + granted);
@@ -350,6 +373,7 @@ public class MainActivity extends Activity {
             instance = null;
         }
         permissionCheckHandler.removeCallbacksAndMessages(null);
+        backgroundStaleCheckHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -711,5 +735,70 @@ public class MainActivity extends Activity {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "Không thể mở thư mục Downloads", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    // I: blob saves
+
+    /** On a worker thread: the file name in the Content-Disposition of a HEAD request, or null. */
+    public static String getFilenameFromServer(MainActivity activity, String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod("HEAD");
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            String disposition = connection.getHeaderField("Content-Disposition");
+            connection.disconnect();
+            Matcher matcher = Pattern.compile("filename\\*?=([^;]+)").matcher(disposition == null ? "" : disposition);
+            if (!matcher.find()) {
+                return null;
+            }
+            String name = matcher.group(1).trim().replaceAll("^\"|\"$", "");
+            return URLDecoder.decode(name.toLowerCase(Locale.ROOT).startsWith("utf-8''") ? name.substring(7) : name, "UTF-8");
+        } catch (Exception e) {
+            Log.d(TAG, "No file name from server: " + e.getMessage());
+            return null;
+        }
+    }
+
+    /** Names a page generates rather than a person: numbers, hashes, UUIDs, blob: URLs. */
+    public static boolean isRandomFileName2(MainActivity activity, String name) {
+        if (name == null) {
+            return true;
+        }
+        return name.startsWith("blob:")
+                || name.matches("[0-9]+|[a-f0-9]{6,}|[0-9a-fA-F]{8}(-[0-9a-fA-F]{4}){3}-[0-9a-fA-F]{12}|\\d{10,13}_[a-f0-9]{16,}(\\..*)?");
+    }
+
+    /** The name without folders or characters a file system refuses; never empty. */
+    public static String sanitizeFileName2(MainActivity activity, String name) {
+        String clean = name == null ? "" : name.replaceAll(".*[/\\\\]", "").replaceAll("[:*?\"<>|\\x00-\\x1f]", "_").trim();
+        return clean.isEmpty() || clean.matches("\\.+") ? "download_" + System.currentTimeMillis() : clean;
+    }
+
+    /** ".ext" for a MIME type, or "" when it has none. */
+    public static String mimeTypeToExtension2(MainActivity activity, String mimeType) {
+        String extension = WebAppInterface.contentTypeExtension(mimeType);
+        return extension.isEmpty() ? "" : "." + extension;
+    }
+
+    public static boolean isAutoDownloadEnabled(MainActivity activity) {
+        return activity.autoDownloadEnabled;
+    }
+
+    public static void disableAutoDownload(MainActivity activity) {
+        activity.autoDownloadEnabled = false;
+    }
+
+    public static Handler getBackgroundStaleCheckHandler(MainActivity activity) {
+        return activity.backgroundStaleCheckHandler;
+    }
+
+    public void storeBlobMetadata(String fileName, long size, String blobUrl) {
+        blobMetadata.put(blobUrl, fileName + "|" + size);
+    }
+
+    /** Keeps a blob's URL across a navigation, so that it can be fetched again from its origin. */
+    public void preserveBlobInfoForReload(String blobUrl) {
+        blobMetadata.putIfAbsent(blobUrl, "|0");
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaLoadData (renamed): what a load event carries.
+package unnamed;
+
+public class LoadInfo {
+}

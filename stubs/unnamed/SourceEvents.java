@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's MediaSourceEventListener.EventDispatcher (renamed): the window its events
+// belong to.
+package unnamed;
+
+public class SourceEvents {
+    public int windowIndex;
+}

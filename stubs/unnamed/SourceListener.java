@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's MediaSourceEventListener (renamed): receives a source event.
+package unnamed;
+
+public interface SourceListener {
+    void onEvent(int windowIndex, PeriodKey periodKey, LoadInfo loadInfo);
+}
