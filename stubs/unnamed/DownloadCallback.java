@@ -1,6 +1,7 @@
 // Stand-in for several renamed ExoPlayer parts that share this name: the FLAC seek table (sample
 // numbers and byte offsets), the FormatHolder (value), a listener's owner, and the DRM
-// provisioning manager and callback, an engine part: no DRM server is available here.
+// provisioning manager and callback, an engine part: no DRM server is available here; and Material
+// Components' calendar style (the year styles).
 package unnamed;
 
 import java.util.HashSet;
@@ -14,6 +15,8 @@ public class DownloadCallback {
     public Object state;
     public Object pending = new HashSet();
     public Exception error;
+    public Object yearStyle;
+    public Object currentYearStyle;
 
     public void reportError(Exception error, boolean thrownByExoMediaDrm) {
         this.error = error;

@@ -11,7 +11,7 @@ public final class ArcSegment extends SettingsKey {
     }
 
     @Override
-    public final void addTo(float x, float width, float height, PathSink path) {
+    public final void applyTo(float x, float width, float height, PathSink path) {
         double rr = this.x;
         // halfSide = r/√2 and arcY = √(r² − r²/2) = r/√2, so for r = 10 both are about 7.07.
         double side = Math.sqrt(2.0) * rr;

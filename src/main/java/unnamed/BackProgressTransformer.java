@@ -16,7 +16,7 @@ import com.google.android.material.R;
  * Holds the Material back-progress dimensions and works out the screen corner radius for the
  * target view.
  */
-public final class BackProgressTransformer extends BackProgressBase {
+public final class BackProgressTransformer extends BackAnimationHelper {
     public final float minEdgeGap;
     public final float maxTranslationY;
     public Rect startRect;
@@ -38,7 +38,7 @@ public final class BackProgressTransformer extends BackProgressBase {
     public final AnimatorSet createResetAnimator(View view) {
         AnimatorSet set = new AnimatorSet();
         Property scaleX = View.SCALE_X;
-        View target = this.target;
+        View target = this.view;
 
         set.playTogether(
                 ObjectAnimator.ofFloat(target, scaleX, new float[]{1.0F}),
@@ -59,7 +59,7 @@ public final class BackProgressTransformer extends BackProgressBase {
         if (this.cornerCache == null) {
             int radius = 0;
             int[] location = new int[2];
-            View view = this.target;
+            View view = this.view;
             view.getLocationOnScreen(location);
             // A view offset from the top of the screen gets no radius.
             if (location[1] != 0) {

@@ -16,7 +16,7 @@ public final class BottomAppBarTopEdgeTreatment extends SettingsKey implements C
     }
 
     @Override
-    public final void getEdgePath(float f, float f2, float f3, PathSink pathSink) {
+    public final void applyTo(float f, float f2, float f3, PathSink pathSink) {
         float f4 = this.fabSize;
         if (f4 == 0.0f) {
             pathSink.moveTo(f, 0.0f);

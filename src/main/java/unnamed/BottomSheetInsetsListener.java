@@ -30,7 +30,7 @@ public final class BottomSheetInsetsListener implements WindowInsetsListener {
     behavior.p = systemBars.top;
     // RTL swaps which initial side applies: start 16, end 8, left inset 24 in RTL gives left
     // padding 8 + 24 = 32.
-    boolean isLayoutRtl = LayoutDirectionHelper.isRtl(view);
+    boolean isLayoutRtl = ViewUtils.isLayoutRtl(view);
 
     // Sides whose flag is off keep the view's current padding; top padding is always kept.
     int bottomPadding = view.getPaddingBottom();

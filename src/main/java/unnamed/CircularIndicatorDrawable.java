@@ -51,9 +51,9 @@ public final class CircularIndicatorDrawable extends BaseDrawable {
         this.strokeWidth = circularIndicatorSpec.trackThickness * f;
         this.capRadius = circularIndicatorSpec.trackCornerRadius * f;
         this.radius = (circularIndicatorSpec.indicatorSize - circularIndicatorSpec.trackThickness) / 2.0f;
-        if ((this.layoutHelper.isLtr() && circularIndicatorSpec.indicatorEffect == 2) || (this.layoutHelper.isRtl() && circularIndicatorSpec.trackEffect == 1)) {
+        if ((this.drawable.isLtr() && circularIndicatorSpec.showAnimationBehavior == 2) || (this.drawable.isRtl() && circularIndicatorSpec.hideAnimationBehavior == 1)) {
             this.radius = ((circularIndicatorSpec.trackThickness * (1.0f - f)) / 2.0f) + this.radius;
-        } else if ((this.layoutHelper.isLtr() && circularIndicatorSpec.indicatorEffect == 1) || (this.layoutHelper.isRtl() && circularIndicatorSpec.trackEffect == 2)) {
+        } else if ((this.drawable.isLtr() && circularIndicatorSpec.showAnimationBehavior == 1) || (this.drawable.isRtl() && circularIndicatorSpec.hideAnimationBehavior == 2)) {
             this.radius -= (circularIndicatorSpec.trackThickness * (1.0f - f)) / 2.0f;
         }
     }
@@ -81,7 +81,7 @@ public final class CircularIndicatorDrawable extends BaseDrawable {
 
     @Override
     public final void drawTrack(Canvas canvas, Paint paint) {
-        int iBlendColor = ColorHelper.blendColor(((CircularIndicatorSpec) this.spec).trackColor, this.layoutHelper.defaultColor);
+        int iBlendColor = ColorHelper.withAlpha(((CircularIndicatorSpec) this.spec).trackColor, this.drawable.defaultColor);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.BUTT);
         paint.setAntiAlias(true);

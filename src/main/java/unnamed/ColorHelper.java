@@ -45,7 +45,7 @@ public abstract class ColorHelper {
 	@ColorInt
 	public static int resolveViewColor(@NonNull View view, int attrId) {
 		Context context = view.getContext();
-		TypedValue tv = ThemeAttrs.resolveForComponent(
+		TypedValue tv = ThemeAttrs.requireValue(
 				view.getContext(),
 				view.getClass().getCanonicalName(),
 				attrId

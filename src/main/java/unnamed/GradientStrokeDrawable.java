@@ -54,7 +54,7 @@ public final class GradientStrokeDrawable extends Drawable {
         this.copyBounds(this.strokeBounds);
         this.drawRect.set(this.strokeBounds);
         this.boundsF.set(this.getBounds());
-        float cornerSize = Math.min(this.shapeModel.cornerSize.getCornerSize(this.boundsF), this.drawRect.width() / 2.0F);
+        float cornerSize = Math.min(this.shapeModel.topLeftSize.getCornerSize(this.boundsF), this.drawRect.width() / 2.0F);
         ShapeModel shapeModel = this.shapeModel;
         this.boundsF.set(this.getBounds());
         if (shapeModel.isRoundRect(this.boundsF)) {
@@ -87,7 +87,7 @@ public final class GradientStrokeDrawable extends Drawable {
         this.boundsF.set(this.getBounds());
         if (shapeModel.isRoundRect(this.boundsF)) {
             this.boundsF.set(this.getBounds());
-            float cornerSize = this.shapeModel.cornerSize.getCornerSize(this.boundsF);
+            float cornerSize = this.shapeModel.topLeftSize.getCornerSize(this.boundsF);
             outline.setRoundRect(this.getBounds(), cornerSize);
         } else {
             this.copyBounds(this.strokeBounds);

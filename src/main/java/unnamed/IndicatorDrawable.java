@@ -40,19 +40,19 @@ public final class IndicatorDrawable extends AnimatedVisibilityDrawable {
         Rect bounds = getBounds();
         float growFraction = getGrowFraction();
         renderer.spec.validate();
-        renderer.adjustCanvas(canvas, bounds, growFraction);
+        renderer.prepareDraw(canvas, bounds, growFraction);
 
         // Draw the segments
         Paint arcPaint = paint;
         // Track first, so segments paint over it.
-        renderer.fillTrack(canvas, arcPaint);
+        renderer.drawTrack(canvas, arcPaint);
         for (int i = 0; i < state.segmentColors.length; i++) {
             // Positions are start/end pairs: segment i uses entries 2i and 2i+1, so the array
             // needs twice as many entries as colors.
             float startFraction = state.segmentPositions[i * 2];
             float endFraction = state.segmentPositions[i * 2 + 1];
             int segmentColor = state.segmentColors[i];
-            renderer.fillIndicator(canvas, arcPaint, startFraction, endFraction, segmentColor);
+            renderer.drawProgress(canvas, arcPaint, startFraction, endFraction, segmentColor);
         }
 
         canvas.restore();
@@ -60,12 +60,12 @@ public final class IndicatorDrawable extends AnimatedVisibilityDrawable {
 
     @Override
     public int getIntrinsicWidth() {
-        return renderer.getPreferredWidth();
+        return renderer.getIntrinsicWidth();
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return renderer.getPreferredHeight();
+        return renderer.getIntrinsicHeight();
     }
 
     @Override

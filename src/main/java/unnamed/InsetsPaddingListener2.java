@@ -15,9 +15,9 @@ public final class InsetsPaddingListener2 implements WindowInsetsListener {
 
     public final boolean paddingRight;
 
-    public final InsetsDelegate delegate;
+    public final WindowInsetsListener delegate;
 
-    public InsetsPaddingListener2(boolean paddingBottom, boolean paddingLeft, boolean paddingRight, InsetsDelegate delegate) {
+    public InsetsPaddingListener2(boolean paddingBottom, boolean paddingLeft, boolean paddingRight, WindowInsetsListener delegate) {
         this.paddingBottom = paddingBottom;
         this.paddingLeft = paddingLeft;
         this.paddingRight = paddingRight;
@@ -33,7 +33,7 @@ public final class InsetsPaddingListener2 implements WindowInsetsListener {
 
         // Padding is applied relative to layout direction. In RTL the left inset therefore goes to
         // end and the right inset to start.
-        boolean isRtl = ViewDirection.isRtl(view);
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         if (this.paddingLeft) {
             if (isRtl) {
                 initialPadding.end += windowInsets.getSystemWindowInsetLeft();

@@ -26,7 +26,7 @@ public final class LinearProgressIndicatorSpec extends ProgressIndicatorSpec {
     @Override // unnamed.ProgressIndicatorSpec
     public final void validate() {
         if (this.indeterminateAnimationType == 0) {
-            if (this.cornerRadius > 0) {
+            if (this.trackCornerRadius > 0) {
                 throw new IllegalArgumentException("Rounded corners are not supported in contiguous indeterminate animation.");
             }
             if (this.indicatorColors.length < 3) {

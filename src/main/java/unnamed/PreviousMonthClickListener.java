@@ -22,7 +22,7 @@ public final class PreviousMonthClickListener implements View.OnClickListener {
         // Steps back one page from the last visible position; at position 0 nothing happens.
         int target = currentPosition - 1;
         if (target >= 0) {
-            Calendar calendar = CalendarUtils.getCalendar(picker.url1.encrypt3.encrypt3);
+            Calendar calendar = CalendarUtils.getCalendar(picker.url1.start.calendar);
             // Field 2 is Calendar.MONTH, so target months are added to the base calendar; for
             // example, a target of 3 gives three months later.
             calendar.add(2, target);

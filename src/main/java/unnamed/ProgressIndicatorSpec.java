@@ -23,8 +23,8 @@ public abstract class ProgressIndicatorSpec {
         AttributeHelper.checkTextAppearance(context, attrs, styleable, defStyleAttr, defStyleRes, new int[0]);
         TypedArray a = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes);
 
-        trackThickness = AttributeResolver.resolveDimension(context, a, R.styleable.BaseProgressIndicator_trackThickness, recommendedTrackThickness);
-        trackCornerRadius = Math.min(AttributeResolver.resolveDimension(context, a, R.styleable.BaseProgressIndicator_trackCornerRadius, 0), trackThickness / 2);
+        trackThickness = AttributeResolver.resolveDimensionPixelSize(context, a, R.styleable.BaseProgressIndicator_trackThickness, recommendedTrackThickness);
+        trackCornerRadius = Math.min(AttributeResolver.resolveDimensionPixelSize(context, a, R.styleable.BaseProgressIndicator_trackCornerRadius, 0), trackThickness / 2);
         showAnimationBehavior = a.getInt(R.styleable.BaseProgressIndicator_showAnimationBehavior, 0);
         hideAnimationBehavior = a.getInt(R.styleable.BaseProgressIndicator_hideAnimationBehavior, 0);
 

@@ -101,18 +101,18 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 // Kind 1 steps the color index by 4 per repeat and kinds 6 and 7 by 1, wrapping at
                 // the palette length. An empty colors array makes the modulo throw
                 // ArithmeticException.
-                circular.colorIndex = (circular.colorIndex + 4) % circular.spec.colors.length;
+                circular.colorIndex = (circular.colorIndex + 4) % circular.spec.indicatorColors.length;
                 return;
             case 6:
                 super.onAnimationRepeat(animator);
                 ContiguousIndicatorAnimator contiguous = (ContiguousIndicatorAnimator) this.target;
-                contiguous.colorIndex = (contiguous.colorIndex + 1) % contiguous.spec.colors.length;
+                contiguous.colorIndex = (contiguous.colorIndex + 1) % contiguous.spec.indicatorColors.length;
                 contiguous.colorsDirty = true;
                 return;
             case 7:
                 super.onAnimationRepeat(animator);
                 DisjointIndicatorAnimator disjoint = (DisjointIndicatorAnimator) this.target;
-                disjoint.colorIndex = (disjoint.colorIndex + 1) % disjoint.spec.colors.length;
+                disjoint.colorIndex = (disjoint.colorIndex + 1) % disjoint.spec.indicatorColors.length;
                 disjoint.colorsDirty = true;
                 return;
             default:

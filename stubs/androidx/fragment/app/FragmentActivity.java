@@ -1,0 +1,16 @@
+// Stand-in for AndroidX Fragment's FragmentActivity: its saved-state provider (renamed) marks its
+// fragments created before the state is saved.
+package androidx.fragment.app;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
+    public boolean fragmentsCreated;
+
+    public static Bundle link6(FragmentActivity activity) {
+        activity.fragmentsCreated = true;
+        return new Bundle();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material Components' HideBottomViewOnScrollBehavior: the animation it runs now
+// (renamed field).
+package com.google.android.material.behavior;
+
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public class HideBottomViewOnScrollBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
+    public ViewPropertyAnimator b;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material Components' ElevationOverlayProvider (renamed): a type its drawable state
+// holds.
+package unnamed;
+
+public final class Android {
+}

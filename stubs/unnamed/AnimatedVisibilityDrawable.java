@@ -1,0 +1,74 @@
+// Stand-in for Material Components' DrawableWithAnimatedVisibilityChange (renamed): an indicator
+// drawable that grows in when shown and shrinks out when hidden. It does not animate here: the
+// change is at once, so it is never mid-show or mid-hide.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+public abstract class AnimatedVisibilityDrawable extends Drawable {
+    public final Context context;
+    public final ProgressIndicatorSpec spec;
+    public final Paint paint = new Paint();
+    /** The alpha it draws with. */
+    public int defaultColor = 255;
+    private float growFraction = 1f;
+
+    public AnimatedVisibilityDrawable(Context context, ProgressIndicatorSpec spec) {
+        this.context = context;
+        this.spec = spec;
+    }
+
+    public float getGrowFraction() {
+        return growFraction;
+    }
+
+    /** Whether it is growing in (renamed). */
+    public boolean isLtr() {
+        return false;
+    }
+
+    /** Whether it is shrinking out (renamed). */
+    public boolean isRtl() {
+        return false;
+    }
+
+    public boolean isRunning() {
+        return isLtr() || isRtl();
+    }
+
+    public boolean setVisibleInternal(boolean visible, boolean restart, boolean animate) {
+        growFraction = visible ? 1f : 0f;
+        return super.setVisible(visible, restart);
+    }
+
+    @Override
+    public boolean setVisible(boolean visible, boolean restart) {
+        return setVisibleInternal(visible, restart, true);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        defaultColor = alpha;
+        invalidateSelf();
+    }
+
+    @Override
+    public int getAlpha() {
+        return defaultColor;
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        paint.setColorFilter(colorFilter);
+        invalidateSelf();
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}

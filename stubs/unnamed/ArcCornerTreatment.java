@@ -1,0 +1,5 @@
+// Stand-in for Material Components' RoundedCornerTreatment (renamed): a corner drawn as an arc.
+package unnamed;
+
+public final class ArcCornerTreatment extends CornerTreatment {
+}

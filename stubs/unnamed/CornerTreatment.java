@@ -1,0 +1,5 @@
+// Stand-in for Material Components' CornerTreatment (renamed): how a shape's corner is drawn.
+package unnamed;
+
+public class CornerTreatment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material Components' MaterialCheckable.OnCheckedChangeListener (renamed).
+package unnamed;
+
+public interface OnCheckedChangeListener {
+    void onCheckedChanged(Object checkable, boolean checked);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material Components' ViewOverlayImpl (renamed): the overlay of a view group.
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class OverlayHelper {
+    public final Object overlay;
+
+    public OverlayHelper(ViewGroup view) {
+        this.overlay = view.getOverlay();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material Components' ShapeAppearancePathProvider singleton (renamed).
+package unnamed;
+
+public final class ShapeDefaults {
+    public static final ShapePathProvider pathProvider = new ShapePathProvider();
+}
