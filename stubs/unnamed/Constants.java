@@ -16,4 +16,8 @@ public final class Constants {
         }
         return (long) (timestamp * ((double) multiplier / divisor));
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -1,10 +1,11 @@
 // Stand-in for ExoPlayer's MediaSourceList.ForwardingEventListener (renamed): hands media source and
-// DRM events on to the player's listeners.
+// DRM events on to the player's listeners, and playlist updates to the playback thread (owner).
 package unnamed;
 
 public class OwnerHolder {
     public final Sink sink;
     public final MessageSink messageSink;
+    public InternalPlayer owner;
 
     public OwnerHolder(Sink sink, MessageSink messageSink) {
         this.sink = sink;

@@ -9,7 +9,7 @@ import java.util.List;
  * Mutable playback state reused through set. equals and hashCode cover every field except
  * mediaItemTag and hasAdBreak.
  */
-public final class MediaItemState implements Persistable {
+public final class MediaItemState implements Bundleable {
   /**
    * These are plain Objects, so equality is identity. Two fresh states compare equal on tag only
    * because both hold PLACEHOLDER_TAG.
@@ -17,7 +17,7 @@ public final class MediaItemState implements Persistable {
   public static final Object PLACEHOLDER_TAG = new Object();
   public static final Object PLACEHOLDER_LOCK = new Object();
 
-  public static final MediaEntry DEFAULT_MEDIA_ITEM;
+  public static final MediaItem2 DEFAULT_MEDIA_ITEM;
 
   public static final String FIELD_1;
   public static final String FIELD_2;
@@ -34,22 +34,22 @@ public final class MediaItemState implements Persistable {
   public static final String FIELD_13;
 
   static {
-    ClippingBuilder clippingBuilder = new ClippingBuilder();
-    ExtraConfigBuilder extraBuilder = new ExtraConfigBuilder();
+    PropertiesBuilder clippingBuilder = new PropertiesBuilder();
+    LocalConfigurationBuilder extraBuilder = new LocalConfigurationBuilder();
     List emptyList = Collections.EMPTY_LIST;
-    ArrayFixedList emptyFixedList = ArrayFixedList.EMPTY;
-    RequestInfo requestInfo = RequestInfo.EMPTY;
+    EmptyList emptyFixedList = EmptyList.EMPTY;
+    UriMetadata requestInfo = UriMetadata.EMPTY;
     Uri uri = Uri.EMPTY;
     // A secondary value may only be set when a primary one is, and this is checked before
-    // ExtraConfig is built.
-    Checks.checkState(extraBuilder.secondary == null || extraBuilder.primary != null);
-    // uri is Uri.EMPTY and therefore non-null, so the LocalSettings branch is always taken here.
-    LocalSettings localSettings =
+    // LocalConfiguration is built.
+    Checks.checkState(extraBuilder.drmLicenseUri == null || extraBuilder.drmUuid != null);
+    // uri is Uri.EMPTY and therefore non-null, so the MediaItemData branch is always taken here.
+    MediaItemData localSettings =
         uri != null
-            ? new LocalSettings(
+            ? new MediaItemData(
                 uri,
                 null,
-                extraBuilder.primary != null ? new ExtraConfig(extraBuilder) : null,
+                extraBuilder.drmUuid != null ? new LocalConfiguration(extraBuilder) : null,
                 null,
                 emptyList,
                 null,
@@ -57,19 +57,19 @@ public final class MediaItemState implements Persistable {
                 null)
             : null;
     // -9223372036854775807L equals Long.MIN_VALUE + 1, and -3.4028235E38F equals -Float.MAX_VALUE.
-    // They fill all five LiveSettings slots.
+    // They fill all five LiveConfiguration slots.
     DEFAULT_MEDIA_ITEM =
-        new MediaEntry(
+        new MediaItem2(
             "gx0",
-            new Clipping(clippingBuilder),
+            new PlaybackProperties(clippingBuilder),
             localSettings,
-            new LiveSettings(
+            new LiveConfiguration(
                 -9223372036854775807L,
                 -9223372036854775807L,
                 -9223372036854775807L,
                 -3.4028235E38F,
                 -3.4028235E38F),
-            MediaInfo.EMPTY,
+            MediaMetadata.EMPTY,
             requestInfo);
     int sdkInt = Constants.SDK_INT;
     // The keys are base-36 strings: 1 to 9 give "1" to "9", 10 gives "a" and 13 gives "d".
@@ -89,7 +89,7 @@ public final class MediaItemState implements Persistable {
   }
 
   public Object tag;
-  public MediaEntry mediaItem;
+  public MediaItem2 mediaItem;
   public Object mediaItemTag;
   public Object manifest;
   public long durationUs;
@@ -98,7 +98,7 @@ public final class MediaItemState implements Persistable {
   public boolean hasStarted;
   public boolean hasEnded;
 
-  public LiveSettings adPlaybackState;
+  public LiveConfiguration adPlaybackState;
   public boolean isSeeking;
   public long positionUs;
   public long bufferedPositionUs;
@@ -180,14 +180,14 @@ public final class MediaItemState implements Persistable {
    */
   public void set(
       Object tag,
-      MediaEntry mediaItem,
+      MediaItem2 mediaItem,
       Object manifest,
       long durationUs,
       long requestedPositionUs,
       long lastSeekPositionUs,
       boolean hasStarted,
       boolean hasEnded,
-      LiveSettings adPlaybackState,
+      LiveConfiguration adPlaybackState,
       long positionUs,
       long bufferedPositionUs,
       int currentWindowIndex,

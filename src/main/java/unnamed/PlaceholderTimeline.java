@@ -19,8 +19,8 @@ public final class PlaceholderTimeline extends ForwardingDelegate {
     public final MediaItemState getWindow(int i, MediaItemState mediaItemState, long j) {
         this.delegate.getWindow(i, mediaItemState, j);
         // Windows are matched on placeholderUid, while periods are matched on replacementUid.
-        if (AudioUtils.areEqual(mediaItemState.uid, this.placeholderUid)) {
-            mediaItemState.uid = MediaItemState.PLACEHOLDER_TAG;
+        if (AudioUtils.areEqual(mediaItemState.tag, this.placeholderUid)) {
+            mediaItemState.tag = MediaItemState.PLACEHOLDER_TAG;
         }
         return mediaItemState;
     }

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's AdPlaybackState (renamed): NONE, the state without ads.
+package unnamed;
+
+public final class AdGroupState {
+    public static final AdGroupState NONE = new AdGroupState();
+}
