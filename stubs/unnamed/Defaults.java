@@ -1,6 +1,14 @@
-// Stand-in for Guava's ImmutableMap.of() (renamed).
+// Stand-in for Guava's ImmutableMap.of() and ImmutableList.copyOf (renamed).
 package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 public final class Defaults {
     public static final DefaultSetting DEFAULT_SETTING = new DefaultSetting();
+
+    public static List copyOf(Object[] values) {
+        return Collections.unmodifiableList(Arrays.asList(values.clone()));
+    }
 }

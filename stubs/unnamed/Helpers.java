@@ -1,5 +1,5 @@
 // Stand-in for several renamed library helpers that share this name: logging, and a
-// kotlinx.coroutines marker.
+// kotlinx.coroutines marker, and a Play services code-to-kind mapping.
 package unnamed;
 
 import android.util.Log;
@@ -10,5 +10,10 @@ public final class Helpers {
 
     public static void logError(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
+    }
+
+    /** The 1-based kind of a 0-based role code. */
+    public static int roleOf(int code) {
+        return code + 1;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class Metadata implements Parcelable {
-   public static final Parcelable.Creator<Metadata> CREATOR = new TypedParcelCreator(27);
+   public static final Parcelable.Creator<Metadata> CREATOR = new TypedParcelCreator(8);
    public final long presentationTimeUs;
    public final MetadataEntry[] entries;
 

@@ -511,9 +511,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 Preconditions2.ensureAtEnd(parcel, end);
                 final ExtraParcel extraParcel = new ExtraParcel();
-                extraParcel.extras = extras;
+                extraParcel.bundle = extras;
                 extraParcel.items = items;
-                extraParcel.count = count;
+                extraParcel.version = count;
                 extraParcel.filter = filter;
                 return extraParcel;
             }

@@ -60,7 +60,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
             case 7:
                 return new ParcelDetails(parcel);
             case 8:
-                return new ParcelMetadata(parcel);
+                return new Metadata(parcel);
             case 9: {
                 // The int is read before the float, although the constructor takes the float
                 // first.
@@ -90,15 +90,15 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                 ServiceHolder serviceHolder = new ServiceHolder();
                 IBinder binder = parcel.readStrongBinder();
                 int stubCode = RemoteServiceStub.code;
-                RemoteService service = null;
+                RemoteResultCallback service = null;
                 // A null binder leaves service null. In the same process the local interface is
                 // used directly. Otherwise a proxy forwards calls over the binder.
                 if (binder != null) {
-                    IInterface localInterface = binder.queryLocalInterface(RemoteService.DESCRIPTOR);
-                    if (localInterface != null && localInterface instanceof RemoteService) {
-                        service = (RemoteService) localInterface;
+                    IInterface localInterface = binder.queryLocalInterface(RemoteResultCallback.DESCRIPTOR);
+                    if (localInterface != null && localInterface instanceof RemoteResultCallback) {
+                        service = (RemoteResultCallback) localInterface;
                     } else {
-                        RemoteServiceProxy proxy = new RemoteServiceProxy();
+                        RemoteCallbackProxy proxy = new RemoteCallbackProxy();
                         service = proxy;
                         proxy.remote = binder;
                     }
@@ -108,14 +108,14 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
             }
             case 12: {
                 ArrayList entries = new ArrayList();
-                // The TimedEntry class loader is needed so list elements of that type can be
+                // The SlowMotionSegment class loader is needed so list elements of that type can be
                 // resolved.
-                parcel.readList(entries, TimedEntry.class.getClassLoader());
-                return new TimedEntryList(entries);
+                parcel.readList(entries, SlowMotionSegment.class.getClassLoader());
+                return new SlowMotionData(entries);
             }
             case 13:
                 // Two longs, then an int, in this order.
-                return new TimedEntry(parcel.readLong(), parcel.readLong(), parcel.readInt());
+                return new SlowMotionSegment(parcel.readLong(), parcel.readLong(), parcel.readInt());
             case 14:
                 return new ParcelSettings(parcel);
             case 15:
@@ -381,7 +381,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
             case 7:
                 return new ParcelDetails[i];
             case 8:
-                return new ParcelMetadata[i];
+                return new Metadata[i];
             case 9:
                 return new RatingCompat[i];
             case 10:
@@ -389,9 +389,9 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
             case 11:
                 return new ServiceHolder[i];
             case 12:
-                return new TimedEntryList[i];
+                return new SlowMotionData[i];
             case 13:
-                return new TimedEntry[i];
+                return new SlowMotionSegment[i];
             case 14:
                 return new ParcelSettings[i];
             case 15:

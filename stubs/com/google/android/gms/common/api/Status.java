@@ -1,0 +1,22 @@
+// Stand-in for Play services' Status: a status code with its message, resolution and connection result.
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+
+import unnamed.Event;
+
+public final class Status {
+    public final int version;
+    public final int statusCode;
+    public final String statusMessage;
+    public final PendingIntent resolution;
+    public final Event connectionResult;
+
+    public Status(int version, int statusCode, String statusMessage, PendingIntent resolution, Event connectionResult) {
+        this.version = version;
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+        this.resolution = resolution;
+        this.connectionResult = connectionResult;
+    }
+}

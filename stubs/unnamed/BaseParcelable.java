@@ -1,0 +1,11 @@
+// Stand-in for Play services' AbstractSafeParcelable (renamed): a Parcelable with no special contents.
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class BaseParcelable implements Parcelable {
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

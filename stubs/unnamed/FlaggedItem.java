@@ -1,0 +1,7 @@
+// Stand-in for support-v4's browsable media item (renamed): its flags and its description.
+package unnamed;
+
+public final class FlaggedItem {
+    public int flags;
+    public ItemContent item;
+}

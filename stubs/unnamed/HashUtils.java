@@ -1,0 +1,8 @@
+// Stand-in for Guava's Longs.hashCode (renamed).
+package unnamed;
+
+public final class HashUtils {
+    public static int hashLong(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
+}

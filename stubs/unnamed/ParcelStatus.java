@@ -1,0 +1,10 @@
+// Stand-in for a renamed library parcelable (a TypedParcelCreator case): holds what its parcel carries.
+package unnamed;
+
+import android.os.Parcel;
+
+public final class ParcelStatus extends ParcelValues {
+    public ParcelStatus(Parcel parcel) {
+        super(parcel);
+    }
+}

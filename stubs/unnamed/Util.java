@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's Util (renamed): the platform version.
+package unnamed;
+
+import android.os.Build;
+
+public final class Util {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+}
