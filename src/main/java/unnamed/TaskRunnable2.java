@@ -300,7 +300,7 @@ public final class TaskRunnable2 implements Runnable {
                 // onCancel runs while the dispatcher's lock is held, so the listener must not
                 // block on anything that waits for that lock.
                 synchronized (((CompletionDispatcher)this.payload).lock) {
-                    ((CancelListener)((CompletionDispatcher)this.payload).listener).onCancel();
+                    ((CancelListener)((CompletionDispatcher)this.payload).target).onCanceled();
                 }
                 break;
             }
@@ -332,7 +332,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The flag picks exactly one output: a debug log when enabled, otherwise the "_ab"
                 // event with an empty Bundle.
                 if (controller.settings.isEnabled(null, FeatureFlags.LOG_BACKGROUND_TIMESTAMP)) {
-                    manager.getLogger().debug.logWithValue(timestamp, "Application backgrounded at: timestamp_millis");
+                    manager.getLogger().debug.log(timestamp, "Application backgrounded at: timestamp_millis");
                 }
                 else {
                     manager.getEventLogger().logEvent("auto", "_ab", timestamp, new Bundle());
@@ -340,7 +340,7 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             }
             case 18: {
-                final BaseTrack track = (BaseTrack) this.payload;
+                final MeasurementTrack track = (MeasurementTrack) this.payload;
                 track.getLogger().checkOnWorkerThread();
                 // Each component is constructed and initialize()d before it is stored on track, in
                 // this fixed order.
@@ -368,12 +368,12 @@ public final class TaskRunnable2 implements Runnable {
                 track.uploadHandler = new UploadHandler(track);
                 // A count mismatch only warns; initialized is still set to true below.
                 if (track.initializedCount != track.expectedCount) {
-                    track.getMonitor().warning.trySetWarning(track.initializedCount, "Not all upload components initialized", track.expectedCount);
+                    track.getMonitor().warning.log(track.initializedCount, "Not all upload components initialized", track.expectedCount);
                 }
                 track.initialized = true;
                 track.getLogger().checkOnWorkerThread();
                 final ComponentStarter componentStarter = track.componentStarter;
-                BaseTrack.ensureInitialized(componentStarter);
+                MeasurementTrack.ensureInitialized(componentStarter);
                 componentStarter.prepare();
                 // Seeded with the current wall-clock time only when it reads 0, so an existing
                 // value is kept.
@@ -427,7 +427,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Shortcut for id 18, the full upload start-up sequence on payload.
      */
-    public TaskRunnable2(BaseTrack payload, TrackConfig config) {
+    public TaskRunnable2(MeasurementTrack payload, TrackConfig config) {
         this.taskId = 18;
         this.payload = payload;
     }

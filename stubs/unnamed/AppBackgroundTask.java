@@ -1,0 +1,8 @@
+// Stand-in for the measurement session's "app went to the background" event (renamed).
+package unnamed;
+
+public final class AppBackgroundTask {
+    public SessionHolder detail;
+    public long timestamp;
+    public long elapsed;
+}

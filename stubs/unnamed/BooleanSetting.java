@@ -1,0 +1,10 @@
+// Stand-in for a persisted measurement setting (renamed): holds its value.
+package unnamed;
+
+public class BooleanSetting {
+    public boolean value;
+
+    public void setValue(boolean value) {
+        this.value = value;
+    }
+}

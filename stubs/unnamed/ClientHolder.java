@@ -1,0 +1,6 @@
+// Stand-in for Play services' sign-out callback holder (renamed): the controller it belongs to.
+package unnamed;
+
+public final class ClientHolder {
+    public Object controller;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the measurement service's start-up component (renamed): prepared after
+// initialization.
+package unnamed;
+
+public final class ComponentStarter extends MeasurementComponent {
+    public boolean prepared;
+
+    public ComponentStarter(MeasurementTrack track) {
+        super(track);
+    }
+
+    public void prepare() {
+        prepared = true;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the measurement service's controller (renamed): its settings, utilities, trigger
+// registrar and log.
+package unnamed;
+
+public class Controller {
+    public EngagementSettings settings = new EngagementSettings();
+    public MeasurementUtils utils = new MeasurementUtils();
+    public TriggerRegistrar triggerRegistrar = new TriggerRegistrar();
+    public LogSource logger = new LogSource("FA");
+
+    public static void resetMeasurement(MeasurementUtils utils) {
+        utils.triggerEligibility = 0;
+    }
+
+    public static void startSession(TriggerRegistrar registrar) {
+        registrar.sessionStarted = true;
+    }
+
+    public static void logEligibility(LogSource logger) {
+        logger.logMessage(2, false, false, "Trigger eligibility checked", null, null, null);
+    }
+}

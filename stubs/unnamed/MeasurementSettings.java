@@ -1,0 +1,6 @@
+// Stand-in for the measurement service's persisted settings (renamed).
+package unnamed;
+
+public class MeasurementSettings {
+    public final BooleanSetting backgroundFlag = new BooleanSetting();
+}

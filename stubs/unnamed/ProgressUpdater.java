@@ -1,0 +1,6 @@
+// Stand-in for a periodic updater (renamed) that TaskRunnable2 kind 2 ticks.
+package unnamed;
+
+public interface ProgressUpdater {
+    void tick();
+}

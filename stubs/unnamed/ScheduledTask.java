@@ -1,0 +1,10 @@
+// Stand-in for the measurement service's upload scheduler (renamed): its stored settings.
+package unnamed;
+
+public final class ScheduledTask extends MeasurementComponent {
+    public final LongSetting settings = new LongSetting();
+
+    public ScheduledTask(MeasurementTrack track) {
+        super(track);
+    }
+}

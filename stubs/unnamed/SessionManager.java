@@ -1,0 +1,24 @@
+// Stand-in for the measurement session manager (renamed): its log, settings, event log,
+// engagement tracker and background state. Nothing is sent anywhere.
+package unnamed;
+
+public class SessionManager extends WorkerComponent {
+    public EngagementTracker engagementTracker = new EngagementTracker();
+    public boolean isBackgrounded;
+    public Object controller;
+    public final LogSource logger = new LogSource("FA");
+    public final MeasurementSettings settings = new MeasurementSettings();
+    public final EventLogger eventLogger = new EventLogger();
+
+    public LogSource getLogger() {
+        return logger;
+    }
+
+    public MeasurementSettings getSettings() {
+        return settings;
+    }
+
+    public EventLogger getEventLogger() {
+        return eventLogger;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the measurement service's shutdown component (renamed).
+package unnamed;
+
+public final class ShutdownTask extends MeasurementComponent {
+    public ShutdownTask(MeasurementTrack track) {
+        super(track);
+    }
+}

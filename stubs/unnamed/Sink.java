@@ -1,0 +1,5 @@
+// Stand-in for the measurement upload sink (renamed).
+package unnamed;
+
+public final class Sink {
+}

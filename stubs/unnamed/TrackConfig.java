@@ -1,0 +1,6 @@
+// Stand-in for the measurement service's start-up configuration (renamed), named only by a
+// TaskRunnable2 constructor.
+package unnamed;
+
+public final class TrackConfig {
+}

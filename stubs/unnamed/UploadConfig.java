@@ -1,0 +1,6 @@
+// Stand-in for the measurement upload configuration (renamed): the sink uploads go to.
+package unnamed;
+
+public final class UploadConfig {
+    public Sink sink;
+}
