@@ -1,4 +1,5 @@
-// Stand-in for Material Components' SearchBar: holds its centre view; no drawing of its own.
+// Stand-in for Material Components' SearchBar: holds its centre view and follows touch exploration;
+// no drawing of its own.
 package com.google.android.material.search;
 
 import android.content.Context;
@@ -18,5 +19,10 @@ public class SearchBar extends FrameLayout {
 
     public void setCenterView(View view) {
         centerView = view;
+    }
+
+    /** Touch exploration turned on or off: the bar takes focus on touch only while it is on. */
+    public static void url1(SearchBar searchBar, boolean touchExplorationEnabled) {
+        searchBar.setFocusableInTouchMode(touchExplorationEnabled);
     }
 }
