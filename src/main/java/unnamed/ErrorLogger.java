@@ -73,4 +73,9 @@ public final class ErrorLogger {
     public static int ordinalOf(int state) {
         return state - 1;
     }
+
+    /** Logs the message followed by the value as a warning. */
+    public static void logWithValue(int value, String message, String tag) {
+        Log.w(tag, message + value);
+    }
 }
