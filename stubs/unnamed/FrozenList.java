@@ -11,4 +11,8 @@ public abstract class FrozenList extends AbstractList<Object> {
     public static FrozenList asFrozenList(int count, Object[] elements) {
         return count == 0 ? EmptyList.INSTANCE : new EmptyCues(Arrays.copyOf(elements, count));
     }
+
+    public static FrozenList of(Object element) {
+        return new EmptyCues(new Object[] {element});
+    }
 }

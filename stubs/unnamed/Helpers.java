@@ -16,4 +16,8 @@ public final class Helpers {
     public static int roleOf(int code) {
         return code + 1;
     }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

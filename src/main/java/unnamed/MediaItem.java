@@ -16,7 +16,7 @@ public class MediaItem implements Bundleable {
     public final String label;
 
     static {
-        int sdkInt = Util.SDK_INT;
+        int sdkInt = AudioUtils.SDK_INT;
     }
 
     /**
@@ -32,16 +32,16 @@ public class MediaItem implements Bundleable {
     public static final String keySix = Integer.toString(6, 36);
     public static final AnimationProperty DEFAULT = new AnimationProperty(3);
 
-    public MediaItem(MediaItemBuilder builder) {
+    public MediaItem(SubtitleConfigurationBuilder builder) {
         super();
         // The casts throw ClassCastException if the builder holds a value of another type.
-        this.uri = (Uri) builder.uri;
-        this.mediaId = builder.mediaId;
-        this.title = (String) builder.title;
-        this.priority = builder.priority;
-        this.type = builder.type;
-        this.tag = (String) builder.tag;
-        this.label = (String) builder.label;
+        this.uri = builder.uri;
+        this.mediaId = builder.mimeType;
+        this.title = builder.language;
+        this.priority = builder.selectionFlags;
+        this.type = builder.roleFlags;
+        this.tag = builder.label;
+        this.label = builder.id;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class MediaItem implements Bundleable {
         MediaItem mediaItem = (MediaItem) object;
         // uri is dereferenced directly here and in hashCode, so it must be non-null; the other
         // string fields may be null.
-        return this.uri.equals(mediaItem.uri) && Util.areEqual(mediaId, mediaItem.mediaId) && Util.areEqual(title, mediaItem.title) && priority == mediaItem.priority && type == mediaItem.type && Util.areEqual(tag, mediaItem.tag) && Util.areEqual(label, mediaItem.label);
+        return this.uri.equals(mediaItem.uri) && AudioUtils.areEqual(mediaId, mediaItem.mediaId) && AudioUtils.areEqual(title, mediaItem.title) && priority == mediaItem.priority && type == mediaItem.type && AudioUtils.areEqual(tag, mediaItem.tag) && AudioUtils.areEqual(label, mediaItem.label);
     }
 
     @Override

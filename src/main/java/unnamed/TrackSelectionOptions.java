@@ -29,9 +29,9 @@ public class TrackSelectionOptions {
     public boolean forceHighestSupportedBitrate;
     public boolean allowMultipleAdaptiveSelection;
     public HashMap selectionOverrides;
-    public FixedList preferredTextLanguages;
+    public FrozenList preferredTextLanguages;
     public int preferredAudioRoleFlags;
-    public FixedList preferredVideoMimeTypes;
+    public FrozenList preferredVideoMimeTypes;
     public int preferredTextRoleFlags;
     public boolean viewportOrientationMayChange;
     public int minVideoFrameRate;
@@ -41,15 +41,15 @@ public class TrackSelectionOptions {
     public int maxVideoFrameRate;
     public int viewportWidth;
     public boolean forceLowestBitrate;
-    public FixedList preferredAudioLanguages;
+    public FrozenList preferredAudioLanguages;
     public HashSet disabledTrackTypes;
     public int minVideoWidth;
     public int minVideoHeight;
-    public FixedList preferredAudioMimeTypes;
+    public FrozenList preferredAudioMimeTypes;
     public int maxAudioChannelCount;
 
     /**
-     * The FixedList fields are assigned by reference, while the set and map are copied into new
+     * The FrozenList fields are assigned by reference, while the set and map are copied into new
      * collections. Editing overrides or disabled types here therefore leaves other untouched.
      */
     public final void setFrom(TrackOptionsSnapshot other) {
@@ -99,8 +99,8 @@ public class TrackSelectionOptions {
         this.viewportWidth = Integer.MAX_VALUE;
         this.viewportHeight = Integer.MAX_VALUE;
         this.viewportOrientationMayChange = true;
-        FixedListCursor emptyCursor = FixedList.EMPTY_CURSOR;
-        ArrayFixedList emptyList = ArrayFixedList.EMPTY;
+        FrozenListIterator emptyCursor = FrozenList.EMPTY_ITERATOR;
+        EmptyList emptyList = EmptyList.EMPTY;
         this.preferredVideoMimeTypes = emptyList;
         this.preferredTextRoleFlags = 0;
         this.preferredAudioLanguages = emptyList;
@@ -143,7 +143,7 @@ public class TrackSelectionOptions {
                 if (locale != null) {
                     // API 21 and up store a language tag such as "en-US"; older levels store
                     // Locale.toString, such as "en_US".
-                    this.preferredTextLanguages = FixedList.of(Constants.SDK_INT >= 21 ? locale.toLanguageTag() : locale.toString());
+                    this.preferredTextLanguages = FrozenList.of(Constants.SDK_INT >= 21 ? locale.toLanguageTag() : locale.toString());
                 }
             }
         }

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's TrackSelectionOverride (renamed): the track group it overrides.
+package unnamed;
+
+public final class SelectionOverrideEntry {
+    public final TrackGroup trackInfo;
+
+    public SelectionOverrideEntry(TrackGroup trackInfo) {
+        this.trackInfo = trackInfo;
+    }
+}

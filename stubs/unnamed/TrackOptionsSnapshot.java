@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TrackSelectionParameters (renamed): the same fields as its builder.
+package unnamed;
+
+public final class TrackOptionsSnapshot extends TrackSelectionOptions {
+}
