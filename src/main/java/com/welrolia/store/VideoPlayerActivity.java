@@ -38,6 +38,7 @@ import unnamed.PlaybackAnalytics;
 import unnamed.PlaybackState;
 import unnamed.PlayerBase;
 import unnamed.PlayerBuilder;
+import unnamed.PlayerError;
 import unnamed.PlayerLibraryInfo;
 import unnamed.PlayerListener;
 import unnamed.PlayerLog;
@@ -214,7 +215,18 @@ public class VideoPlayerActivity extends Activity {
             ((PlayerBase) exoPlayer).setMediaItem(mediaItem);
 
             // Add player listener
-            ((PageState) exoPlayer).listeners.add(new PlayerListener(this));
+            ((PageState) exoPlayer).listeners.add(new PlayerListener() {
+                @Override
+                public void onPlaybackStateChanged(int state) {
+                    Log.d(TAG, "\ud83d\udcfa Playback state: " + state);
+                }
+
+                @Override
+                public void onPlayerError(PlayerError error) {
+                    Log.e(TAG, "\u274c Playback error: " + error.getMessage());
+                    Toast.makeText(VideoPlayerActivity.this, "L\u1ed7i ph\u00e1t video: " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            });
 
             // Prepare player
             ((PageState) exoPlayer).prepare();
@@ -562,6 +574,15 @@ public class VideoPlayerActivity extends Activity {
             exoPlayer = null;
             Log.d(TAG, "\u2705 ExoPlayer released");
         }
+    }
+
+    /** Read by the posted hide of the fullscreen button (TaskRunnable2 case 9). */
+    public static boolean isFullscreenReady(VideoPlayerActivity activity) {
+        return activity.isFullscreen;
+    }
+
+    public static Button getFullscreenButton(VideoPlayerActivity activity) {
+        return activity.fullscreenButton;
     }
 
     /**

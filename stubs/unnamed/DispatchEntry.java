@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer's ListenerSet entry (renamed).
+package unnamed;
+
+public final class DispatchEntry {
+    public final Object target;
+    public boolean released;
+
+    public DispatchEntry(Object target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for ExoPlayer's ListenerSet (renamed): the listeners, each told of an event in turn.
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class EventDispatcher {
+    public final CopyOnWriteArraySet<DispatchEntry> entries = new CopyOnWriteArraySet<>();
+    public boolean released;
+
+    public void add(Object listener) {
+        if (!released) {
+            entries.add(new DispatchEntry(listener));
+        }
+    }
+
+    public void sendEvent(int eventFlag, ListenerEvent event) {
+        for (DispatchEntry entry : entries) {
+            if (!entry.released) {
+                event.invoke((PlayerListener) entry.target);
+            }
+        }
+    }
+
+    public void release() {
+        for (DispatchEntry entry : entries) {
+            entry.released = true;
+        }
+        entries.clear();
+        released = true;
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for ExoPlayer's ExoPlayerImpl (renamed): it keeps its media item, its prepared and
+// playWhenReady state and its listeners, which hear each change. Nothing loads, decodes or renders.
+package unnamed;
+
+import android.media.AudioTrack;
+import android.os.Handler;
+import android.view.Surface;
+
+public final class PageState extends PlayerBase {
+    public final Thread applicationThread;
+    public final EventDispatcher listeners = new EventDispatcher();
+    public final InternalPlayer internalPlayer;
+    public final DefaultBandwidthEstimator bandwidthEstimator = new DefaultBandwidthEstimator();
+    public final DefaultTrackPicker trackSelector = new DefaultTrackPicker();
+    public final PlaybackAnalytics analytics;
+    public final FocusController focusController = new FocusController(this);
+    public final AudioSettings becomingNoisyManager = new AudioSettings();
+    public final LooperHandler playbackInfoHandler;
+    public PlaybackState playbackState = new PlaybackState();
+    public MediaItem2 mediaItem;
+    public Surface ownedSurface;
+    public CaptionGroup currentCaptions = CaptionGroup.EMPTY;
+    public AudioTrack sessionAudioTrack;
+
+    public PageState(PlayerBuilder builder) {
+        applicationThread = builder.looper.getThread();
+        internalPlayer = new InternalPlayer(builder.releaseTimeoutMs);
+        Handler handler = new Handler(builder.looper);
+        playbackInfoHandler = new LooperHandler(handler);
+        analytics = new PlaybackAnalytics(new LooperHandler(handler));
+        trackSelector.listener = internalPlayer;
+        trackSelector.bandwidthEstimator = bandwidthEstimator;
+        bandwidthEstimator.eventDispatcher.listeners.add(new ListenerEntry(handler, analytics));
+    }
+
+    @Override
+    public void setMediaItem(MediaItem2 mediaItem) {
+        this.mediaItem = mediaItem;
+    }
+
+    /** From idle, buffering with a media item and ended without one. */
+    public void prepare() {
+        if (playbackState.playbackState == 1) {
+            int state = mediaItem == null ? 4 : 2;
+            playbackState = playbackState.withPlaybackState(state);
+            listeners.sendEvent(4, new ListenerEvent(4, state));
+        }
+    }
+
+    public boolean getPlayWhenReady() {
+        return playbackState.playWhenReady;
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        checkApplicationThread();
+        if (playbackState.playWhenReady != playWhenReady) {
+            playbackState = playbackState.withPlayWhenReady(playWhenReady);
+            listeners.sendEvent(5, new ListenerEvent(6, playWhenReady));
+        }
+    }
+
+    public void checkApplicationThread() {
+        if (Thread.currentThread() != applicationThread) {
+            throw new IllegalStateException("Player is accessed on the wrong thread.");
+        }
+    }
+
+    /** No surface view is attached (the player view renders nothing), so there is none to detach. */
+    public void removeSurfaceCallbacks() {
+    }
+}

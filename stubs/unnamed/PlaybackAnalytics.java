@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer's DefaultAnalyticsCollector (renamed): its handler and listeners.
+package unnamed;
+
+public final class PlaybackAnalytics {
+    public final LooperHandler handler;
+    public final EventDispatcher listeners = new EventDispatcher();
+
+    public PlaybackAnalytics(LooperHandler handler) {
+        this.handler = handler;
+    }
+}
