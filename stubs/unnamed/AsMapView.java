@@ -1,11 +1,11 @@
+// Stand-in for Guava's map view of a MapBasedMultimap (renamed): submap's entries, each value
+// wrapped as a view of that key's values.
 package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
 
-// Stand-in for Guava's map view of a MapBasedMultimap (renamed): submap's entries, each value
-// wrapped as a view of that key's values.
 public class AsMapView {
     public final MapBasedMultimap multimap;
     public final Map submap;

@@ -1,6 +1,6 @@
+// Stand-in for a library exception base (renamed) that NamedException extends.
 package unnamed;
 
-// Stand-in for a library exception base (renamed) that NamedException extends.
 public class BaseException extends RuntimeException {
     public BaseException(String message) {
         super(message);

@@ -1,8 +1,8 @@
+// Stand-in for Guava's unmodifiable iterator base (renamed): remove is not supported.
 package unnamed;
 
 import java.util.Iterator;
 
-// Stand-in for Guava's unmodifiable iterator base (renamed): remove is not supported.
 public abstract class BaseIterator implements Iterator {
     @Override
     public final void remove() {

@@ -1,4 +1,4 @@
+// Stand-in for Kotlin reflection's callable interface (renamed), which FunctionModifiers extends.
 package unnamed;
 
-// Stand-in for Kotlin reflection's callable interface (renamed), which FunctionModifiers extends.
 public interface CallableElement {}

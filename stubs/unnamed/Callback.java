@@ -1,6 +1,6 @@
+// Stand-in for kotlinx.coroutines' completion handler (renamed): called with the cause, or null.
 package unnamed;
 
-// Stand-in for kotlinx.coroutines' completion handler (renamed): called with the cause, or null.
 public interface Callback {
     void invoke(Throwable cause);
 }

@@ -1,5 +1,5 @@
-package unnamed;
-
 // Stand-in for kotlinx.coroutines' on-cancellation callback (renamed); CompletedContinuation names
 // it only as a type.
+package unnamed;
+
 public interface CancellationCallback {}

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for protobuf-lite's CodedOutputStream (renamed): writes tags, varints, little-endian
 // fixed values and raw bytes into a byte array, and sizes them.
+package unnamed;
+
 public final class CodedWriter {
     private final byte[] buffer;
     private int position;

@@ -1,9 +1,9 @@
+// Stand-in for Guava's ComparisonChain (renamed): SAME keeps comparing, LESS and GREATER are
+// decided chains that ignore further comparisons and give -1 or 1.
 package unnamed;
 
 import java.util.Comparator;
 
-// Stand-in for Guava's ComparisonChain (renamed): SAME keeps comparing, LESS and GREATER are
-// decided chains that ignore further comparisons and give -1 or 1.
 public abstract class CompareChain {
     public static final CompareChain SAME = new CompareOrdering();
     public static final CompareChain LESS = new Decided(-1);

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for kotlinx.coroutines' completion handler base (renamed): invoke hands its argument,
 // a Throwable or null, to invokeOnce.
+package unnamed;
+
 public abstract class CompletionListener {
     public abstract void invokeOnce(Throwable cause);
 

@@ -1,6 +1,6 @@
+// Stand-in for a Kotlin lambda (renamed) that gives the seed of a generated sequence.
 package unnamed;
 
-// Stand-in for a Kotlin lambda (renamed) that gives the seed of a generated sequence.
 public final class ConstantSupplier {
     public final Object value;
 

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for Kotlin's coroutine markers (renamed): COROUTINE_SUSPENDED is returned by a step that
 // suspends.
+package unnamed;
+
 public enum CoroutineState {
     COROUTINE_SUSPENDED
 }

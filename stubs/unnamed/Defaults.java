@@ -7,6 +7,7 @@ import java.util.List;
 
 public final class Defaults {
     public static final DefaultSetting DEFAULT_SETTING = new DefaultSetting();
+    public static final DefaultSetting INSTANCE = DEFAULT_SETTING;
 
     public static List copyOf(Object[] values) {
         return Collections.unmodifiableList(Arrays.asList(values.clone()));

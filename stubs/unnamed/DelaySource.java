@@ -1,6 +1,6 @@
+// Stand-in for kotlinx.coroutines' Delay (renamed): a delay source, and the one it falls back to.
 package unnamed;
 
-// Stand-in for kotlinx.coroutines' Delay (renamed): a delay source, and the one it falls back to.
 public class DelaySource {
     public DelaySource defaultDelay;
 }

@@ -1,11 +1,11 @@
+// Stand-in for Kotlin's generated and transformed sequences (renamed): from a seed, each element is
+// the function of the one before until it gives null; from a sequence, each element is the function
+// of the source's element.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-// Stand-in for Kotlin's generated and transformed sequences (renamed): from a seed, each element is
-// the function of the one before until it gives null; from a sequence, each element is the function
-// of the source's element.
 public final class DerivedSequence implements LazySequence {
     private final ConstantSupplier seed;
     private final LazySequence source;

@@ -1,6 +1,6 @@
+// Stand-in for a generated protobuf-lite message (renamed) that MessageDetails holds.
 package unnamed;
 
-// Stand-in for a generated protobuf-lite message (renamed) that MessageDetails holds.
 public final class Details extends PlainMessage {
     private static final Details DEFAULT_INSTANCE = new Details();
 

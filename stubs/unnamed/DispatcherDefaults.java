@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for a kotlinx.coroutines settings holder (renamed) whose flag MainDispatcherConfig reads
 // and does not use.
+package unnamed;
+
 public final class DispatcherDefaults {
     public static int DEFAULT_FLAG;
 }

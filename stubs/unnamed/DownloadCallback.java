@@ -1,7 +1,7 @@
 // Stand-in for several renamed ExoPlayer parts that share this name: the FLAC seek table (sample
 // numbers and byte offsets), the FormatHolder (value), a listener's owner, and the DRM
-// provisioning manager and callback, an engine part: no DRM server is available here; and Material
-// Components' calendar style (the year styles).
+// provisioning manager and callback, an engine part: no DRM server is available here; Material
+// Components' calendar style (the year styles); and the lookup of an extension's extractor (load).
 package unnamed;
 
 import java.util.HashSet;
@@ -17,6 +17,24 @@ public class DownloadCallback {
     public Exception error;
     public Object yearStyle;
     public Object currentYearStyle;
+    public CommandWrapper loader;
+
+    public DownloadCallback() {
+    }
+
+    /** A lookup of an extension's extractor; loader names the extension. */
+    public DownloadCallback(CommandWrapper loader) {
+        this.loader = loader;
+    }
+
+    /** The extension's extractor: none is on the class path here, so null, as when it is absent. */
+    public ExtraComponent load() {
+        return null;
+    }
+
+    public ExtraComponent load(int flags) {
+        return null;
+    }
 
     public void reportError(Exception error, boolean thrownByExoMediaDrm) {
         this.error = error;

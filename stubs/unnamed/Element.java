@@ -1,4 +1,4 @@
+// Stand-in for Kotlin's CoroutineContext.Element (renamed); the files name it only as a type.
 package unnamed;
 
-// Stand-in for Kotlin's CoroutineContext.Element (renamed); the files name it only as a type.
 public interface Element {}

@@ -1,9 +1,9 @@
+// Stand-in for Kotlin's empty sequence (renamed).
 package unnamed;
 
 import java.util.Collections;
 import java.util.Iterator;
 
-// Stand-in for Kotlin's empty sequence (renamed).
 public final class EmptySequenceImpl implements LazySequence {
     public static final EmptySequenceImpl INSTANCE = new EmptySequenceImpl();
 

@@ -1,4 +1,4 @@
+// Stand-in for Kotlin's function marker interface (renamed), which FunctionModifiers extends.
 package unnamed;
 
-// Stand-in for Kotlin's function marker interface (renamed), which FunctionModifiers extends.
 public interface FunctionType {}

@@ -1,11 +1,11 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite (renamed): a generated message answers
+// dynamicMethod(kind), kind being a MethodKind's ordinal + 1, and registers its default instance here.
 package unnamed;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-// Stand-in for protobuf-lite's GeneratedMessageLite (renamed): a generated message answers
-// dynamicMethod(kind), kind being a MethodKind's ordinal + 1, and registers its default instance here.
 public abstract class GeneratedMessageLite {
     private static final Map<Class<?>, GeneratedMessageLite> defaultInstances = new ConcurrentHashMap<>();
 

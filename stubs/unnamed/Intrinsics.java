@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's Intrinsics (renamed), with a Guava-style state check that shares the name.
 package unnamed;
 
-// Stand-in for Kotlin's Intrinsics (renamed), with a Guava-style state check that shares the name.
 public final class Intrinsics {
     public static void checkNotNullParameter(Object value, String name) {
         if (value == null) {

@@ -1,6 +1,6 @@
+// Stand-in for Guava's key-set view of a MapBasedMultimap (renamed).
 package unnamed;
 
-// Stand-in for Guava's key-set view of a MapBasedMultimap (renamed).
 public class KeySetView {
     public final MapBasedMultimap multimap;
 

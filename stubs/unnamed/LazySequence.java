@@ -1,8 +1,8 @@
+// Stand-in for Kotlin's Sequence (renamed).
 package unnamed;
 
 import java.util.Iterator;
 
-// Stand-in for Kotlin's Sequence (renamed).
 public interface LazySequence {
     Iterator iterator();
 }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for protobuf-lite's ByteString (renamed): a run of bytes within an array. TrackList
 // names it only as a type.
+package unnamed;
+
 public final class ListenerCallback {
     public final byte[] bytes;
     private final int offset;

@@ -1,9 +1,9 @@
+// Stand-in for Kotlin's list helpers (renamed).
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-// Stand-in for Kotlin's list helpers (renamed).
 public final class Lists {
     /** An unchangeable list of the one element. */
     public static List of(Object element) {

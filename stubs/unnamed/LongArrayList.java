@@ -1,9 +1,9 @@
+// Stand-in for protobuf-lite's list of a repeated long field (renamed): longs in an array, with
+// its frozen empty list.
 package unnamed;
 
 import java.util.Arrays;
 
-// Stand-in for protobuf-lite's list of a repeated long field (renamed): longs in an array, with
-// its frozen empty list.
 public final class LongArrayList extends MutableList implements LongList {
     public static final LongArrayList EMPTY_LIST = new LongArrayList(new long[0], 0, false);
 

@@ -1,9 +1,9 @@
+// Stand-in for Guava's map-based multimap (renamed): each key's values in a collection, and the
+// count of all values.
 package unnamed;
 
 import java.util.Map;
 
-// Stand-in for Guava's map-based multimap (renamed): each key's values in a collection, and the
-// count of all values.
 public class MapBasedMultimap {
     public final Map map;
     public int totalSize;

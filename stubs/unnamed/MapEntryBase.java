@@ -1,8 +1,8 @@
+// Stand-in for Guava's map entry base (renamed); kind is the variant its subclass passes.
 package unnamed;
 
 import java.util.Map;
 
-// Stand-in for Guava's map entry base (renamed); kind is the variant its subclass passes.
 public abstract class MapEntryBase implements Map.Entry {
     public final int kind;
 

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for protobuf-lite's GeneratedMessageLite.Builder (renamed): holds a new instance of the
 // message it builds. withNumber is a string helper that shares the renamed name.
+package unnamed;
+
 public class MessageBuilder {
     public final GeneratedMessageLite message;
 

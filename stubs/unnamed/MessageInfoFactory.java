@@ -1,6 +1,6 @@
+// Stand-in for protobuf-lite's MessageInfoFactory (renamed).
 package unnamed;
 
-// Stand-in for protobuf-lite's MessageInfoFactory (renamed).
 public interface MessageInfoFactory {
     boolean isSupported(Class messageType);
 

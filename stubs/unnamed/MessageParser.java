@@ -1,4 +1,4 @@
+// Stand-in for protobuf-lite's Parser (renamed); the files name it only as the type of PARSER fields.
 package unnamed;
 
-// Stand-in for protobuf-lite's Parser (renamed); the files name it only as the type of PARSER fields.
 public interface MessageParser {}

@@ -1,8 +1,12 @@
 // Stand-in for an ExoPlayer extractor with one seek map per track (renamed).
 package unnamed;
 
-public final class MultiSource {
+public final class MultiSource implements ExtraComponent {
     public final MediaExtractor[] sources;
+
+    public MultiSource() {
+        this(new MediaExtractor[0]);
+    }
 
     public MultiSource(MediaExtractor[] sources) {
         this.sources = sources;

@@ -1,9 +1,9 @@
+// Stand-in for protobuf-lite's base of repeated-field lists (renamed): a list that refuses changes
+// once it is no longer mutable.
 package unnamed;
 
 import java.util.AbstractList;
 
-// Stand-in for protobuf-lite's base of repeated-field lists (renamed): a list that refuses changes
-// once it is no longer mutable.
 public abstract class MutableList extends AbstractList implements FieldList {
     public boolean isMutable = true;
 

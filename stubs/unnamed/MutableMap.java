@@ -1,9 +1,9 @@
+// Stand-in for protobuf-lite's map of a map field (renamed): a LinkedHashMap that can be frozen.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for protobuf-lite's map of a map field (renamed): a LinkedHashMap that can be frozen.
 public final class MutableMap extends LinkedHashMap {
     public boolean isMutable = true;
 

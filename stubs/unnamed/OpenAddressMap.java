@@ -1,3 +1,5 @@
+// Stand-in for Guava's compact hash map (renamed): keys and values in parallel arrays, found by
+// index, or a delegate map that takes over when one is set.
 package unnamed;
 
 import java.util.AbstractMap;
@@ -7,8 +9,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-// Stand-in for Guava's compact hash map (renamed): keys and values in parallel arrays, found by
-// index, or a delegate map that takes over when one is set.
 public final class OpenAddressMap extends AbstractMap {
     public static final Object MARKER = new Object();
 

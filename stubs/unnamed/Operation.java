@@ -1,5 +1,5 @@
-package unnamed;
-
 // Stand-in for the fold operation (renamed) that CoroutineContext.fold takes; the files name it
 // only as a type.
+package unnamed;
+
 public interface Operation {}

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Base of the stand-ins for generated protobuf-lite messages (renamed) whose fields the files
 // don't read: they answer only for a new instance, a builder and the default instance.
+package unnamed;
+
 public abstract class PlainMessage extends GeneratedMessageLite {
     @Override
     public Object dynamicMethod(int method) {

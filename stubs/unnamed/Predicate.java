@@ -1,6 +1,6 @@
+// Stand-in for Guava's Predicate (renamed).
 package unnamed;
 
-// Stand-in for Guava's Predicate (renamed).
 public interface Predicate {
     boolean apply(Object input);
 }

@@ -1,6 +1,6 @@
+// Stand-in for protobuf-lite's enum interface (renamed).
 package unnamed;
 
-// Stand-in for protobuf-lite's enum interface (renamed).
 public interface ProtoEnum {
     int getNumber();
 }

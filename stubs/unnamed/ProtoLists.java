@@ -1,8 +1,8 @@
+// Stand-in for protobuf-lite's list of repeated message fields (renamed), with its frozen empty list.
 package unnamed;
 
 import java.util.ArrayList;
 
-// Stand-in for protobuf-lite's list of repeated message fields (renamed), with its frozen empty list.
 public final class ProtoLists extends MutableList {
     public static final ProtoLists EMPTY_LIST = new ProtoLists(new ArrayList(0), false);
 

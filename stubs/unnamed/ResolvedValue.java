@@ -1,5 +1,5 @@
-package unnamed;
-
 // Stand-in for the kotlinx.coroutines decision type (renamed) that LazyConsensus computes; the
 // files name it only as a type.
+package unnamed;
+
 public interface ResolvedValue {}

@@ -1,9 +1,9 @@
+// Stand-in for Kotlin's platform random factory (renamed): its sources draw from a SecureRandom.
 package unnamed;
 
 import java.security.SecureRandom;
 import java.util.Random;
 
-// Stand-in for Kotlin's platform random factory (renamed): its sources draw from a SecureRandom.
 public final class SecureRandoms {
     public static final SecureRandoms INSTANCE = new SecureRandoms();
 

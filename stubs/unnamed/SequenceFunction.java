@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's one-argument function type (renamed) that sequences apply.
 package unnamed;
 
-// Stand-in for Kotlin's one-argument function type (renamed) that sequences apply.
 public interface SequenceFunction {
     Object invoke(Object value);
 }

@@ -1,10 +1,10 @@
+// Stand-in for Kotlin's sequence-builder iterator (renamed): in state 2 its elements come from
+// nextIterator, which it starts with the wrapped sequence's elements; yieldAll hands it others.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-// Stand-in for Kotlin's sequence-builder iterator (renamed): in state 2 its elements come from
-// nextIterator, which it starts with the wrapped sequence's elements; yieldAll hands it others.
 public final class SequenceIterator extends ForEachStep implements Iterator {
     public Iterator nextIterator;
     public int state;

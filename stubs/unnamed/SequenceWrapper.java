@@ -1,9 +1,9 @@
+// Stand-in for a Kotlin sequence wrapper (renamed): the elements of the sequence it wraps; kind is
+// the variant its caller chose.
 package unnamed;
 
 import java.util.Iterator;
 
-// Stand-in for a Kotlin sequence wrapper (renamed): the elements of the sequence it wraps; kind is
-// the variant its caller chose.
 public final class SequenceWrapper implements LazySequence {
     public final int kind;
     public final LazySequence sequence;

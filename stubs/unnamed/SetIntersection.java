@@ -1,9 +1,9 @@
+// Stand-in for Guava's intersection view of two sets (renamed): the elements of first that second
+// contains.
 package unnamed;
 
 import java.util.Set;
 
-// Stand-in for Guava's intersection view of two sets (renamed): the elements of first that second
-// contains.
 public final class SetIntersection {
     public final Set first;
     public final Set second;

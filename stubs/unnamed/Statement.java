@@ -1,5 +1,5 @@
-package unnamed;
-
 // Stand-in for a generated protobuf-lite message (renamed): a script statement, which the files
 // name only as a type.
+package unnamed;
+
 public abstract class Statement extends GeneratedMessageLite {}

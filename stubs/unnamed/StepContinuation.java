@@ -1,5 +1,5 @@
-package unnamed;
-
 // Stand-in for Kotlin's Continuation (renamed) that a sequence step resumes; the files name it
 // only as a type.
+package unnamed;
+
 public interface StepContinuation {}

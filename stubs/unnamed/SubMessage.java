@@ -1,6 +1,6 @@
+// Stand-in for a generated protobuf-lite message (renamed) that RequestConfig holds.
 package unnamed;
 
-// Stand-in for a generated protobuf-lite message (renamed) that RequestConfig holds.
 public final class SubMessage extends PlainMessage {
     private static final SubMessage DEFAULT_INSTANCE = new SubMessage();
 

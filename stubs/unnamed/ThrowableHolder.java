@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for kotlinx.coroutines' completed-with-exception state (renamed): holds the cause and
 // whether it was handled.
+package unnamed;
+
 public class ThrowableHolder {
     public final boolean handled;
     public final Throwable cause;

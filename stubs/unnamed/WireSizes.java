@@ -1,6 +1,6 @@
+// Stand-in for protobuf-lite's field-size helper (renamed).
 package unnamed;
 
-// Stand-in for protobuf-lite's field-size helper (renamed).
 public final class WireSizes {
     /** size plus a field of valueSize bytes under the given tag. */
     public static int addFieldSize(int tag, int valueSize, int size) {

@@ -1,8 +1,8 @@
+// Stand-in for Guava's view of one key's values in a MapBasedMultimap (renamed).
 package unnamed;
 
 import java.util.Collection;
 
-// Stand-in for Guava's view of one key's values in a MapBasedMultimap (renamed).
 public class WrappedCollection {
     public final MapBasedMultimap multimap;
     public final Object key;

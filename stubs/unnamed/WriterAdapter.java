@@ -1,6 +1,6 @@
+// Stand-in for protobuf-lite's writer adapter (renamed) that UnknownFieldSet writes through.
 package unnamed;
 
-// Stand-in for protobuf-lite's writer adapter (renamed) that UnknownFieldSet writes through.
 public final class WriterAdapter {
     public final CodedWriter output;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This holds three ints. All three are final and set only in the constructor.
  */
-public final class TripleInt implements ValueHolder {
+public final class TripleInt implements ValueMarker {
    public final int first;
    public final int second;
    public final int third;

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Extractor (renamed), an engine part: ModuleRegistry lists the extractors
+// and no members are called.
+package unnamed;
+
+public interface ExtraComponent {}

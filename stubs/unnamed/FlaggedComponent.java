@@ -1,0 +1,11 @@
+// Stand-in for one of ExoPlayer's container extractors (renamed), an engine part that reads nothing
+// here: it holds the flags it is made with.
+package unnamed;
+
+public final class FlaggedComponent implements ExtraComponent {
+    public final int flags;
+
+    public FlaggedComponent(int flags) {
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Guava's ImmutableList (renamed), of which the files use only the empty one.
+package unnamed;
+
+public final class LeafType {
+    public static final LeafType EMPTY = new LeafType();
+}
