@@ -1,8 +1,8 @@
 // Stand-in for Material Components' DrawableWithAnimatedVisibilityChange (renamed): an indicator
-// drawable that grows in when shown and shrinks out when hidden. It does not animate here: the
-// change is at once, so it is never mid-show or mid-hide.
+// drawable that grows in when shown and shrinks out when hidden.
 package unnamed;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -16,10 +16,21 @@ public abstract class AnimatedVisibilityDrawable extends Drawable {
     /** The alpha it draws with. */
     public int defaultColor = 255;
     private float growFraction = 1f;
+    private final ValueAnimator showAnimator = growAnimator(0f, 1f);
+    private final ValueAnimator hideAnimator = growAnimator(1f, 0f);
 
     public AnimatedVisibilityDrawable(Context context, ProgressIndicatorSpec spec) {
         this.context = context;
         this.spec = spec;
+    }
+
+    private ValueAnimator growAnimator(float from, float to) {
+        ValueAnimator animator = ValueAnimator.ofFloat(from, to);
+        animator.addUpdateListener(a -> {
+            growFraction = (Float) a.getAnimatedValue();
+            invalidateSelf();
+        });
+        return animator;
     }
 
     public float getGrowFraction() {
@@ -28,12 +39,12 @@ public abstract class AnimatedVisibilityDrawable extends Drawable {
 
     /** Whether it is growing in (renamed). */
     public boolean isLtr() {
-        return false;
+        return showAnimator.isRunning();
     }
 
     /** Whether it is shrinking out (renamed). */
     public boolean isRtl() {
-        return false;
+        return hideAnimator.isRunning();
     }
 
     public boolean isRunning() {
@@ -41,7 +52,13 @@ public abstract class AnimatedVisibilityDrawable extends Drawable {
     }
 
     public boolean setVisibleInternal(boolean visible, boolean restart, boolean animate) {
-        growFraction = visible ? 1f : 0f;
+        ValueAnimator animator = visible ? showAnimator : hideAnimator;
+        (visible ? hideAnimator : showAnimator).cancel();
+        if (animate) {
+            animator.start();
+        } else {
+            growFraction = visible ? 1f : 0f;
+        }
         return super.setVisible(visible, restart);
     }
 
