@@ -1,6 +1,8 @@
 // Stand-in for ExoPlayer's Timeline (renamed): windows and periods, and the order they play in.
 package unnamed;
 
+import android.util.Pair;
+
 public abstract class ListenerEvents extends Timeline {
     public abstract int getWindowCount();
 
@@ -53,5 +55,23 @@ public abstract class ListenerEvents extends Timeline {
             return repeatMode == 2 ? getLastWindowIndex(shuffleModeEnabled) : -1;
         }
         return windowIndex - 1;
+    }
+
+    public final boolean isEmpty() {
+        return getWindowCount() == 0;
+    }
+
+    public final Period getPeriodByUid(Object uid, Period period) {
+        return getPeriod(getIndexOfPeriod(uid), period, true);
+    }
+
+    /** The uid of the window's first period and the position in it of a window position. */
+    public final Pair<Object, Long> getPeriodPosition(MediaItemState window, Period period, int windowIndex, long windowPositionUs) {
+        getWindow(windowIndex, window, 0L);
+        if (windowPositionUs == -9223372036854775807L) {
+            windowPositionUs = window.positionUs;
+        }
+        getPeriod(window.periodIndex, period, true);
+        return Pair.create(period.uid, windowPositionUs - period.positionInWindowUs);
     }
 }

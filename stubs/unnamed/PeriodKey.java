@@ -1,5 +1,13 @@
-// Stand-in for ExoPlayer's MediaSource.MediaPeriodId (renamed): the period an event belongs to.
+// Stand-in for ExoPlayer's MediaPeriodId under another renamed name: PeriodId, and a copy with
+// another period uid.
 package unnamed;
 
-public class PeriodKey {
+public class PeriodKey extends PeriodId {
+    public PeriodKey(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long windowSequenceNumber, int nextAdGroupIndex) {
+        super(periodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, nextAdGroupIndex);
+    }
+
+    public PeriodKey withPeriodUid(Object newPeriodUid) {
+        return periodUid.equals(newPeriodUid) ? this : new PeriodKey(newPeriodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, nextAdGroupIndex);
+    }
 }

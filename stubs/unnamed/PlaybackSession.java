@@ -1,5 +1,9 @@
-// Stand-in for ExoPlayer's PlayerId (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's MediaSource (renamed), also passed as the player's id: it makes and
+// releases the periods a player reads.
 package unnamed;
 
-public class PlaybackSession {
+public abstract class PlaybackSession {
+    public abstract MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs);
+
+    public abstract void releasePeriod(MediaPeriod mediaPeriod);
 }

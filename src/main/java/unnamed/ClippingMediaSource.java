@@ -34,7 +34,7 @@ public final class ClippingMediaSource extends ForwardingMediaSource {
         Preconditions2.checkState(arrayList.remove(mediaPeriod));
         this.mediaSource.releasePeriod(((ClippingMediaPeriod) mediaPeriod).mediaPeriod);
         if (arrayList.isEmpty() && !this.allowDynamicClipping) {
-            refreshClipping(this.currentSource.timeline);
+            refreshClipping(this.currentSource.delegate);
         }
     }
 

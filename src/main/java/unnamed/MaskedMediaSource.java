@@ -8,10 +8,10 @@ import android.util.Pair;
  */
 public final class MaskedMediaSource extends WrappingSourceBase {
     public final boolean secureEnabled;
-    public final WindowInfo window;
-    public final PeriodInfo period;
+    public final MediaItemState window;
+    public final Period period;
     public MaskPeriod pendingPeriod;
-    public MaskTimeline timeline;
+    public PlaceholderTimeline timeline;
     public boolean timelineReady;
     public boolean sourceRequested;
     public boolean hasRealTimeline;
@@ -21,20 +21,20 @@ public final class MaskedMediaSource extends WrappingSourceBase {
         // Lazy preparation applies only to single-window children; otherwise prepareSourceInternal
         // prepares the child at once.
         this.secureEnabled = lazy && source.isSingleWindow();
-        this.window = new WindowInfo();
-        this.period = new PeriodInfo();
-        MediaTimeline initialTimeline = source.getInitialTimeline();
+        this.window = new MediaItemState();
+        this.period = new Period();
+        ListenerEvents initialTimeline = source.getInitialTimeline();
         // A child-supplied initial timeline counts as real and replaces no UIDs; otherwise a stub
         // stands in under the placeholder window and period UIDs.
         if (initialTimeline != null) {
-            this.timeline = new MaskTimeline(initialTimeline, null, null);
+            this.timeline = new PlaceholderTimeline(initialTimeline, null, null);
             this.hasRealTimeline = true;
         } else {
             this.timeline =
-                    new MaskTimeline(
+                    new PlaceholderTimeline(
                             new StubTimeline(source.getMediaItem()),
-                            WindowInfo.SINGLE_WINDOW_UID,
-                            MaskTimeline.MASKING_PERIOD_UID);
+                            MediaItemState.PLACEHOLDER_TAG,
+                            PlaceholderTimeline.PLACEHOLDER_UID);
         }
     }
 
@@ -54,27 +54,27 @@ public final class MaskedMediaSource extends WrappingSourceBase {
         Object adSpecificInfo =
                 unmaskedMediaPeriodId.periodUid;
         Object oldAdSpecificInfo =
-                this.timeline.replacedPeriodUid;
+                this.timeline.replacementUid;
         // A child id carrying the real period UID that replaced the placeholder is mapped back to
         // MASKING_PERIOD_UID, so callers keep the id they were given.
         if (oldAdSpecificInfo != null && oldAdSpecificInfo.equals(adSpecificInfo)) {
-            adSpecificInfo = MaskTimeline.MASKING_PERIOD_UID;
+            adSpecificInfo = PlaceholderTimeline.PLACEHOLDER_UID;
         }
         return unmaskedMediaPeriodId.withPeriodUid(adSpecificInfo);
     }
 
     @Override
-    public final void onChildSourceInfoRefreshed(MediaTimeline newTimeline) {
-        MaskTimeline maskingTimeline;
+    public final void onChildSourceInfoRefreshed(ListenerEvents newTimeline) {
+        PlaceholderTimeline maskingTimeline;
         Object maskingPeriodUid;
         long defaultPositionUs;
         PeriodKey newPeriodId;
         // After the first timeline only the wrapped timeline changes, and the pending prepare
         // position is clamped again against it.
         if (this.timelineReady) {
-            MaskTimeline oldMaskingTimeline = this.timeline;
+            PlaceholderTimeline oldMaskingTimeline = this.timeline;
             this.timeline =
-                    new MaskTimeline(newTimeline, oldMaskingTimeline.replacedWindowUid, oldMaskingTimeline.replacedPeriodUid);
+                    new PlaceholderTimeline(newTimeline, oldMaskingTimeline.placeholderUid, oldMaskingTimeline.replacementUid);
             MaskPeriod p = this.pendingPeriod;
             if (p != null) {
                 long newPeriodPositionUs = p.preparePositionOverrideUs;
@@ -86,20 +86,20 @@ public final class MaskedMediaSource extends WrappingSourceBase {
             // child period is created.
             if (newTimeline.isEmpty()) {
                 if (this.hasRealTimeline) {
-                    MaskTimeline oldMaskingTimeline = this.timeline;
-                    maskingTimeline = new MaskTimeline(newTimeline, oldMaskingTimeline.replacedWindowUid, oldMaskingTimeline.replacedPeriodUid);
+                    PlaceholderTimeline oldMaskingTimeline = this.timeline;
+                    maskingTimeline = new PlaceholderTimeline(newTimeline, oldMaskingTimeline.placeholderUid, oldMaskingTimeline.replacementUid);
                 } else {
                     maskingTimeline =
-                            new MaskTimeline(
-                                    newTimeline, WindowInfo.SINGLE_WINDOW_UID, MaskTimeline.MASKING_PERIOD_UID);
+                            new PlaceholderTimeline(
+                                    newTimeline, MediaItemState.PLACEHOLDER_TAG, PlaceholderTimeline.PLACEHOLDER_UID);
                 }
                 this.timeline = maskingTimeline;
                 newPeriodId = null;
             } else {
-                WindowInfo window = this.window;
+                MediaItemState window = this.window;
                 newTimeline.getWindow(0, window);
-                Object windowUid = window.uid;
-                long windowPositionUs = window.defaultPositionUs;
+                Object windowUid = window.tag;
+                long windowPositionUs = window.positionUs;
                 long oldPeriodPositionUs = windowPositionUs;
                 if (this.pendingPeriod != null) {
                     long periodPositionUs = this.pendingPeriod.preparePositionUs;
@@ -107,9 +107,9 @@ public final class MaskedMediaSource extends WrappingSourceBase {
                     // Period position plus the period's offset gives a window position: 2_000_000
                     // with an offset of 500_000 gives 2_500_000.
                     oldPeriodPositionUs = periodPositionUs + period.positionInWindowUs;
-                    this.timeline.getWindowAt(0, window, 0);
+                    this.timeline.getWindow(0, window, 0);
                     // A pending period that starts at the old default position follows the new default.
-                    if (window.defaultPositionUs == oldPeriodPositionUs) {
+                    if (window.positionUs == oldPeriodPositionUs) {
                         oldPeriodPositionUs = windowPositionUs;
                     }
                 }
@@ -123,11 +123,11 @@ public final class MaskedMediaSource extends WrappingSourceBase {
                 // Once a real timeline has been seen its replaced UIDs are kept; before that, the
                 // placeholders now stand for the new first window and the period just resolved.
                 if (this.hasRealTimeline) {
-                    MaskTimeline oldMaskingTimeline = this.timeline;
-                    maskingTimeline = new MaskTimeline(newTimeline, oldMaskingTimeline.replacedWindowUid, oldMaskingTimeline.replacedPeriodUid);
+                    PlaceholderTimeline oldMaskingTimeline = this.timeline;
+                    maskingTimeline = new PlaceholderTimeline(newTimeline, oldMaskingTimeline.placeholderUid, oldMaskingTimeline.replacementUid);
                 } else {
                     maskingTimeline =
-                            new MaskTimeline(
+                            new PlaceholderTimeline(
                                     newTimeline, windowUid, maskingPeriodUid);
                 }
                 this.timeline = maskingTimeline;
@@ -138,8 +138,8 @@ public final class MaskedMediaSource extends WrappingSourceBase {
                     Object newPeriodUid = newPeriodId.periodUid;
                     // The pending id still names the placeholder period; the child needs the real
                     // UID.
-                    if (this.timeline.replacedPeriodUid != null && newPeriodUid.equals(MaskTimeline.MASKING_PERIOD_UID)) {
-                        newPeriodUid = this.timeline.replacedPeriodUid;
+                    if (this.timeline.replacementUid != null && newPeriodUid.equals(PlaceholderTimeline.PLACEHOLDER_UID)) {
+                        newPeriodUid = this.timeline.replacementUid;
                     }
                     newPeriodId = newPeriodId.withPeriodUid(newPeriodUid);
                 } else {
@@ -166,7 +166,7 @@ public final class MaskedMediaSource extends WrappingSourceBase {
 
     @Override
     public final MaskPeriod createPeriod(
-            PeriodKey id, BufferAllocator allocator, long startPositionUs) {
+            PeriodKey id, Allocator allocator, long startPositionUs) {
         MaskPeriod mediaPeriod =
                 new MaskPeriod(id, allocator, startPositionUs);
         Checks.checkState(mediaPeriod.mediaSource == null);
@@ -175,8 +175,8 @@ public final class MaskedMediaSource extends WrappingSourceBase {
         // period is kept pending and the child is prepared at most once.
         if (this.timelineReady) {
             Object adSpecificPeriodUid = id.periodUid;
-            if (this.timeline.replacedPeriodUid != null && adSpecificPeriodUid.equals(MaskTimeline.MASKING_PERIOD_UID)) {
-                adSpecificPeriodUid = this.timeline.replacedPeriodUid;
+            if (this.timeline.replacementUid != null && adSpecificPeriodUid.equals(PlaceholderTimeline.PLACEHOLDER_UID)) {
+                adSpecificPeriodUid = this.timeline.replacementUid;
             }
             id = id.withPeriodUid(adSpecificPeriodUid);
             mediaPeriod.createChildPeriod(id);
@@ -191,7 +191,7 @@ public final class MaskedMediaSource extends WrappingSourceBase {
     }
 
     @Override
-    public final void releasePeriod(PeriodHandle mediaPeriod) {
+    public final void releasePeriod(MediaPeriod mediaPeriod) {
         MaskPeriod mediaPeriod1 = (MaskPeriod) mediaPeriod;
         if (mediaPeriod1.childPeriod != null) {
             MediaSourceBase mediaSource = mediaPeriod1.mediaSource;

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Allocator (renamed).
+package unnamed;
+
+public interface Allocator {
+}

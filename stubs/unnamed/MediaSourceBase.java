@@ -1,0 +1,18 @@
+// Stand-in for ExoPlayer's MediaSource as the masking source uses it (renamed).
+package unnamed;
+
+public abstract class MediaSourceBase {
+    public abstract MediaItem2 getMediaItem();
+
+    public abstract MediaPeriod createPeriod(PeriodKey id, Allocator allocator, long startPositionUs);
+
+    public abstract void releasePeriod(MediaPeriod mediaPeriod);
+
+    public boolean isSingleWindow() {
+        return true;
+    }
+
+    public ListenerEvents getInitialTimeline() {
+        return null;
+    }
+}

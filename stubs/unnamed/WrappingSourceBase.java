@@ -1,0 +1,44 @@
+// Stand-in for ExoPlayer's WrappingMediaSource as the masking source uses it (renamed): one child
+// source, prepared on request, and the timeline it publishes.
+package unnamed;
+
+public abstract class WrappingSourceBase extends MediaSourceBase {
+    public final MediaSourceBase childSource;
+    public MediaSourceBase preparedChild;
+    public ListenerEvents timeline;
+
+    public WrappingSourceBase(MediaSourceBase childSource) {
+        this.childSource = childSource;
+    }
+
+    public abstract void onChildSourceInfoRefreshed(ListenerEvents timeline);
+
+    public PeriodKey mapChildPeriodId(PeriodKey id) {
+        return id;
+    }
+
+    public void prepareSourceInternal() {
+        prepareChildSource(null, childSource);
+    }
+
+    public void prepareChildSource(Object id, MediaSourceBase source) {
+        preparedChild = source;
+    }
+
+    public void refreshSourceInfo(ListenerEvents timeline) {
+        this.timeline = timeline;
+    }
+
+    public void maybeThrowSourceInfoRefreshError() {
+    }
+
+    public void releaseSourceInternal() {
+        preparedChild = null;
+        timeline = null;
+    }
+
+    @Override
+    public MediaItem2 getMediaItem() {
+        return childSource.getMediaItem();
+    }
+}
