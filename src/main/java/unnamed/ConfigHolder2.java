@@ -6,12 +6,12 @@ package unnamed;
 public final class ConfigHolder2 implements Supplier {
 
     public static final ConfigHolder2 INSTANCE = new ConfigHolder2();
-    public final ValueHolder holder;
+    public final DefaultValueSupplier holder;
 
     public ConfigHolder2() {
         ConfigProvider2 provider;
         provider = new ConfigProvider2();
-        this.holder = new ValueHolder(provider);
+        this.holder = new DefaultValueSupplier(provider);
     }
 
     /** Refresh the config instance. */

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FirstFlagSetProvider implements Supplier {
     public static final FirstFlagSetProvider INSTANCE;
-    public final ValueHolder holder;
+    public final DefaultValueSupplier holder;
 
     static {
         INSTANCE = new FirstFlagSetProvider();
@@ -13,7 +13,7 @@ public final class FirstFlagSetProvider implements Supplier {
 
     public FirstFlagSetProvider() {
         FirstFlagSetImpl impl = new FirstFlagSetImpl();
-        holder = new ValueHolder(impl);
+        holder = new DefaultValueSupplier(impl);
     }
 
     @Override

@@ -3,12 +3,12 @@ package unnamed;
 public final class ProviderHolder implements Supplier {
 
     public static final ProviderHolder instance = new ProviderHolder();
-    public final ValueHolder valueHolder;
+    public final DefaultValueSupplier valueHolder;
 
     public ProviderHolder() {
         FlagProviderFive flag;
         flag = new FlagProviderFive();
-        this.valueHolder = new ValueHolder(flag);
+        this.valueHolder = new DefaultValueSupplier(flag);
 
     }
 

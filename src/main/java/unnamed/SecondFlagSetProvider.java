@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SecondFlagSetProvider implements Supplier {
     public static final SecondFlagSetProvider INSTANCE;
-    public final ValueHolder holder;
+    public final DefaultValueSupplier holder;
 
     static {
         INSTANCE = new SecondFlagSetProvider();
@@ -13,7 +13,7 @@ public final class SecondFlagSetProvider implements Supplier {
 
     public SecondFlagSetProvider() {
         SecondFlagSetImpl impl = new SecondFlagSetImpl();
-        holder = new ValueHolder(impl);
+        holder = new DefaultValueSupplier(impl);
     }
 
     @Override

@@ -6,12 +6,12 @@ package unnamed;
 public final class SettingsHolder implements Supplier {
 
     public static final SettingsHolder INSTANCE = new SettingsHolder();
-    public final ValueHolder holder;
+    public final DefaultValueSupplier holder;
 
     public SettingsHolder() {
         SettingsProvider provider;
         provider = new SettingsProvider();
-        this.holder = new ValueHolder(provider);
+        this.holder = new DefaultValueSupplier(provider);
     }
 
     /** Refresh the config instance. */

@@ -6,16 +6,16 @@ public final class SharedSupplier implements Supplier {
      */
     public static final SharedSupplier INSTANCE = new SharedSupplier();
 
-    public final ValueHolder holder;
+    public final DefaultValueSupplier holder;
 
     public SharedSupplier() {
         DefaultEventDispatcher sharedEventDispatcher = new DefaultEventDispatcher();
-        holder = new ValueHolder(sharedEventDispatcher);
+        holder = new DefaultValueSupplier(sharedEventDispatcher);
     }
 
     @Override
     public final Object get() {
         // Always returns the holder's current value cast to EventDispatcher.
-        return (EventDispatcher) holder.value;
+        return (DefaultEventDispatcher) holder.value;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SingletonSupplier2 implements Supplier {
-    public final ValueHolder holder;
+    public final DefaultValueSupplier holder;
     public static final SingletonSupplier2 INSTANCE = new SingletonSupplier2();
 
     public SingletonSupplier2() {
-        ValueSource valueSource = new ValueSource();
-        this.holder = new ValueHolder(valueSource);
+        ValueResultImpl valueSource = new ValueResultImpl();
+        this.holder = new DefaultValueSupplier(valueSource);
     }
 
     @Override // unnamed.Supplier

@@ -6,12 +6,12 @@ package unnamed;
 public final class StateHolder2 implements Supplier {
 
     public static final StateHolder2 INSTANCE = new StateHolder2();
-    public final ValueHolder holder;
+    public final DefaultValueSupplier holder;
 
     public StateHolder2() {
         StateProvider provider;
         provider = new StateProvider();
-        this.holder = new ValueHolder(provider);
+        this.holder = new DefaultValueSupplier(provider);
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ThirdFlagSetProvider implements Supplier {
     public static final ThirdFlagSetProvider INSTANCE;
-    public final ValueHolder holder;
+    public final DefaultValueSupplier holder;
 
     static {
         INSTANCE = new ThirdFlagSetProvider();
@@ -13,7 +13,7 @@ public final class ThirdFlagSetProvider implements Supplier {
 
     public ThirdFlagSetProvider() {
         ThirdFlagSetImpl impl = new ThirdFlagSetImpl();
-        holder = new ValueHolder(impl);
+        holder = new DefaultValueSupplier(impl);
     }
 
     @Override

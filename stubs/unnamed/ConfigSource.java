@@ -1,0 +1,5 @@
+// Stand-in for Play services measurement's renamed flag-set interface of MeasurementConfig.
+package unnamed;
+
+public interface ConfigSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement's consent types (renamed).
+package unnamed;
+
+public enum ConsentType {
+    AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA
+}

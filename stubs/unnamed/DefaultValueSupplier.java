@@ -1,0 +1,10 @@
+// Stand-in for Guava's Suppliers.ofInstance supplier (renamed): holds the one value it supplies.
+package unnamed;
+
+public final class DefaultValueSupplier {
+    public final Object value;
+
+    public DefaultValueSupplier(Object value) {
+        this.value = value;
+    }
+}

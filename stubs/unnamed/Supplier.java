@@ -1,0 +1,6 @@
+// Stand-in for Guava's Supplier as Play services' measurement ships it (renamed).
+package unnamed;
+
+public interface Supplier {
+    Object get();
+}
