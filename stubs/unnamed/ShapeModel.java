@@ -1,5 +1,5 @@
 // Stand-in for Material Components' ShapeAppearanceModel (renamed): the treatment and size of each
-// corner of a shape.
+// corner of a shape, and the treatment of each edge.
 package unnamed;
 
 import android.graphics.RectF;
@@ -13,6 +13,10 @@ public final class ShapeModel {
     public CornerSize topRightSize = new FixedCornerSize(0f);
     public CornerSize bottomRightSize = new FixedCornerSize(0f);
     public CornerSize bottomLeftSize = new FixedCornerSize(0f);
+    public ShapeEdge topLeftSetting;
+    public ShapeEdge topRightSetting;
+    public ShapeEdge bottomRightSetting;
+    public ShapeEdge bottomLeftSetting;
 
     public ShapeModel(int kind) {
     }

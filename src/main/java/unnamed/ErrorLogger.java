@@ -78,4 +78,9 @@ public final class ErrorLogger {
     public static void logWithValue(int value, String message, String tag) {
         Log.w(tag, message + value);
     }
+
+    /** (a - b) * c + d, e.g. a cradle's depth from its radius while hidden to its offset once shown. */
+    public static float computeOffset(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Material Components' EdgeTreatment (renamed): draws one edge of a shape, of the given
+// length, around its centre, as far as the interpolation.
+package unnamed;
+
+public interface ShapeEdge {
+    void applyTo(float length, float center, float interpolation, PathSink path);
+}
