@@ -11,6 +11,7 @@ public final class AudioUtils {
     public static final int VERSION = SDK_INT;
     public static final int flags = SDK_INT;
     public static final int defaultValue = SDK_INT;
+    public static final int sessionCode = SDK_INT;
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
     public static final byte[] EMPTY_BYTES = EMPTY_BYTE_ARRAY;
 

@@ -1,5 +1,22 @@
-// Stand-in for ExoPlayer's AnalyticsCollector (renamed); its callers only hold it.
+// Stand-in for ExoPlayer's AnalyticsCollector (renamed): it keeps the events it is sent, each with
+// the event time of the playing period; no analytics listener is registered here.
 package unnamed;
 
+import java.util.ArrayList;
+
 public class CodecSession {
+    public final LazyValue state = new LazyValue();
+    public final ArrayList<Object[]> events = new ArrayList<>();
+
+    public Object wrapCurrent() {
+        return wrapBuffer((MediaBuffer2) state.value);
+    }
+
+    public Object wrapBuffer(MediaBuffer2 mediaPeriodId) {
+        return mediaPeriodId;
+    }
+
+    public void dispatch(Object eventTime, int eventFlag, Object event) {
+        events.add(new Object[] {eventTime, eventFlag, event});
+    }
 }

@@ -19,6 +19,10 @@ public final class PageState extends PlayerBase {
     public PlaybackState playbackState = new PlaybackState();
     public MediaItem2 mediaItem;
     public Surface ownedSurface;
+    public Surface surface;
+    public boolean holderSurfaceActive;
+    public int surfaceWidth;
+    public int surfaceHeight;
     public CaptionGroup currentCaptions = CaptionGroup.EMPTY;
     public AudioTrack sessionAudioTrack;
 
@@ -53,10 +57,25 @@ public final class PageState extends PlayerBase {
 
     public void setPlayWhenReady(boolean playWhenReady) {
         checkApplicationThread();
+        updatePlayState(1, 1, playWhenReady);
+    }
+
+    /** A player command of -1 (do not play) keeps the player paused. */
+    public void updatePlayState(int playerCommand, int reason, boolean playWhenReady) {
+        playWhenReady = playWhenReady && playerCommand != -1;
         if (playbackState.playWhenReady != playWhenReady) {
             playbackState = playbackState.withPlayWhenReady(playWhenReady);
             listeners.sendEvent(5, new ListenerEvent(6, playWhenReady));
         }
+    }
+
+    public void setSurface(Surface surface) {
+        this.surface = surface;
+    }
+
+    public void onSizeChanged(int width, int height) {
+        surfaceWidth = width;
+        surfaceHeight = height;
     }
 
     public void checkApplicationThread() {

@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's DefaultAnalyticsCollector (renamed): its handler and listeners.
 package unnamed;
 
-public final class PlaybackAnalytics {
+public final class PlaybackAnalytics extends CodecSession {
     public final LooperHandler handler;
     public final EventDispatcher listeners = new EventDispatcher();
 

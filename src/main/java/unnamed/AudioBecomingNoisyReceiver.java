@@ -10,9 +10,9 @@ public final class AudioBecomingNoisyReceiver extends BroadcastReceiver implemen
 
     public final AudioSettings audioSettings;
     public final Handler handler;
-    public final PlaybackEngine engine;
+    public final SurfaceCallbacks engine;
 
-    public AudioBecomingNoisyReceiver(AudioSettings audioSettings, Handler handler, PlaybackEngine engine) {
+    public AudioBecomingNoisyReceiver(AudioSettings audioSettings, Handler handler, SurfaceCallbacks engine) {
         super();
         this.audioSettings = audioSettings;
         this.handler = handler;
@@ -33,7 +33,7 @@ public final class AudioBecomingNoisyReceiver extends BroadcastReceiver implemen
         // A posted run can arrive after unregistering, so the flag is rechecked here before
         // touching the player.
         if (audioSettings.receiverRegistered) {
-            engine.player.updatePlayWhenReady(-1, 3, false);
+            engine.pageState.updatePlayState(-1, 3, false);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class StepRunnable implements Runnable {
                         holder.surface;
                 int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
-                        surfaceCallbacks.engine.session;
+                        surfaceCallbacks.pageState.analytics;
                 MediaBuffer2 state =
                         (MediaBuffer2) codecSession.state.value;
 
@@ -32,7 +32,7 @@ public final class StepRunnable implements Runnable {
                         holder.surface;
                 int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
-                        surfaceCallbacks.engine.session;
+                        surfaceCallbacks.pageState.analytics;
 
                 CommandWrapper command =
                         new CommandWrapper(12);
@@ -49,7 +49,7 @@ public final class StepRunnable implements Runnable {
                         holder.surface;
                 int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
-                        surfaceCallbacks.engine.session;
+                        surfaceCallbacks.pageState.analytics;
 
                 CommandWrapper command =
                         new CommandWrapper(22);
@@ -66,7 +66,7 @@ public final class StepRunnable implements Runnable {
                         holder.surface;
                 int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
-                        surfaceCallbacks.engine.session;
+                        surfaceCallbacks.pageState.analytics;
 
                 CallbackWrapper callback =
                         new CallbackWrapper(21);
@@ -83,7 +83,7 @@ public final class StepRunnable implements Runnable {
                         holder.surface;
                 int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
-                        surfaceCallbacks.engine.session;
+                        surfaceCallbacks.pageState.analytics;
 
                 CallbackWrapper callback =
                         new CallbackWrapper(19);
@@ -100,7 +100,7 @@ public final class StepRunnable implements Runnable {
                         holder.surface;
                 int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
-                        surfaceCallbacks.engine.session;
+                        surfaceCallbacks.pageState.analytics;
 
                 CallbackWrapper callback =
                         new CallbackWrapper(18);
@@ -117,7 +117,7 @@ public final class StepRunnable implements Runnable {
                         holder.surface;
                 int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
-                        surfaceCallbacks.engine.session;
+                        surfaceCallbacks.pageState.analytics;
                 MediaBuffer2 state =
                         (MediaBuffer2) codecSession.state.value;
 
