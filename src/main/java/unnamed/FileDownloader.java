@@ -261,6 +261,7 @@ public class FileDownloader {
             } catch (Exception e) {
                 Log.e(TAG, "MediaStore download failed, falling back to traditional method: " + e.getMessage());
                 useMediaStore = false;
+                downloadedBytes.set(startFrom);
                 if (outputFile == null) {
                     outputFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
                 }
