@@ -781,6 +781,11 @@ public class MainActivity extends Activity {
         return extension.isEmpty() ? "" : "." + extension;
     }
 
+    /** A toast about a saved file: its name and what became of it. */
+    public static void showSafeFileToast2(MainActivity activity, String fileName, String message, int length) {
+        Toast.makeText(activity, fileName + ": " + message, length).show();
+    }
+
     public static boolean isAutoDownloadEnabled(MainActivity activity) {
         return activity.autoDownloadEnabled;
     }

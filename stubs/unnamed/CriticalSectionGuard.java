@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's SynchronizationGuard (renamed): runs work under its lock.
+package unnamed;
+
+public interface CriticalSectionGuard {
+    void runCriticalSection(Runnable work);
+}

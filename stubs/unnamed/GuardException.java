@@ -1,0 +1,8 @@
+// Stand-in for Firebase datatransport's SynchronizationException (renamed).
+package unnamed;
+
+public class GuardException extends RuntimeException {
+    public GuardException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase datatransport's SQLiteEventStore (renamed): its critical sections run one
+// at a time.
+package unnamed;
+
+public class LocalEventStore implements CriticalSectionGuard {
+    @Override
+    public synchronized void runCriticalSection(Runnable work) {
+        work.run();
+    }
+}
