@@ -88,4 +88,8 @@ public class ByteSource {
     public final String readString(int length) {
         return readString(length, StandardCharsets.UTF_8);
     }
+
+    public final long readLittleEndianUnsignedInt() {
+        return readUnsignedByte() | readUnsignedByte() << 8 | readUnsignedByte() << 16 | (long) readUnsignedByte() << 24;
+    }
 }

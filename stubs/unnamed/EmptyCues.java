@@ -29,4 +29,8 @@ public class EmptyCues extends FrozenList {
     public CueSource listIterator(int index) {
         return new CueSource(this, index);
     }
+
+    public static EmptyCues parseVorbisComments(String[] comments) {
+        return new EmptyCues(comments.clone());
+    }
 }

@@ -13,6 +13,7 @@ public final class Format {
     public final int encoderDelay;
     public final int encoderPadding;
     public final List<byte[]> initializationData;
+    public final Metadata metadata;
 
     public Format(FormatBuilder builder) {
         this.id = builder.id;
@@ -24,6 +25,7 @@ public final class Format {
         this.encoderDelay = builder.encoderDelay;
         this.encoderPadding = builder.encoderPadding;
         this.initializationData = builder.initializationData;
+        this.metadata = builder.metadata;
     }
 
     public FormatBuilder buildUpon() {

@@ -13,6 +13,7 @@ public final class FormatBuilder {
     public int encoderDelay;
     public int encoderPadding;
     public List<byte[]> initializationData;
+    public Metadata metadata;
 
     public FormatBuilder() {
     }
@@ -27,5 +28,6 @@ public final class FormatBuilder {
         this.encoderDelay = format.encoderDelay;
         this.encoderPadding = format.encoderPadding;
         this.initializationData = format.initializationData;
+        this.metadata = format.metadata;
     }
 }

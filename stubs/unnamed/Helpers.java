@@ -2,6 +2,12 @@
 // kotlinx.coroutines marker, and a Play services code-to-kind mapping.
 package unnamed;
 
+import java.util.ArrayList;
+
+import java.nio.ByteOrder;
+
+import java.nio.ByteBuffer;
+
 import android.util.Log;
 
 public final class Helpers {
@@ -19,5 +25,36 @@ public final class Helpers {
 
     public static void warn(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    /** An Opus packet's duration in microseconds, from its TOC byte and the byte after it (RFC 6716). */
+    public static long combineBytes(byte toc, byte next) {
+        int config = (toc & 0xFF) >> 3;
+        int frameUs;
+        if (config < 12) {
+            int[] silkUs = {10000, 20000, 40000, 60000};
+            frameUs = silkUs[config & 3];
+        } else if (config < 16) {
+            frameUs = 10000 << (config & 1);
+        } else {
+            frameUs = 2500 << (config & 3);
+        }
+        int code = toc & 3;
+        int frames = code == 0 ? 1 : code == 3 ? next & 0x3F : 2;
+        return (long) frames * frameUs;
+    }
+
+    /** The Opus header, then its pre-skip and an 80 ms seek pre-roll in nanoseconds (RFC 7845). */
+    public static ArrayList<byte[]> buildInitializationData(byte[] header) {
+        int preSkipSamples = (header[11] & 0xFF) << 8 | (header[10] & 0xFF);
+        ArrayList<byte[]> data = new ArrayList<>(3);
+        data.add(header);
+        data.add(nativeOrderBytes(preSkipSamples * 1000000000L / 48000));
+        data.add(nativeOrderBytes(80000000L));
+        return data;
+    }
+
+    private static byte[] nativeOrderBytes(long value) {
+        return ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(value).array();
     }
 }

@@ -145,4 +145,9 @@ public final class Preconditions2 {
     public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return createTypedArray(parcel, header, creator);
     }
+
+    /** The reader's format must be known before its metadata is read. */
+    public static Format setFormat(Format format) {
+        return checkNotNull(format);
+    }
 }

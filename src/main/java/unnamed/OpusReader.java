@@ -69,7 +69,7 @@ public static boolean peekMatches(final ByteSource data, final byte[] expected) 
                         final FormatBuilder builder = ((Format) setup.format).toBuilder();
                         final Metadata existing = ((Format) setup.format).metadata;
                         // New comments are combined with any metadata already on the format.
-                        if (existing != null) builder.metadata = inMetadata.copy(existing.entries);
+                        if (existing != null) builder.metadata = inMetadata.appendEntries(existing.entries);
                         else builder.metadata = inMetadata;
                         setup.format = new Format(builder);
                         return true;
