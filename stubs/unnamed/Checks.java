@@ -14,6 +14,10 @@ public final class Checks {
         return Preconditions2.checkNotNull(reference);
     }
 
+    public static <T> T checkNotNull(T reference, String message) {
+        return Preconditions2.checkNotNull(reference, message);
+    }
+
     public static <T> T requireNonNull(T reference) {
         return Preconditions2.checkNotNull(reference);
     }

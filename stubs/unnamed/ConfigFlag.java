@@ -10,4 +10,8 @@ public final class ConfigFlag {
         this.name = name;
         this.defaultValue = defaultValue;
     }
+
+    public Object get() {
+        return defaultValue;
+    }
 }

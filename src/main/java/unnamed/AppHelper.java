@@ -257,37 +257,37 @@ public final class AppHelper
     switch (kind) {
       case 0:
         PlayerFlagsSupplier.supplier.get();
-        return (Boolean) PlayerFlags.playerMainLoopStopFix.read();
+        return (Boolean) PlayerFlags.playerMainLoopStopFix.get();
       case 1:
         SeekFlagsSupplier.supplier.get();
-        return (Boolean) SeekFlags.unpauseOnSeek.read();
+        return (Boolean) SeekFlags.unpauseOnSeek.get();
       case 2:
         MediaSessionFlagsSupplier.supplier.get();
-        return (Boolean) MediaSessionFlags.mediaSession2RestrictOnOriginatorUid.read();
+        return (Boolean) MediaSessionFlags.mediaSession2RestrictOnOriginatorUid.get();
       case 3:
         ChunkFlagsSupplier.supplier.get();
-        return (Boolean) ChunkFlags.chunkQueueRelease.read();
+        return (Boolean) ChunkFlags.chunkQueueRelease.get();
       case 4:
         EventLoggerFlagsSupplier.supplier.get();
-        return (String) EventLoggerFlags.eventLoggerLogEventFormat.read();
+        return (String) EventLoggerFlags.eventLoggerLogEventFormat.get();
       case 5:
         LaserLogFlagsSupplier.supplier.get();
-        return (Boolean) LaserLogFlags.laserLogImmediately.read();
+        return (Boolean) LaserLogFlags.laserLogImmediately.get();
       case 6:
         LaserLogFlagsSupplier.supplier.get();
-        return (Boolean) LaserLogFlags.laserLogEnabled.read();
+        return (Boolean) LaserLogFlags.laserLogEnabled.get();
       case 7:
         EventLoggerFlagsSupplier.supplier.get();
-        return (Long) EventLoggerFlags.laserLogPersistenceTtl.read();
+        return (Long) EventLoggerFlags.laserLogPersistenceTtl.get();
       case 8:
         LaserLogStorageFlagsSupplier.supplier.get();
-        return (Boolean) LaserLogStorageFlags.laserLogDisableInMemory.read();
+        return (Boolean) LaserLogStorageFlags.laserLogDisableInMemory.get();
       case 9:
         LaserLogStorageFlagsSupplier.supplier.get();
-        return (Boolean) LaserLogStorageFlags.laserLogStorageEnabled.read();
+        return (Boolean) LaserLogStorageFlags.laserLogStorageEnabled.get();
       default:
         CookieFlagsSupplier.supplier.get();
-        return (Boolean) CookieFlags.isCookieServiceEnabled.read();
+        return (Boolean) CookieFlags.isCookieServiceEnabled.get();
     }
   }
 

@@ -225,88 +225,88 @@ public final class ComponentFactory implements ValueSupplier, DecoderFactory, Co
             case 8:
                 List list = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (Long) StringFlagProvider.flagForType8.value();
+                return (Long) StringFlagProvider.flagForType8.get();
             case 9:
                 List list2 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (Long) StringFlagProvider.flagForType9.value();
+                return (Long) StringFlagProvider.flagForType9.get();
             case 10:
                 List list3 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (Long) StringFlagProvider.flagForType10.value();
+                return (Long) StringFlagProvider.flagForType10.get();
             case 11:
                 List list4 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (Long) StringFlagProvider.flagForType11.value();
+                return (Long) StringFlagProvider.flagForType11.get();
             case 12:
                 List list5 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (Long) StringFlagProvider.flagForType12.value();
+                return (Long) StringFlagProvider.flagForType12.get();
             case 14:
                 List list6 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
                 // The cast to int keeps only the low 32 bits, so a flag of 4294967297 becomes 1.
-                return (int) ((Long) StringFlagProvider.flagForType14.value()).longValue();
+                return (int) ((Long) StringFlagProvider.flagForType14.get()).longValue();
             case 15:
                 List list7 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (int) ((Long) StringFlagProvider.flagForType15.value()).longValue();
+                return (int) ((Long) StringFlagProvider.flagForType15.get()).longValue();
             case 16:
                 List list8 = Flags.ALL;
                 Type16FlagsHolder.supplier.get();
-                return (int) ((Long) Type16Flags.flag.value()).longValue();
+                return (int) ((Long) Type16Flags.flag.get()).longValue();
             case 17:
                 List list9 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (int) ((Long) StringFlagProvider.flagForType17.value()).longValue();
+                return (int) ((Long) StringFlagProvider.flagForType17.get()).longValue();
             case 18:
                 List list10 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (int) ((Long) StringFlagProvider.flagForType18.value()).longValue();
+                return (int) ((Long) StringFlagProvider.flagForType18.get()).longValue();
             case 19:
                 List list11 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (String) StringFlagProvider.flagForType19.value();
+                return (String) StringFlagProvider.flagForType19.get();
             case 20:
                 List list12 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (String) StringFlagProvider.flagForType20.value();
+                return (String) StringFlagProvider.flagForType20.get();
             case 21:
                 List list13 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (String) StringFlagProvider.flagForType21.value();
+                return (String) StringFlagProvider.flagForType21.get();
             case 22:
                 List list14 = Flags.ALL;
                 StringFlagProviderHolder.supplier.get();
-                return (String) StringFlagProvider.flagForType22.value();
+                return (String) StringFlagProvider.flagForType22.get();
             case 23:
                 List list15 = Flags.ALL;
                 Type23FlagsHolder.supplier.get();
-                return (Boolean) Type23Flags.flag.value();
+                return (Boolean) Type23Flags.flag.get();
             case 24:
                 List list16 = Flags.ALL;
                 Type24FlagsHolder.supplier.get();
-                return (Boolean) Type24Flags.flag.value();
+                return (Boolean) Type24Flags.flag.get();
             case 25:
                 List list17 = Flags.ALL;
                 Type25FlagsHolder.supplier.get();
-                return (Boolean) Type25Flags.flag.value();
+                return (Boolean) Type25Flags.flag.get();
             case 26:
                 List list18 = Flags.ALL;
                 Type26FlagsHolder.supplier.get();
-                return (Boolean) Type26Flags.flag.value();
+                return (Boolean) Type26Flags.flag.get();
             case 27:
                 List list19 = Flags.ALL;
                 Type27FlagsHolder.supplier.get();
-                return (Boolean) Type27Flags.flag.value();
+                return (Boolean) Type27Flags.flag.get();
             case 28:
                 List list20 = Flags.ALL;
                 Type28FlagsHolder.supplier.get();
-                return (Boolean) Type28Flags.flag.value();
+                return (Boolean) Type28Flags.flag.get();
             default:
                 List list21 = Flags.ALL;
                 DefaultTypeFlagsHolder.supplier.get();
-                return (Boolean) DefaultTypeFlags.flag.value();
+                return (Boolean) DefaultTypeFlags.flag.get();
         }
     }
 }

@@ -292,12 +292,12 @@ public final class DummyMediaDrm
          case 0: {
             List all = Flags.ALL;
             LimitFlagsSupplier.supplier.get();
-            return (int)((Long)LimitFlags.limit.read()).longValue();
+            return (int)((Long)LimitFlags.limit.get()).longValue();
          }
          case 1: {
             List all = Flags.ALL;
             UploadFlagsSupplier.supplier.get();
-            Boolean value = (Boolean)UploadFlags.enabled.read();
+            Boolean value = (Boolean)UploadFlags.enabled.get();
             // getClass() throws NullPointerException on a null flag, so null is never returned.
             value.getClass();
             return value;
@@ -305,69 +305,69 @@ public final class DummyMediaDrm
          case 2: {
             List all = Flags.ALL;
             SessionFlagsSupplier.supplier.get();
-            Boolean value = (Boolean)SessionFlags.enabled.read();
+            Boolean value = (Boolean)SessionFlags.enabled.get();
             value.getClass();
             return value;
          }
          case 3: {
             List all = Flags.ALL;
             ConsentFlagsSupplier.supplier.get();
-            Boolean value = (Boolean)ConsentFlags.enabled.read();
+            Boolean value = (Boolean)ConsentFlags.enabled.get();
             value.getClass();
             return value;
          }
          case 4: {
             List all = Flags.ALL;
             AudienceFlagsSupplier.supplier.get();
-            Boolean value = (Boolean)AudienceFlags.enabled.read();
+            Boolean value = (Boolean)AudienceFlags.enabled.get();
             value.getClass();
             return value;
          }
          case 5: {
             List all = Flags.ALL;
             EventFlagsSupplier.supplier.get();
-            Boolean value = (Boolean)EventFlags.enabled.read();
+            Boolean value = (Boolean)EventFlags.enabled.get();
             value.getClass();
             return value;
          }
          case 6: {
             List all = Flags.ALL;
             ClientFlagsSupplier.supplier.get();
-            Boolean value = (Boolean)ClientFlags.enabled.read();
+            Boolean value = (Boolean)ClientFlags.enabled.get();
             value.getClass();
             return value;
          }
          case 7: {
             ServiceFlagsSupplier.supplier.get();
-            Boolean value = (Boolean)ServiceFlags.enabled.read();
+            Boolean value = (Boolean)ServiceFlags.enabled.get();
             value.getClass();
             return value;
          }
          case 8: {
             List all = Flags.ALL;
             StorageFlagsSupplier.supplier.get();
-            Boolean value = (Boolean)StorageFlags.primary.read();
+            Boolean value = (Boolean)StorageFlags.primary.get();
             value.getClass();
             return value;
          }
          case 9: {
             List all = Flags.ALL;
             StorageFlagsSupplier.supplier.get();
-            Boolean value = (Boolean)StorageFlags.secondary.read();
+            Boolean value = (Boolean)StorageFlags.secondary.get();
             value.getClass();
             return value;
          }
          case 10: {
             List all = Flags.ALL;
             NetworkFlagsSupplier.supplier.get();
-            Boolean value = (Boolean)NetworkFlags.primary.read();
+            Boolean value = (Boolean)NetworkFlags.primary.get();
             value.getClass();
             return value;
          }
          default: {
             List all = Flags.ALL;
             NetworkFlagsSupplier.supplier.get();
-            Boolean value = (Boolean)NetworkFlags.secondary.read();
+            Boolean value = (Boolean)NetworkFlags.secondary.get();
             // Unboxing throws NullPointerException on a null flag, as getClass() does in the other
             // cases.
             value.booleanValue();

@@ -9,9 +9,11 @@ import java.util.concurrent.Executor;
  * Every instance shares one implementation, and the int kind alone decides which branch each
  * interface method takes. The KIND_ constants hold those shared instances.
  */
-public final class KindRegistry implements ContextKey, InstanceFactory, ValueSupplier, StringResolver, FlagSource {
+public final class KindRegistry implements ContextKey, InstanceFactory, ValueSupplier, StringResolver {
    public final int kind;
    public static final KindRegistry KIND_1 = new KindRegistry(1);
+   // The key of the coroutine exception handler element (UncaughtExceptionRelay).
+   public static final KindRegistry handlerKey = new KindRegistry(2);
    /**
     * addKind searches this array with the range 0 to 7, so any change to its length must also
     * change that call.
@@ -65,27 +67,27 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
       Executor executor;
       switch (this.kind) {
          case 3:
-            Object background = container.get(new QualifiedType(BackgroundQualifier.class, Executor.class));
+            Object background = container.get(new ClassKey(BackgroundQualifier.class, Executor.class));
             Checks.checkNotNull(background, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
             executor = (Executor) background;
-            return new ExecutorWrapper(executor);
+            return new ExecutorDispatcher(executor);
          default:
-            Object lightweight = container.get(new QualifiedType(LightweightQualifier.class, Executor.class));
+            Object lightweight = container.get(new ClassKey(LightweightQualifier.class, Executor.class));
             Checks.checkNotNull(lightweight, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
             executor = (Executor) lightweight;
-            return new ExecutorWrapper(executor);
+            return new ExecutorDispatcher(executor);
       }
    }
 
    // Reads the configuration flag that belongs to this instance's kind.
    @Override
-   public Object getValue() {
+   public Object get() {
       switch (this.kind) {
          // In every case the provider's SUPPLIER.get() runs before the flag is read, and its
          // result is discarded. Keep that call ahead of the read when adding a case.
          case 8:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                Long value = (Long) MainFlags.kind8Flag.get();
                // requireNonNull makes a missing flag throw NullPointerException here instead of
@@ -95,7 +97,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 9:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                Long value = (Long) MainFlags.kind9Flag.get();
                Objects.requireNonNull(value);
@@ -103,7 +105,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 10:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                Long value = (Long) MainFlags.kind10Flag.get();
                Objects.requireNonNull(value);
@@ -111,7 +113,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 11:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                Long value = (Long) MainFlags.kind11Flag.get();
                Objects.requireNonNull(value);
@@ -119,7 +121,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 12:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                // Kinds 12, 13, 17 and 27 narrow the Long to int, so out-of-range values wrap:
                // 4294967297L becomes 1. A null flag throws NullPointerException on longValue.
@@ -127,13 +129,13 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 13:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                return (int) ((Long) MainFlags.kind13Flag.get()).longValue();
             }
          case 14:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                Long value = (Long) MainFlags.kind14Flag.get();
                Objects.requireNonNull(value);
@@ -141,7 +143,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 15:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                Kind15FlagsProvider.SUPPLIER.get();
                // Kinds 15 and 16 read two different flags from the same Kind15 flag set.
                Boolean value = (Boolean) Kind15Flags.booleanFlag.get();
@@ -150,7 +152,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 16:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                Kind15FlagsProvider.SUPPLIER.get();
                Double value = (Double) Kind15Flags.doubleFlag.get();
                Objects.requireNonNull(value);
@@ -158,13 +160,13 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 17:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                return (int) ((Long) MainFlags.kind17Flag.get()).longValue();
             }
          case 18:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                Long value = (Long) MainFlags.kind18Flag.get();
                Objects.requireNonNull(value);
@@ -172,7 +174,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 19:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                Long value = (Long) MainFlags.kind19Flag.get();
                Objects.requireNonNull(value);
@@ -180,7 +182,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 20:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                // Kinds 20 and 21 return the String without a null check, so null can reach the
                // caller.
@@ -188,13 +190,13 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 21:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                return (String) MainFlags.kind21Flag.get();
             }
          case 22:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                Kind22FlagsProvider.SUPPLIER.get();
                Boolean value = (Boolean) Kind22Flags.booleanFlag.get();
                Objects.requireNonNull(value);
@@ -202,7 +204,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 23:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                Kind23FlagsProvider.SUPPLIER.get();
                Boolean value = (Boolean) Kind23Flags.booleanFlag.get();
                Objects.requireNonNull(value);
@@ -210,7 +212,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 24:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                Kind24FlagsProvider.SUPPLIER.get();
                Boolean value = (Boolean) Kind24Flags.booleanFlag.get();
                Objects.requireNonNull(value);
@@ -218,7 +220,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 25:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                Kind25FlagsProvider.SUPPLIER.get();
                Boolean value = (Boolean) Kind25Flags.booleanFlag.get();
                Objects.requireNonNull(value);
@@ -226,7 +228,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 26:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                Kind26FlagsProvider.SUPPLIER.get();
                Boolean value = (Boolean) Kind26Flags.booleanFlag.get();
                Objects.requireNonNull(value);
@@ -234,13 +236,13 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             }
          case 27:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                MainFlagsProvider.SUPPLIER.get();
                return (int) ((Long) MainFlags.kind27Flag.get()).longValue();
             }
          case 28:
             {
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                Kind28FlagsProvider.SUPPLIER.get();
                Boolean value = (Boolean) Kind28Flags.booleanFlag.get();
                Objects.requireNonNull(value);
@@ -250,7 +252,7 @@ public final class KindRegistry implements ContextKey, InstanceFactory, ValueSup
             {
                // Any kind without its own case lands here, including 29 and kinds such as 1 or 3.
                // They all read the Kind29 boolean.
-               List flags = FlagRegistry.FLAGS;
+               List flags = Flags.ALL;
                Kind29FlagsProvider.SUPPLIER.get();
                Boolean value = (Boolean) Kind29Flags.booleanFlag.get();
                Objects.requireNonNull(value);

@@ -291,64 +291,64 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
     public final Object getFlagValue() {
         switch (this.type) {
             case 0: {
-                List flags = FlagRegistry.ALL_FLAGS;
-                StringFlagHolder.INSTANCE.get();
+                List flags = Flags.ALL;
+                StringFlagHolder.instance.get();
                 // The int cast keeps only the low 32 bits of the long value.
-                return Integer.valueOf((int) ((Long) StringFlagProvider.primaryLimit.getValue()).longValue());
+                return Integer.valueOf((int) ((Long) StringFlagProvider.primaryLimit.get()).longValue());
             }
             case 1: {
-                List flags = FlagRegistry.ALL_FLAGS;
-                ToggleFlagHolder.INSTANCE.get();
-                return (Boolean) ToggleFlagProvider.primaryToggle.getValue();
+                List flags = Flags.ALL;
+                ToggleFlagHolder.instance.get();
+                return (Boolean) ToggleFlagProvider.primaryToggle.get();
             }
             case 2: {
-                List flags = FlagRegistry.ALL_FLAGS;
-                ToggleFlagHolder.INSTANCE.get();
-                return (Boolean) ToggleFlagProvider.secondaryToggle.getValue();
+                List flags = Flags.ALL;
+                ToggleFlagHolder.instance.get();
+                return (Boolean) ToggleFlagProvider.secondaryToggle.get();
             }
             case 3: {
-                List flags = FlagRegistry.ALL_FLAGS;
-                ListenerFlagHolder.INSTANCE.get();
-                return (Boolean) ListenerMap.enabled.getValue();
+                List flags = Flags.ALL;
+                ListenerFlagHolder.instance.get();
+                return (Boolean) ListenerMap.enabled.get();
             }
             case 4: {
-                List flags = FlagRegistry.ALL_FLAGS;
-                StringFlagHolder.INSTANCE.get();
-                return Integer.valueOf((int) ((Long) StringFlagProvider.secondaryLimit.getValue()).longValue());
+                List flags = Flags.ALL;
+                StringFlagHolder.instance.get();
+                return Integer.valueOf((int) ((Long) StringFlagProvider.secondaryLimit.get()).longValue());
             }
             case 5: {
-                List flags = FlagRegistry.ALL_FLAGS;
-                FeatureFlagHolder.INSTANCE.get();
-                return (Boolean) FlagProviderFive.extraEnabled.getValue();
+                List flags = Flags.ALL;
+                FeatureFlagHolder.instance.get();
+                return (Boolean) FlagProviderFive.extraEnabled.get();
             }
             case 6: {
-                List flags = FlagRegistry.ALL_FLAGS;
-                FeatureFlagHolder.INSTANCE.get();
-                return (Boolean) FlagProviderFive.enabled.getValue();
+                List flags = Flags.ALL;
+                FeatureFlagHolder.instance.get();
+                return (Boolean) FlagProviderFive.enabled.get();
             }
             case 7: {
-                SwitchFlagHolder.INSTANCE.get();
-                return (Boolean) SwitchFlagProvider.enabled.getValue();
+                SwitchFlagHolder.instance.get();
+                return (Boolean) SwitchFlagProvider.enabled.get();
             }
             case 8: {
-                List flags = FlagRegistry.ALL_FLAGS;
-                StringFlagHolder.INSTANCE.get();
-                return Integer.valueOf((int) ((Long) StringFlagProvider.tertiaryLimit.getValue()).longValue());
+                List flags = Flags.ALL;
+                StringFlagHolder.instance.get();
+                return Integer.valueOf((int) ((Long) StringFlagProvider.tertiaryLimit.get()).longValue());
             }
             case 9: {
-                List flags = FlagRegistry.ALL_FLAGS;
-                OptionFlagHolder.INSTANCE.get();
-                return (Boolean) FlagProviderEight.primaryOption.getValue();
+                List flags = Flags.ALL;
+                OptionFlagHolder.instance.get();
+                return (Boolean) FlagProviderEight.primaryOption.get();
             }
             case 10: {
-                List flags = FlagRegistry.ALL_FLAGS;
-                OptionFlagHolder.INSTANCE.get();
-                return (Boolean) FlagProviderEight.secondaryOption.getValue();
+                List flags = Flags.ALL;
+                OptionFlagHolder.instance.get();
+                return (Boolean) FlagProviderEight.secondaryOption.get();
             }
             default: {
-                List flags = FlagRegistry.ALL_FLAGS;
-                ModeFlagHolder.INSTANCE.get();
-                return (Boolean) ModeFlagProvider.enabled.getValue();
+                List flags = Flags.ALL;
+                ModeFlagHolder.instance.get();
+                return (Boolean) ModeFlagProvider.enabled.get();
             }
         }
     }

@@ -162,122 +162,122 @@ public class SettingsKey implements InstanceFactory, ResultContinuation, ValueSu
             case 8: {
                 // Both the flagList read and the holder's get() result are discarded. Only their
                 // side effects, ahead of the provider read, matter.
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return (Long) StringFlagProvider.firstLongValue.value();
+                return (Long) StringFlagProvider.firstLongValue.get();
             }
             case 9: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
                 // Int flags are stored as Long and narrowed with intValue(). Out-of-range values
                 // wrap, e.g. 4294967297L becomes 1.
-                return ((Long) StringFlagProvider.firstIntValue.value()).intValue();
+                return ((Long) StringFlagProvider.firstIntValue.get()).intValue();
             }
             case 10: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return (Long) StringFlagProvider.secondLongValue.value();
+                return (Long) StringFlagProvider.secondLongValue.get();
             }
             case 11: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return (Long) StringFlagProvider.thirdLongValue.value();
+                return (Long) StringFlagProvider.thirdLongValue.get();
             }
             case 12: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return (Long) StringFlagProvider.fourthLongValue.value();
+                return (Long) StringFlagProvider.fourthLongValue.get();
             }
             case 13: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return ((Long) StringFlagProvider.secondIntValue.value()).intValue();
+                return ((Long) StringFlagProvider.secondIntValue.get()).intValue();
             }
             case 14: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return (Long) StringFlagProvider.fifthLongValue.value();
+                return (Long) StringFlagProvider.fifthLongValue.get();
             }
             case 15: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 // Values 15 and 16 read the Extra holder and provider instead of the StringFlag
                 // ones.
                 ExtraFlagHolder.instance.get();
-                return (String) ExtraFlagProvider.textValue.value();
+                return (String) ExtraFlagProvider.textValue.get();
             }
             case 16: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 ExtraFlagHolder.instance.get();
-                return (Long) ExtraFlagProvider.longValue.value();
+                return (Long) ExtraFlagProvider.longValue.get();
             }
             case 17: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return ((Long) StringFlagProvider.thirdIntValue.value()).intValue();
+                return ((Long) StringFlagProvider.thirdIntValue.get()).intValue();
             }
             case 18: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return (Long) StringFlagProvider.sixthLongValue.value();
+                return (Long) StringFlagProvider.sixthLongValue.get();
             }
             case 19: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return ((Long) StringFlagProvider.fourthIntValue.value()).intValue();
+                return ((Long) StringFlagProvider.fourthIntValue.get()).intValue();
             }
             case 20: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return ((Long) StringFlagProvider.fifthIntValue.value()).intValue();
+                return ((Long) StringFlagProvider.fifthIntValue.get()).intValue();
             }
             case 21: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return (String) StringFlagProvider.firstTextValue.value();
+                return (String) StringFlagProvider.firstTextValue.get();
             }
             case 22: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return (String) StringFlagProvider.secondTextValue.value();
+                return (String) StringFlagProvider.secondTextValue.get();
             }
             case 23: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return ((Long) StringFlagProvider.sixthIntValue.value()).intValue();
+                return ((Long) StringFlagProvider.sixthIntValue.get()).intValue();
             }
             case 24: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 // Boolean flags are returned boxed. Each has its own holder, touched before its
                 // provider.
                 SwitchFlagHolder.instance.get();
-                return (Boolean) SwitchFlagProvider.flag.value();
+                return (Boolean) SwitchFlagProvider.flag.get();
             }
             case 25: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StateHolder2.instance.get();
-                return (Boolean) StateFlagProvider.flag.value();
+                return (Boolean) StateFlagProvider.flag.get();
             }
             case 26: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 StringFlagHolder.instance.get();
-                return (String) StringFlagProvider.thirdTextValue.value();
+                return (String) StringFlagProvider.thirdTextValue.get();
             }
             case 27: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 CountFlagHolder.instance.get();
                 // The count flag is also stored as Long and narrowed to int.
-                return ((Long) CountFlagProvider.flag.value()).intValue();
+                return ((Long) CountFlagProvider.flag.get()).intValue();
             }
             case 28: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 ToggleFlagHolder.instance.get();
-                return (Boolean) ToggleFlagProvider.flag.value();
+                return (Boolean) ToggleFlagProvider.flag.get();
             }
             // Reached by 29 and by every value without a case above.
             default: {
-                List flags = Flags.flagList;
+                List flags = Flags.ALL;
                 DebugLog.instance.get();
-                return (Boolean) DebugFlagProvider.flag.value();
+                return (Boolean) DebugFlagProvider.flag.get();
             }
         }
     }

@@ -1,0 +1,4 @@
+// Stand-in for Firebase's @Background executor qualifier annotation (renamed).
+package unnamed;
+
+public @interface BackgroundQualifier {}

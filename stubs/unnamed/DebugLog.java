@@ -1,0 +1,6 @@
+// Stand-in for the renamed Phenotype supplier of the DebugFlagProvider flag set.
+package unnamed;
+
+public final class DebugLog {
+    public static final Supplier instance = new DefaultValueSupplier(new DebugFlagProvider());
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's ComponentFactory (renamed): makes a component from the container.
+package unnamed;
+
+public interface InstanceFactory {
+    Object create(ComponentLookup container);
+}

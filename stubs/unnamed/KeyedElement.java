@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's AbstractCoroutineContextElement (renamed): a context element under its key.
+package unnamed;
+
+public abstract class KeyedElement implements Element {
+    public final ContextKey key;
+
+    public KeyedElement(ContextKey key) {
+        this.key = key;
+    }
+}
