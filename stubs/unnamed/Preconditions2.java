@@ -33,6 +33,10 @@ public final class Preconditions2 {
         return value;
     }
 
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        checkNotNull(value, expression + " must not be null");
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * construction picks the branch each method takes. Each TYPE constant holds one shared instance
  * per id, from 1 to 29.
  */
-public final class ComponentFactory implements ValueSupplier, DecoderFactory, ComponentCreator {
+public final class ComponentFactory implements ValueSupplier, DecoderFactory, InstanceFactory {
 
     public static final ComponentFactory TYPE_1 = new ComponentFactory(1);
 
@@ -116,7 +116,7 @@ public final class ComponentFactory implements ValueSupplier, DecoderFactory, Co
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentLookup container) {
         // Ids 2, 3 and 4 each wrap the Executor registered under a different qualifier. Every
         // other id falls through to the analytics connector registrar.
         switch (this.id) {

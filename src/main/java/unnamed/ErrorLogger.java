@@ -54,6 +54,10 @@ public final class ErrorLogger {
         return new StringBuilder(first).append(second).append(third);
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String formatMessage(int code, String prefix) {
         return prefix + code;
     }
