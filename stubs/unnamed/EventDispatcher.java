@@ -1,4 +1,5 @@
-// Stand-in for ExoPlayer's ListenerSet (renamed): the listeners, each told of an event in turn.
+// Stand-in for ExoPlayer's ListenerSet (renamed): the listeners, each told of an event in turn; the
+// iteration listener hears the flags each one collected, on the handler's thread.
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -6,6 +7,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class EventDispatcher {
     public final CopyOnWriteArraySet<DispatchEntry> entries = new CopyOnWriteArraySet<>();
     public boolean released;
+    public IterationListener listener;
+    public LooperHandler handlerWrapper;
 
     public void add(Object listener) {
         if (!released) {

@@ -18,7 +18,7 @@ public final class ProcessQueueCallback implements Handler.Callback {
         // A copy-on-write set lets listeners add or remove entries during dispatch without a
         // ConcurrentModificationException.
         for (DispatchEntry entry : (CopyOnWriteArraySet<DispatchEntry>) dispatcher.entries) {
-            EventListener listener = dispatcher.listener;
+            IterationListener listener = dispatcher.listener;
 
             // Released entries are skipped. An entry fires only with flags collected since its
             // last delivery.
