@@ -25,6 +25,7 @@ public final class PageState extends PlayerBase {
     public int surfaceHeight;
     public CaptionGroup currentCaptions = CaptionGroup.EMPTY;
     public AudioTrack sessionAudioTrack;
+    public TrackOptionsSnapshot snapshot = new TrackOptionsSnapshot();
 
     public PageState(PlayerBuilder builder) {
         applicationThread = builder.looper.getThread();
@@ -86,5 +87,19 @@ public final class PageState extends PlayerBase {
 
     /** No surface view is attached (the player view renders nothing), so there is none to detach. */
     public void removeSurfaceCallbacks() {
+    }
+
+    /** Of the commands its callers ask about, this stand-in serves setting track selection parameters (29). */
+    @Override
+    public boolean isAvailable(int command) {
+        return command == 29;
+    }
+
+    public TrackOptionsSnapshot getSnapshot() {
+        return snapshot;
+    }
+
+    public void setSnapshot(TrackOptionsSnapshot snapshot) {
+        this.snapshot = snapshot;
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for ExoPlayer's BasePlayer (renamed).
+// Stand-in for ExoPlayer's BasePlayer (renamed): a player answers whether a command is available.
 package unnamed;
 
-public abstract class PlayerBase implements Recordable {
+public abstract class PlayerBase implements Recordable, StateSource {
     public abstract void setMediaItem(MediaItem2 mediaItem);
+
+    public abstract boolean isAvailable(int command);
 }

@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's TrackSelectionOverride (renamed): the track group it overrides.
 package unnamed;
 
-public final class SelectionOverrideEntry {
+public class SelectionOverrideEntry {
     public final TrackGroup trackInfo;
 
     public SelectionOverrideEntry(TrackGroup trackInfo) {

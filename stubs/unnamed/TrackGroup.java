@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's TrackGroup (renamed): its track type.
 package unnamed;
 
-public final class TrackGroup {
+public class TrackGroup {
     public final int trackType;
 
     public TrackGroup(int trackType) {

@@ -2,4 +2,11 @@
 package unnamed;
 
 public final class TrackOptionsSnapshot extends TrackSelectionOptions {
+    public TrackOptionsSnapshot() {
+    }
+
+    public TrackOptionsSnapshot(TrackSelectionOptions builder) {
+        super(0);
+        setFrom(builder);
+    }
 }

@@ -17,14 +17,14 @@ public final class DismissOnClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseStateSource source = (BaseStateSource) this.stateHolder;
+        PlayerBase source = (PlayerBase) this.stateHolder;
         // The click is ignored unless the source reports 29 as available. The source must then be
         // a PageState.
         if (!source.isAvailable(29)) {
             return;
         }
         PageState pageState = (PageState) source;
-        Snapshot snapshot = pageState.getSnapshot();
+        TrackOptionsSnapshot snapshot = pageState.getSnapshot();
         SnapshotBuilder builder = new SnapshotBuilder(snapshot);
         GroupOverride dismissedBoardItem = new GroupOverride(this.key, Lists.of(this.item.index));
         // Entries of the override's kind are cleared before the new override is stored under its
@@ -33,7 +33,7 @@ public final class DismissOnClickListener implements View.OnClickListener {
         builder.entries.put(dismissedBoardItem.key, dismissedBoardItem);
         builder.setKind(this.item.group.key.kind);
         // The new snapshot is published before the label updates and the window is dismissed.
-        pageState.setSnapshot(new Snapshot(builder));
+        pageState.setSnapshot(new TrackOptionsSnapshot(builder));
         this.owner.setSelectedLabel(this.item.label);
         this.owner.host.settingsWindow.dismiss();
     }

@@ -52,7 +52,7 @@ public class TrackSelectionOptions {
      * The FrozenList fields are assigned by reference, while the set and map are copied into new
      * collections. Editing overrides or disabled types here therefore leaves other untouched.
      */
-    public final void setFrom(TrackOptionsSnapshot other) {
+    public final void setFrom(TrackSelectionOptions other) {
         this.maxVideoWidth = other.maxVideoWidth;
         this.maxVideoHeight = other.maxVideoHeight;
         this.maxVideoFrameRate = other.maxVideoFrameRate;

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Player interface (renamed).
+package unnamed;
+
+public interface StateSource {
+}
