@@ -21,6 +21,19 @@ public final class Preconditions3 {
         return value;
     }
 
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     /** A Vorbis comment header: the vendor string and the comments (little-endian lengths). */
     public static CommentHeader readCommentHeader(ByteSource data, boolean hasPacketHeader, boolean quiet) throws ParserException {
         if (hasPacketHeader) {

@@ -49,7 +49,7 @@ public final class ConditionalTask extends LifecycleTask {
     public void cancel() {
         switch (type) {
             case 0:
-                ((BundleReceiver) target).onResult(null);
+                ((BundleReceiver) target).onBundleReceived(null);
                 break;
         }
     }

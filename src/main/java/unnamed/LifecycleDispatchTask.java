@@ -20,35 +20,35 @@ public final class LifecycleDispatchTask extends LifecycleTask {
         Activity activity1;
         switch (mode) {
             case 0: {
-                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).lifecycleCallbacks;
+                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).callbacks;
                 Preconditions3.checkNotNull(callbacks);
                 activity1 = activity;
                 callbacks.onActivityResumed(new ActivityWrapper(activity1), keepAlive);
                 return;
             }
             case 1: {
-                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).lifecycleCallbacks;
+                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).callbacks;
                 Preconditions3.checkNotNull(callbacks);
                 activity1 = activity;
                 callbacks.onActivityStarted(new ActivityWrapper(activity1), keepAlive);
                 return;
             }
             case 2: {
-                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).lifecycleCallbacks;
+                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).callbacks;
                 Preconditions3.checkNotNull(callbacks);
                 activity1 = activity;
                 callbacks.onActivityStopped(new ActivityWrapper(activity1), keepAlive);
                 return;
             }
             case 3: {
-                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).lifecycleCallbacks;
+                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).callbacks;
                 Preconditions3.checkNotNull(callbacks);
                 activity1 = activity;
                 callbacks.onActivityPaused(new ActivityWrapper(activity1), keepAlive);
                 return;
             }
             default: {
-                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).lifecycleCallbacks;
+                LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).callbacks;
                 Preconditions3.checkNotNull(callbacks);
                 activity1 = activity;
                 callbacks.onActivityDestroyed(new ActivityWrapper(activity1), keepAlive);

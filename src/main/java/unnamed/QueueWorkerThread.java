@@ -66,7 +66,7 @@ public final class QueueWorkerThread extends Thread {
     }
 
     public final void logInterrupted(InterruptedException interruptedException) {
-        this.loader.getLogger().warning.logException(interruptedException, getName() + " was interrupted");
+        this.loader.getLogger().warning.log(interruptedException, getName() + " was interrupted");
     }
 
     /**
@@ -83,7 +83,7 @@ public final class QueueWorkerThread extends Thread {
                 } else if (this == this.loader.networkThread) {
                     this.loader.networkThread = null;
                 } else {
-                    this.loader.getLogger().error.logMessage("Current scheduler thread is neither worker nor network");
+                    this.loader.getLogger().error.log("Current scheduler thread is neither worker nor network");
                 }
                 this.finished = true;
             }

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Play services client interface; no caller calls a member of it.
+package unnamed;
+
+public interface RemoteService2 {
+}
