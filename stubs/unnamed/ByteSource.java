@@ -38,7 +38,7 @@ public class ByteSource {
     }
 
     public final void setPosition(int position) {
-        Preconditions2.checkArgument(position >= 0 && position <= limit);
+        Preconditions2.checkArgument(position >= 0 && position <= data.length);
         this.position = position;
     }
 
