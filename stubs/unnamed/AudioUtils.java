@@ -4,6 +4,12 @@ package unnamed;
 
 import android.media.AudioFormat;
 import android.os.Build;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.TemporalAccessor;
 import java.util.Objects;
 
 public final class AudioUtils {
@@ -73,5 +79,17 @@ public final class AudioUtils {
 
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    /** Util.parseXsDateTime: an xs:dateTime as milliseconds since the epoch; one without a zone is UTC. */
+    public static long parseValue(String value) throws ParserException {
+        try {
+            TemporalAccessor time = DateTimeFormatter.ISO_DATE_TIME.parseBest(value, OffsetDateTime::from, LocalDateTime::from);
+            return time instanceof OffsetDateTime
+                    ? ((OffsetDateTime) time).toInstant().toEpochMilli()
+                    : ((LocalDateTime) time).toInstant(ZoneOffset.UTC).toEpochMilli();
+        } catch (DateTimeParseException | NullPointerException e) {
+            throw ParserException.createForMalformed("Invalid date/time format: " + value);
+        }
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 import java.util.Map;
 
 public final class BundleBuilder {
+    // ExoPlayer's Loader.DONT_RETRY: the load error action that gives up.
+    public static final LoadErrorAction DO_NOT_RETRY = new LoadErrorAction(2, -9223372036854775807L);
     public final int kind;
     public Object uri;
     public Object mimeType;

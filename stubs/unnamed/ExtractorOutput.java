@@ -3,4 +3,8 @@ package unnamed;
 
 public interface ExtractorOutput {
     TrackOutput track(int id, int type);
+
+    void endTracks();
+
+    void onSeekMapReady(SeekMapCallback seekMap);
 }

@@ -2,6 +2,7 @@
 // corner of a shape, and the treatment of each edge.
 package unnamed;
 
+import android.content.Context;
 import android.graphics.RectF;
 
 public final class ShapeModel {
@@ -19,6 +20,11 @@ public final class ShapeModel {
     public ShapeEdge bottomLeftSetting;
 
     public ShapeModel(int kind) {
+    }
+
+    /** ShapeAppearanceModel.builder(context, style, overlay): the style's corners are not read here. */
+    public static MotionSpecHolder create(Context context, int shapeAppearanceResId, int overlayResId) {
+        return new MotionSpecHolder();
     }
 
     /** True when every corner is an arc of one size, so the shape draws as a rounded rectangle. */

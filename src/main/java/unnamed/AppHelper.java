@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import androidx.core.util.Preconditions;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.R;
 
 import java.io.BufferedReader;
@@ -79,7 +81,7 @@ public final class AppHelper
     // A status of 2008 anywhere in the cause chain is not retried.
     for (; exception != null; exception = exception.getCause()) {
       if (exception instanceof StatusException
-          && ((StatusException) exception).statusCode == 2008) {
+          && ((StatusException) exception).status == 2008) {
         return -9223372036854775807L;
       }
     }
@@ -91,7 +93,7 @@ public final class AppHelper
    * preferred, then action 2 with one minute. Null means neither is allowed, the status is not
    * listed, or the error is not an HttpResponseException.
    */
-  public static LoadErrorAction getRetryAction(
+  public static LoadErrorAction getFallbackSelection(
       LoadErrorHandler loadErrorHandler, LoadErrorDetails loadErrorInfo) {
     IOException iOException = (IOException) loadErrorInfo.exception;
     if (iOException instanceof HttpResponseException) {
@@ -136,10 +138,10 @@ public final class AppHelper
             obtainStyledAttributes.getDimensionPixelOffset(
                 R.styleable.MaterialCalendarItem_android_insetBottom, 0));
     int i = R.styleable.MaterialCalendarItem_itemFillColor;
-    AttributeResolver.resolve(context, obtainStyledAttributes, i);
-    AttributeResolver.resolve(
+    AttributeResolver.resolveColorStateList(context, obtainStyledAttributes, i);
+    AttributeResolver.resolveColorStateList(
         context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemTextColor);
-    AttributeResolver.resolve(
+    AttributeResolver.resolveColorStateList(
         context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemStrokeColor);
     obtainStyledAttributes.getDimensionPixelSize(
         R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
@@ -186,8 +188,8 @@ public final class AppHelper
   }
 
   @Override
-  public Span compareResourceIds(Context context, String name, ResourceResolver resolver) {
-    Span span = new Span();
+  public SelectionResult compareResourceIds(Context context, String name, ResourceResolver resolver) {
+    SelectionResult span = new SelectionResult();
     int resolveId = resolver.resolveId(context, name);
     span.primaryId = resolveId;
     int resolveAlternate;
@@ -213,7 +215,7 @@ public final class AppHelper
   }
 
   @Override
-  public TrackOutput createTrackOutput(int id, int type) {
+  public TrackOutput track(int id, int type) {
     return new DefaultDrawableStore();
   }
 
@@ -239,14 +241,14 @@ public final class AppHelper
   }
 
   @Override
-  public ResultTask process(Object args) {
+  public Task process(Object args) {
     Bundle bundle = (Bundle) args;
     // Bundles that carry a messenger are not passed on.
     if (bundle != null && bundle.containsKey("google.messenger")) {
-      return ResultFactory.create(null);
+      return Tasks.forResult(null);
     }
     // A null bundle is passed on as null.
-    return ResultFactory.create(bundle);
+    return Tasks.forResult(bundle);
   }
 
   @Override

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback, so a lambda or method reference can implement it.
  */
 public interface OnEventListener {
-    void onEvent();
+    void flush();
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -10,7 +13,7 @@ import java.util.concurrent.Executor;
 /**
  * Shared implementation whose behavior is selected by {@link #value}.
  */
-public class SettingsKey implements InstanceFactory, ResultContinuation, ValueSupplier, ShapeEdge {
+public class SettingsKey implements InstanceFactory, Continuation, ValueSupplier, ShapeEdge {
     /**
      * Selects the behavior of both create and get. Only 1 to 29 have named constants, but any int
      * is accepted.
@@ -55,73 +58,73 @@ public class SettingsKey implements InstanceFactory, ResultContinuation, ValueSu
     }
 
     @Override
-    public Object create(ClassKeyHolder c) {
+    public Object create(ComponentLookup c) {
         // Every value yields a new ExecutorDispatcher. Only 3 and 4 pick another executor, and all
-        // other values, including unlisted ones, use DefaultExecutor.
+        // other values, including unlisted ones, use the background executor.
         switch (value) {
             case 1:
                 // The executor is looked up in the container by a ClassKey pairing the qualifier
                 // class with Executor.
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 2:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 3:
                 // Value 3 uses the AlternateExecutor binding.
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(AlternateExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(LightweightQualifier.class, Executor.class)));
             case 4:
                 // Value 4 uses the AdditionalExecutor binding.
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(AdditionalExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BlockingQualifier.class, Executor.class)));
             case 5:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 6:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 7:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 8:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 9:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 10:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 11:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 12:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 13:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 14:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 15:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 16:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 17:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 18:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 19:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 20:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 21:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 22:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 23:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 24:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 25:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 26:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 27:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             case 28:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
             // Covers 29 and any value outside 1 to 28.
             default:
-                return new ExecutorDispatcher((Executor) c.get(new ClassKey(DefaultExecutor.class, Executor.class)));
+                return new ExecutorDispatcher((Executor) c.get(new ClassKey(BackgroundQualifier.class, Executor.class)));
         }
     }
 
@@ -129,7 +132,7 @@ public class SettingsKey implements InstanceFactory, ResultContinuation, ValueSu
      * Returns the {@link Bundle} of a successful result, otherwise fails with SERVICE_NOT_AVAILABLE.
      */
     @Override
-    public Object then(BundleResult r) throws IOException {
+    public Object then(Task r) throws IOException {
         // On success the result is cast to Bundle, so a non-Bundle result throws
         // ClassCastException here.
         if (r.isSuccessful()) {
@@ -254,7 +257,7 @@ public class SettingsKey implements InstanceFactory, ResultContinuation, ValueSu
             }
             case 25: {
                 List flags = Flags.ALL;
-                StateHolder2.instance.get();
+                StateHolder2.INSTANCE.get();
                 return (Boolean) StateFlagProvider.flag.get();
             }
             case 26: {

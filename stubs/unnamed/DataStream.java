@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's DataSourceInputStream (renamed): the bytes of a load as an InputStream.
+package unnamed;
+
+import java.io.InputStream;
+
+public abstract class DataStream extends InputStream {
+}

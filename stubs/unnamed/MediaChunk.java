@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Chunk (renamed): a loadable piece of media.
+package unnamed;
+
+public abstract class MediaChunk implements StreamSource {
+}
