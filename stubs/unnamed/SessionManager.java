@@ -2,6 +2,8 @@
 // engagement tracker and background state. Nothing is sent anywhere.
 package unnamed;
 
+import android.os.Bundle;
+
 public class SessionManager extends WorkerComponent {
     public EngagementTracker engagementTracker = new EngagementTracker();
     public boolean isBackgrounded;
@@ -20,5 +22,11 @@ public class SessionManager extends WorkerComponent {
 
     public EventLogger getEventLogger() {
         return eventLogger;
+    }
+
+    /** Logs an event; the measurement service that would record it is not here. */
+    public void dispatch(String origin, String name, long timestamp, Bundle params, boolean autoLogging,
+            boolean foreground, boolean forced) {
+        logger.debug.log("Logging event (not sent)", origin, name, params);
     }
 }

@@ -12,7 +12,7 @@ public final class TimeoutWatcher extends Thread {
     public boolean timedOut;
     public final CountDownLatch latch;
 
-    public TimeoutWatcher(Callback target, long timeoutMillis) {
+    public TimeoutWatcher(TimeoutTarget target, long timeoutMillis) {
         this.targetRef = new WeakReference(target);
         this.timeoutMillis = timeoutMillis;
         this.latch = new CountDownLatch(1);
@@ -28,14 +28,14 @@ public final class TimeoutWatcher extends Thread {
             // Interrupt counts as a timeout. A collected target gets no callback, and timedOut
             // stays false.
             if (!this.latch.await(this.timeoutMillis, TimeUnit.MILLISECONDS)) {
-                Callback target = (Callback) ref.get();
+                TimeoutTarget target = (TimeoutTarget) ref.get();
                 if (target != null) {
                     target.onTimeout();
                     this.timedOut = true;
                 }
             }
         } catch (InterruptedException e) {
-            Callback target = (Callback) ref.get();
+            TimeoutTarget target = (TimeoutTarget) ref.get();
             if (target != null) {
                 target.onTimeout();
                 this.timedOut = true;

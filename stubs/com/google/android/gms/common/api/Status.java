@@ -19,4 +19,8 @@ public final class Status {
         this.resolution = resolution;
         this.connectionResult = connectionResult;
     }
+
+    public Status(int statusCode, String statusMessage) {
+        this(1, statusCode, statusMessage, null, null);
+    }
 }

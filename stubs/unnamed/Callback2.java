@@ -1,0 +1,7 @@
+// Stand-in for Play services' IGmsCallbacks binder (renamed), which a service call hands over.
+package unnamed;
+
+import android.os.IBinder;
+
+public interface Callback2 extends IBinder {
+}

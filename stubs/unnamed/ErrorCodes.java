@@ -1,0 +1,6 @@
+// Stand-in for Play services' renamed error codes.
+package unnamed;
+
+public final class ErrorCodes {
+    public static final int baseCode = 0;
+}
