@@ -3,4 +3,8 @@ package unnamed;
 
 public final class DebugLog {
     public static final Supplier instance = new DefaultValueSupplier(new DebugFlagProvider());
+
+    public static void ensureInitialized() {
+        instance.get();
+    }
 }

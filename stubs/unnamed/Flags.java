@@ -7,4 +7,13 @@ import java.util.List;
 
 public class Flags {
     public static final List ALL = new ArrayList();
+    public static final ConfigFlag DEDUPLICATE_SAMPLES = define("measurement.deduplicate_samples", false);
+    public static final ConfigFlag NOTIFY_SETTINGS_CHANGE = define("measurement.notify_settings_change", false);
+
+    /** A flag with its default, listed in ALL. */
+    public static ConfigFlag define(String name, Object defaultValue) {
+        ConfigFlag flag = new ConfigFlag(name, defaultValue);
+        ALL.add(flag);
+        return flag;
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public final class Type23FlagsHolder {
     public static final Supplier supplier = new DefaultValueSupplier(new Type23Flags());
+
+    public static void ensureLoaded() {
+        supplier.get();
+    }
 }

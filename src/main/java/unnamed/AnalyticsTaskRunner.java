@@ -9,10 +9,10 @@ public final class AnalyticsTaskRunner extends VersionedTask {
 	public final TaskRunner2 runner;
 	public final BundleCallback callback;
 	public AnalyticsTaskRunner(TaskRunner2 runner, BundleCallback callback, int operation) {
+		super(runner, true);
 		this.operation = operation;
 		this.runner = runner;
 		this.callback = callback;
-		super(runner, true);
 	}
 
 	@Override
@@ -61,19 +61,19 @@ public final class AnalyticsTaskRunner extends VersionedTask {
 	public final void cancel() {
 		switch (operation) {
 			case 0:
-				callback.onResult(null);
+				callback.onBundleReceived(null);
 				return;
 			case 1:
-				callback.onResult(null);
+				callback.onBundleReceived(null);
 				return;
 			case 2:
-				callback.onResult(null);
+				callback.onBundleReceived(null);
 				return;
 			case 3:
-				callback.onResult(null);
+				callback.onBundleReceived(null);
 				return;
 			default:
-				callback.onResult(null);
+				callback.onBundleReceived(null);
 				return;
 		}
 	}

@@ -1,0 +1,8 @@
+// Stand-in for Play services measurement's SDK task (renamed) for the getters: a LifecycleTask.
+package unnamed;
+
+public abstract class VersionedTask extends LifecycleTask {
+    protected VersionedTask(TaskRunner2 runner, boolean enabled) {
+        super(runner, enabled);
+    }
+}
