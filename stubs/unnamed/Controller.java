@@ -7,6 +7,27 @@ public class Controller {
     public MeasurementUtils utils = new MeasurementUtils();
     public TriggerRegistrar triggerRegistrar = new TriggerRegistrar();
     public LogSource logger = new LogSource("FA");
+    public Loader loader;
+    public EventManager eventManager;
+    public PageRenderer pageRenderer;
+    public RefreshController refreshController;
+    public final RequestTracker requests = new RequestTracker();
+
+    public RequestTracker getRequests() {
+        return requests;
+    }
+
+    public static void detachLoader(Loader loader) {
+        checkNotNull(loader);
+        loader.controller = null;
+    }
+
+    public static <T> T checkNotNull(T component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+        return component;
+    }
 
     public static void resetMeasurement(MeasurementUtils utils) {
         utils.triggerEligibility = 0;

@@ -5,7 +5,19 @@ package unnamed;
 public abstract class ReaderBase {
     public final TrackOutput output;
 
+    public final Object controller;
+
     public ReaderBase(TrackOutput output) {
         this.output = output;
+        this.controller = null;
+    }
+
+    /** The measurement service's component base under this name: the controller it belongs to. */
+    public ReaderBase(Controller controller) {
+        this.output = null;
+        this.controller = controller;
+    }
+
+    public void release() {
     }
 }

@@ -21,7 +21,7 @@ public final class ActivityLifecycleTask implements Runnable {
                     refreshController.checkInitialized();
                     TaggedLogger logger = refreshController.getHost().logger;
                     long j = this.timestamp;
-                    logger.logTime(j, "Activity paused, time");
+                    logger.log(j, "Activity paused, time");
                     CallbackRegistry callbackRegistry = refreshController.callbacks;
                     RefreshController registryOwner = (RefreshController) callbackRegistry.owner;
                     ((AppServices) registryOwner.services).clock.getClass();
@@ -46,7 +46,7 @@ public final class ActivityLifecycleTask implements Runnable {
                     refreshController2.checkInitialized();
                     TaggedLogger logger2 = refreshController2.getHost().logger;
                     long j2 = this.timestamp;
-                    logger2.logTime(j2, "Activity resumed, time");
+                    logger2.log(j2, "Activity resumed, time");
                     ConfigStore config = ((AppServices) refreshController2.services).config;
                     if (config.isFlagEnabled(null, FlagRegistry.SESSION_ON_RESUME)) {
                         // The session restarts only if tracking is on or the controller is still
