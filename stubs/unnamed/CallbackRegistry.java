@@ -1,18 +1,40 @@
 // Stand-in for several renamed library holders that share this name: ExoPlayer's
-// StreamReader.SetupData (the format a stream's headers give), and Play services measurement's
-// activity lifecycle callbacks.
+// StreamReader.SetupData (the format a stream's headers give), Play services measurement's
+// activity lifecycle callbacks, and its script engine registry (its command groups by command).
 package unnamed;
+
+import java.util.HashMap;
 
 public class CallbackRegistry {
     public Object format;
     /** As the measurement lifecycle's callbacks: their owner and its pending pause. */
     public Object owner;
     public Object pauseTask;
+    public HashMap<OpCode, OpGroup> handlers;
+    public OpGroup defaultGroup;
 
     public CallbackRegistry() {
     }
 
     public CallbackRegistry(Object owner) {
         this.owner = owner;
+    }
+
+    public CallbackRegistry(int kind, boolean flag) {
+    }
+
+    public void addGroup(OpGroup group) {
+        for (OpCode op : group.ops) {
+            handlers.put(op, group);
+        }
+    }
+
+    // The command groups' interpreters are the measurement engine's, which is not here: a command
+    // is not supported, any other value is its own result.
+    public JsValue evaluate(Scope2 scope, JsValue value) {
+        if (value instanceof Function) {
+            throw new IllegalArgumentException("Command not supported");
+        }
+        return value;
     }
 }

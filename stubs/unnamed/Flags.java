@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Flags {
+    public static final ConfigFlag ARRAY_VALUES = new ConfigFlag("measurement.array_values", false);
     public static final List ALL = new ArrayList();
     public static final ConfigFlag DEDUPLICATE_SAMPLES = define("measurement.deduplicate_samples", false);
     public static final ConfigFlag NOTIFY_SETTINGS_CHANGE = define("measurement.notify_settings_change", false);

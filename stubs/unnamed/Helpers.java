@@ -1,6 +1,10 @@
 // Stand-in for several renamed library helpers that share this name: logging, and a
-// kotlinx.coroutines marker, and a Play services code-to-kind mapping.
+// kotlinx.coroutines marker, a Play services code-to-kind mapping, Guava's first and last element,
+// and the measurement script engine's statement reader.
 package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
 
 import java.util.ArrayList;
 
@@ -56,5 +60,20 @@ public final class Helpers {
 
     private static byte[] nativeOrderBytes(long value) {
         return ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(value).array();
+    }
+
+    public static Object getFirst(Iterable iterable, Object defaultValue) {
+        Iterator iterator = iterable.iterator();
+        return iterator.hasNext() ? iterator.next() : defaultValue;
+    }
+
+    public static Object getLast(List list) {
+        return list.get(list.size() - 1);
+    }
+
+    // The script engine's reader of statement protos; they carry no fields here, so a statement
+    // reads as undefined.
+    public static JsValue toValue(Statement statement) {
+        return JsValue.UNDEFINED;
     }
 }

@@ -1,6 +1,47 @@
-// Stand-in for ExoPlayer's DrmSessionEventListener.EventDispatcher (renamed).
+// Stand-in for ExoPlayer's DrmSessionEventListener.EventDispatcher (renamed): hands each DRM event
+// to the listeners, for one window and period.
 package unnamed;
 
-public interface Registration {
-    void onKeysLoaded();
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Registration {
+    public final CopyOnWriteArrayList<Resettable> listenerList;
+    public final int windowIndex;
+    public final MediaKey mediaKey;
+
+    public Registration(CopyOnWriteArrayList listenerList, int windowIndex, MediaKey mediaKey) {
+        this.listenerList = listenerList;
+        this.windowIndex = windowIndex;
+        this.mediaKey = mediaKey;
+    }
+
+    public void sessionAcquired(int state) {
+        for (Resettable listener : listenerList) {
+            listener.onSessionAcquired(windowIndex, mediaKey, state);
+        }
+    }
+
+    public void onKeysLoaded() {
+        for (Resettable listener : listenerList) {
+            listener.onKeysLoaded(windowIndex, mediaKey);
+        }
+    }
+
+    public void sessionError(Exception error) {
+        for (Resettable listener : listenerList) {
+            listener.onSessionError(windowIndex, mediaKey, error);
+        }
+    }
+
+    public void keysRestored() {
+        for (Resettable listener : listenerList) {
+            listener.onKeysRestored(windowIndex, mediaKey);
+        }
+    }
+
+    public void keysRemoved() {
+        for (Resettable listener : listenerList) {
+            listener.onKeysRemoved(windowIndex, mediaKey);
+        }
+    }
 }

@@ -12,7 +12,7 @@ public final class Closure
 
   public Closure(Closure c)
   {
-    super(c.kind);
+    super(c.className);
     this.names = new ArrayList<>(c.names.size());
     this.names.addAll(c.names);
     this.body = new ArrayList<>(c.body.size());
@@ -28,14 +28,14 @@ public final class Closure
     if (!params.isEmpty()) {
       int size = params.size();
       for (int i = 0; i < size; i++) {
-        this.names.add(((JsValue) params.get(i)).toLinkKey());
+        this.names.add(((JsValue) params.get(i)).toStr());
       }
     }
     this.body = new ArrayList<>(body);
   }
   
   @Override
-  public final JsValue copy()
+  public final JsValue resolve()
   {
     return new Closure(this);
   }
@@ -43,14 +43,14 @@ public final class Closure
   @Override
   public final JsValue invoke(Scope2 caller, List args)
   {
-    Scope2 local = this.scope.parent();
-    CallbackRegistry registry = (CallbackRegistry) local.registry;
+    Scope2 local = this.scope.createChild();
+    CallbackRegistry registry = (CallbackRegistry) local.handler;
     // Bind parameters; missing arguments become undefined
     for (int i = 0; i < this.names.size(); i++) {
       if (i < args.size()) {
         String name = (String) this.names.get(i);
         JsValue arg = (JsValue) args.get(i);
-        local.defineVariable(name, ((CallbackRegistry) caller.registry).evaluate(caller, arg));
+        local.defineVariable(name, ((CallbackRegistry) caller.handler).evaluate(caller, arg));
       } else {
         local.defineVariable((String) this.names.get(i), JsValue.UNDEFINED);
       }

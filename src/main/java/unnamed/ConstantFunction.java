@@ -15,7 +15,7 @@ public final class ConstantFunction extends ScriptObject {
     }
 
     @Override
-    public final JsValue invoke(Scope scope, List args) {
+    public final JsValue invoke(Scope2 scope, List args) {
         switch (type) {
             case 0: return new JsNumber(0.0);
             case 1: return JsValue.UNDEFINED;

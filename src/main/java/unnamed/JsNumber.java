@@ -16,16 +16,16 @@ public final class JsNumber implements JsValue {
     }
 
     @Override
-    public final Double numberValue() {
+    public final Double toNumber() {
         return value;
     }
 
     @Override
-    public final JsValue callMethod(String name, Scope2 scope, ArrayList args) {
+    public final JsValue invokeMethod(String name, Scope2 scope, ArrayList args) {
         if ("toString".equals(name)) {
-            return new StringValue(stringValue());
+            return new StringValue(toStr());
         }
-        throw new IllegalArgumentException(stringValue() + "." + name + " is not a function.");
+        throw new IllegalArgumentException(toStr() + "." + name + " is not a function.");
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class JsNumber implements JsValue {
      * and 0.000001 gives "0.000001".
      */
     @Override
-    public final String stringValue() {
+    public final String toStr() {
         Double d = value;
         if (Double.isNaN(d.doubleValue())) {
             return "NaN";
@@ -81,22 +81,22 @@ public final class JsNumber implements JsValue {
     }
 
     @Override
-    public final Iterator keyIterator() {
+    public final Iterator iterator() {
         return null;
     }
 
     @Override
-    public final JsValue copy() {
+    public final JsValue resolve() {
         return new JsNumber(value);
     }
 
     @Override
     public final String toString() {
-        return stringValue();
+        return toStr();
     }
 
     @Override
-    public final Boolean booleanValue() {
+    public final Boolean toBoolean() {
         // NaN and both zeros are false; every other value is true.
         Double d = value;
         return Boolean.valueOf((Double.isNaN(d.doubleValue()) || d.doubleValue() == 0.0d) ? false : true);

@@ -24,7 +24,7 @@ public interface JsValue {
 
     Double toNumber();
 
-    JsValue invokeMethod(String name, Scope scope, ArrayList args);
+    JsValue invokeMethod(String name, Scope2 scope, ArrayList args);
 
     String toStr();
 

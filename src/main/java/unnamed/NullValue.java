@@ -8,22 +8,22 @@ import java.util.Iterator;
  */
 public final class NullValue implements JsValue {
    @Override
-   public final String asString() {
+   public final String toStr() {
       return "null";
    }
 
    @Override
-   public final Double asDouble() {
+   public final Double toNumber() {
       return 0.0D;
    }
 
    @Override
-   public final Boolean asBoolean() {
+   public final Boolean toBoolean() {
       return false;
    }
 
    @Override
-   public final JsValue unwrap() {
+   public final JsValue resolve() {
       return JsValue.NULL;
    }
 
@@ -39,7 +39,7 @@ public final class NullValue implements JsValue {
    }
 
    @Override
-   public final JsValue call(String name, Scope2 scope, ArrayList args) {
+   public final JsValue invokeMethod(String name, Scope2 scope, ArrayList args) {
       throw new IllegalStateException("null has no function ".concat(name));
    }
 

@@ -1,50 +1,50 @@
 package unnamed;
 
 /**
- * Maps {@link ExpressionType} ordinals to the case labels of a switch over that enum.
+ * Maps {@link OpCode} ordinals to the case labels of a switch over that enum.
  */
 public abstract class OpCodeSwitchMap {
-    public static final int[] $SwitchMap$unnamed$ExpressionType = new int[ExpressionType.values().length];
+    public static final int[] $SwitchMap$unnamed$ExpressionType = new int[OpCode.values().length];
 
     static {
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.ASSIGN.ordinal()] = 1;
+            $SwitchMap$unnamed$ExpressionType[OpCode.ASSIGN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.CONST.ordinal()] = 2;
+            $SwitchMap$unnamed$ExpressionType[OpCode.CONST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.CREATE_ARRAY.ordinal()] = 3;
+            $SwitchMap$unnamed$ExpressionType[OpCode.CREATE_ARRAY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.CREATE_OBJECT.ordinal()] = 4;
+            $SwitchMap$unnamed$ExpressionType[OpCode.CREATE_OBJECT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.EXPRESSION_LIST.ordinal()] = 5;
+            $SwitchMap$unnamed$ExpressionType[OpCode.EXPRESSION_LIST.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.GET.ordinal()] = 6;
+            $SwitchMap$unnamed$ExpressionType[OpCode.GET.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.GET_INDEX.ordinal()] = 7;
+            $SwitchMap$unnamed$ExpressionType[OpCode.GET_INDEX.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.GET_PROPERTY.ordinal()] = 8;
+            $SwitchMap$unnamed$ExpressionType[OpCode.GET_PROPERTY.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.NULL.ordinal()] = 9;
+            $SwitchMap$unnamed$ExpressionType[OpCode.NULL.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.SET_PROPERTY.ordinal()] = 10;
+            $SwitchMap$unnamed$ExpressionType[OpCode.SET_PROPERTY.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.TYPEOF.ordinal()] = 11;
+            $SwitchMap$unnamed$ExpressionType[OpCode.TYPEOF.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.UNDEFINED.ordinal()] = 12;
+            $SwitchMap$unnamed$ExpressionType[OpCode.UNDEFINED.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ExpressionType[ExpressionType.VAR.ordinal()] = 13;
+            $SwitchMap$unnamed$ExpressionType[OpCode.VAR.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -1,65 +1,65 @@
 package unnamed;
 
 /**
- * Maps each ArithmeticOperator ordinal to a fixed case label from 1 to 10, so switches on it keep
+ * Maps each OpCode ordinal to a fixed case label from 1 to 10, so switches on it keep
  * working if the constants are reordered.
  */
 public abstract class OperatorSwitchMap {
     /**
      * Sized from values(), so every ordinal has a slot; slots left unmapped stay 0.
      */
-    public static final int[] $SwitchMap$unnamed$ArithmeticOperator = new int[ArithmeticOperator.values().length];
+    public static final int[] $SwitchMap$unnamed$ArithmeticOperator = new int[OpCode.values().length];
 
     static {
         // A constant missing at run time throws NoSuchFieldError; skipping it leaves that slot 0,
         // which matches no case label.
         try {
-            $SwitchMap$unnamed$ArithmeticOperator[ArithmeticOperator.ADD.ordinal()] =
+            $SwitchMap$unnamed$ArithmeticOperator[OpCode.ADD.ordinal()] =
                     1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$unnamed$ArithmeticOperator[ArithmeticOperator.DIVIDE.ordinal()] =
+            $SwitchMap$unnamed$ArithmeticOperator[OpCode.DIVIDE.ordinal()] =
                     2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$unnamed$ArithmeticOperator[ArithmeticOperator.MODULUS.ordinal()] =
+            $SwitchMap$unnamed$ArithmeticOperator[OpCode.MODULUS.ordinal()] =
                     3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$unnamed$ArithmeticOperator[ArithmeticOperator.MULTIPLY.ordinal()] =
+            $SwitchMap$unnamed$ArithmeticOperator[OpCode.MULTIPLY.ordinal()] =
                     4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$unnamed$ArithmeticOperator[ArithmeticOperator.NEGATE.ordinal()] =
+            $SwitchMap$unnamed$ArithmeticOperator[OpCode.NEGATE.ordinal()] =
                     5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$unnamed$ArithmeticOperator[ArithmeticOperator.POST_DECREMENT.ordinal()] =
+            $SwitchMap$unnamed$ArithmeticOperator[OpCode.POST_DECREMENT.ordinal()] =
                     6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$unnamed$ArithmeticOperator[ArithmeticOperator.POST_INCREMENT.ordinal()] =
+            $SwitchMap$unnamed$ArithmeticOperator[OpCode.POST_INCREMENT.ordinal()] =
                     7;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$unnamed$ArithmeticOperator[ArithmeticOperator.PRE_DECREMENT.ordinal()] =
+            $SwitchMap$unnamed$ArithmeticOperator[OpCode.PRE_DECREMENT.ordinal()] =
                     8;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$unnamed$ArithmeticOperator[ArithmeticOperator.PRE_INCREMENT.ordinal()] =
+            $SwitchMap$unnamed$ArithmeticOperator[OpCode.PRE_INCREMENT.ordinal()] =
                     9;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$unnamed$ArithmeticOperator[ArithmeticOperator.SUBTRACT.ordinal()] =
+            $SwitchMap$unnamed$ArithmeticOperator[OpCode.SUBTRACT.ordinal()] =
                     10;
         } catch (NoSuchFieldError ignored) {
         }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface ResourceCache {
     boolean contains(String key);
-    Resource get(String key);
-    void put(String key, Resource resource);
+    JsValue get(String key);
+    void put(String key, JsValue resource);
 }

@@ -385,7 +385,7 @@ public final class Scope2
         JsValue result = JsValue.UNDEFINED;
         for (Statement statement : statements) {
             result = Helpers.toValue(statement);
-            Intrinsics.E((Scope2) values);
+            Checks.checkNotNull((Scope2) values);
             // Callable results are evaluated once more in the given scope
             if (result instanceof Function || result instanceof Closure) {
                 result = ((CallbackRegistry) parent).evaluate(scope, result);
@@ -420,7 +420,7 @@ public final class Scope2
     public Object get() {
         Executor executor = (Executor) ((Provider) parent).get();
         Object clock = ((Provider) handler).get();
-        Object holder = ((HandlerHolder) values).get();
+        Object holder = ((Provider) values).get();
         Object configHolder = ((Provider) config).get();
         return new Scope2(executor, (ClockHolder) clock, (HandlerHolder) holder, (ConfigHolder) configHolder);
     }
@@ -488,14 +488,14 @@ public final class Scope2
      * times pass through adjustEventTimes before forwarding.
      */
     @Override
-    public void onLoadStarted(int windowIndex, MediaKey key, Data data, EventInfo eventInfo) {
+    public void onLoadStarted(int windowIndex, MediaKey key, LoadEventInfo data, EventInfo eventInfo) {
         if (shouldNotify(windowIndex, key)) {
             ((Listeners) this.handler).loadStarted(data, adjustEventTimes(eventInfo));
         }
     }
 
     @Override
-    public void onLoadCompleted(int windowIndex, MediaKey mediaPeriodId, Data format, EventInfo mediaDataChunk) {
+    public void onLoadCompleted(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo format, EventInfo mediaDataChunk) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Listeners) this.handler).loadCompleted(format, adjustEventTimes(mediaDataChunk));
         }
@@ -508,7 +508,7 @@ public final class Scope2
     @Override
     public void onKeysLoaded(int windowIndex, MediaKey mediaPeriodId) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
-            ((Registration) this.values).keysLoaded();
+            ((Registration) this.values).onKeysLoaded();
         }
     }
 
@@ -580,7 +580,7 @@ public final class Scope2
     }
 
     @Override
-    public void onLoadError(int windowIndex, MediaKey mediaPeriodId, Data format, EventInfo mediaDataChunk, IOException iOException, boolean z) {
+    public void onLoadError(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo format, EventInfo mediaDataChunk, IOException iOException, boolean z) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Listeners) this.handler).loadError(format, adjustEventTimes(mediaDataChunk), iOException, z);
         }
@@ -594,7 +594,7 @@ public final class Scope2
     }
 
     @Override
-    public void onLoadCanceled(int windowIndex, MediaKey mediaPeriodId, Data format, EventInfo mediaDataChunk) {
+    public void onLoadCanceled(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo format, EventInfo mediaDataChunk) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Listeners) this.handler).loadCanceled(format, adjustEventTimes(mediaDataChunk));
         }
@@ -666,7 +666,7 @@ public final class Scope2
 
         } while ((scope = (Scope2) scope.parent) != null);
 
-        throw new IllegalArgumentException(ErrorLog.format(str, " is not defined"));
+        throw new IllegalArgumentException(ErrorLogger.concat(str, " is not defined"));
     }
 
 
@@ -798,7 +798,7 @@ public final class Scope2
 
 
                                 case "ia":
-                                    ProviderHolder.ensureLoaded();
+                                    ProviderHolder.provide();
 
                                     if (consentA.config.isEnabled(null, Flags.ARRAY_VALUES)) {
 
@@ -817,7 +817,7 @@ public final class Scope2
                                     break;
 
                                 case "la":
-                                    ProviderHolder.ensureLoaded();
+                                    ProviderHolder.provide();
                                     if (consentA.config.isEnabled(null, Flags.ARRAY_VALUES)) {
                                         JSONArray array2 = new JSONArray(object.getString("v"));
                                         int length = array2.length();
@@ -832,7 +832,7 @@ public final class Scope2
 
 
                                 default:
-                                    consent.getLog().error.logValue(type, "Unrecognized persisted bundle type. Type");
+                                    consent.getLog().error.log(type, "Unrecognized persisted bundle type. Type");
                             }
 
                         } catch (JSONException | NumberFormatException error) {
@@ -970,7 +970,7 @@ public final class Scope2
 
                         JSONObject json = new JSONObject();
                         json.put("n", key);
-                        ProviderHolder.ensureLoaded();
+                        ProviderHolder.provide();
 
                         // Without the array flag, only strings, longs and doubles are stored;
                         // int[] and long[] are logged and skipped.
@@ -993,7 +993,7 @@ public final class Scope2
 
                             } else {
                                 Class<?> valueCls = value.getClass();
-                                consent.getLog().error.logValue(valueCls, "Cannot serialize bundle value to SharedPreferences. Type");
+                                consent.getLog().error.log(valueCls, "Cannot serialize bundle value to SharedPreferences. Type");
                                 continue;
                             }
 
@@ -1029,14 +1029,14 @@ public final class Scope2
                         } else {
 
                             Class<?> valueCls = value.getClass();
-                            consent.getLog().error.logValue(valueCls, "Cannot serialize bundle value to SharedPreferences. Type");
+                            consent.getLog().error.log(valueCls, "Cannot serialize bundle value to SharedPreferences. Type");
                             continue;
                         }
 
                         values.put(json);
 
                     } catch (JSONException error) {
-                        consent.getLog().error.logValue(error, "Cannot serialize bundle value to SharedPreferences");
+                        consent.getLog().error.log(error, "Cannot serialize bundle value to SharedPreferences");
                     }
 
                 }

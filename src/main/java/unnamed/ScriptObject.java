@@ -21,7 +21,7 @@ public abstract class ScriptObject implements ResourceCache, JsValue {
     }
 
     @Override
-    public final JsValue invoke(String str, Scope2 scope2, ArrayList arrayList) {
+    public final JsValue invokeMethod(String str, Scope2 scope2, ArrayList arrayList) {
         // Only "toString" is answered here, with the class name; every other name goes through
         // CallDispatcher.
         if ("toString".equals(str)) {
@@ -30,10 +30,10 @@ public abstract class ScriptObject implements ResourceCache, JsValue {
         return CallDispatcher.dispatch(this, new StringValue(str), scope2, arrayList);
     }
 
-    public abstract JsValue call(Scope2 scope2, List list);
+    public abstract JsValue invoke(Scope2 scope2, List list);
 
     @Override
-    public final void set(String str, JsValue value) {
+    public final void put(String str, JsValue value) {
         if (value == null) {
             this.properties.remove(str);
         } else {
@@ -70,22 +70,22 @@ public abstract class ScriptObject implements ResourceCache, JsValue {
     }
 
     @Override
-    public final String getClassName() {
+    public final String toStr() {
         return this.className;
     }
 
     @Override
-    public final Iterator keys() {
+    public final Iterator iterator() {
         return new UrlIterator(this.properties.keySet().iterator());
     }
 
     @Override
-    public JsValue unwrap() {
+    public JsValue resolve() {
         return this;
     }
 
     @Override
-    public final boolean hasProperty(String str) {
+    public final boolean contains(String str) {
         return this.properties.containsKey(str);
     }
 

@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class ValueComparator implements Comparator {
     public final ScriptObject function;
-    public final Scope scope;
+    public final Scope2 scope;
 
-    public ValueComparator(ScriptObject function, Scope scope) {
+    public ValueComparator(ScriptObject function, Scope2 scope) {
         this.function = function;
         this.scope = scope;
     }
@@ -42,6 +42,6 @@ public final class ValueComparator implements Comparator {
         JsValue result = comparator.invoke(scope, args);
         // The int cast truncates toward zero, so a result of 0.5 becomes 0 and the two values
         // count as equal.
-        return (int) Preconditions2.requireDouble(result.toNumber());
+        return (int) result.toNumber().doubleValue();
     }
 }

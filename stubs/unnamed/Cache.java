@@ -1,0 +1,20 @@
+// Stand-in for ExoPlayer's CompositeMediaSource (renamed), whose child sources' events it forwards:
+// its event dispatchers, and the child-to-parent mappings, which by default keep ids and times.
+package unnamed;
+
+public class Cache {
+    public Listeners listeners;
+    public Registration registration;
+
+    public long resolveTime(long mediaTimeMs, Object childId) {
+        return mediaTimeMs;
+    }
+
+    public MediaKey resolveKey(Object childId, MediaKey mediaPeriodId) {
+        return mediaPeriodId;
+    }
+
+    public int resolveWindowIndex(int windowIndex, Object childId) {
+        return windowIndex;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for ExoPlayer's MediaSourceEventListener (renamed): the load and format events of a
+// media source.
+package unnamed;
+
+import java.io.IOException;
+
+public interface Evaluable {
+    void onLoadStarted(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData);
+
+    void onLoadCompleted(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData);
+
+    void onLoadCanceled(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData);
+
+    void onLoadError(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData,
+            IOException error, boolean wasCanceled);
+
+    void onUpstreamDiscarded(int windowIndex, MediaKey mediaPeriodId, EventInfo mediaLoadData);
+
+    void onDownstreamFormatChanged(int windowIndex, MediaKey mediaPeriodId, EventInfo mediaLoadData);
+}

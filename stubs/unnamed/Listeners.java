@@ -1,0 +1,54 @@
+// Stand-in for ExoPlayer's MediaSourceEventListener.EventDispatcher (renamed): hands each event to
+// the listeners, for one window and period.
+package unnamed;
+
+import java.io.IOException;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class Listeners {
+    public final CopyOnWriteArrayList<Evaluable> listenerList;
+    public final int windowIndex;
+    public final MediaKey mediaKey;
+
+    public Listeners(CopyOnWriteArrayList listenerList, int windowIndex, MediaKey mediaKey) {
+        this.listenerList = listenerList;
+        this.windowIndex = windowIndex;
+        this.mediaKey = mediaKey;
+    }
+
+    public void loadStarted(LoadEventInfo info, EventInfo data) {
+        for (Evaluable listener : listenerList) {
+            listener.onLoadStarted(windowIndex, mediaKey, info, data);
+        }
+    }
+
+    public void loadCompleted(LoadEventInfo info, EventInfo data) {
+        for (Evaluable listener : listenerList) {
+            listener.onLoadCompleted(windowIndex, mediaKey, info, data);
+        }
+    }
+
+    public void loadCanceled(LoadEventInfo info, EventInfo data) {
+        for (Evaluable listener : listenerList) {
+            listener.onLoadCanceled(windowIndex, mediaKey, info, data);
+        }
+    }
+
+    public void loadError(LoadEventInfo info, EventInfo data, IOException error, boolean wasCanceled) {
+        for (Evaluable listener : listenerList) {
+            listener.onLoadError(windowIndex, mediaKey, info, data, error, wasCanceled);
+        }
+    }
+
+    public void upstreamDiscarded(EventInfo data) {
+        for (Evaluable listener : listenerList) {
+            listener.onUpstreamDiscarded(windowIndex, mediaKey, data);
+        }
+    }
+
+    public void downstreamFormatChanged(EventInfo data) {
+        for (Evaluable listener : listenerList) {
+            listener.onDownstreamFormatChanged(windowIndex, mediaKey, data);
+        }
+    }
+}
