@@ -1,5 +1,12 @@
-// Stand-in for a manifest's stream item (renamed); its callers only pass it on.
+// Stand-in for an HLS multivariant playlist's variant, a manifest's stream item (renamed): its URL.
 package unnamed;
 
+import android.net.Uri;
+
 public class Item {
+    public final Uri url;
+
+    public Item(Uri url) {
+        this.url = url;
+    }
 }

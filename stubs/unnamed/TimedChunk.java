@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's MediaChunk (renamed): a load with its track format and time range.
 package unnamed;
 
-public abstract class TimedChunk {
+public abstract class TimedChunk extends MediaChunk {
     public final TransferListener dataSource;
     public final TransferState dataSpec;
     public final Format trackFormat;

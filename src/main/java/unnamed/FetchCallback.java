@@ -26,11 +26,11 @@ public final class FetchCallback implements LoadListener {
       long nowMs = SystemClock.elapsedRealtime();
       // Tracks with no progress entry, or whose exclusion has ended, count as not excluded.
       int totalTracks = downloadManager.playlist.variants.size();
-      int sdkInt = DeviceInfo.sdkInt;
+      int sdkInt = AudioUtils.SDK_INT;
       List tracks = manager.playlist.variants;
       int tracksToExclude = 0;
       for (int i = 0; i < tracks.size(); i++) {
-        Uri trackUri = ((TrackInfo) tracks.get(i)).url;
+        Uri trackUri = ((Item) tracks.get(i)).url;
         ProgressState loadErrorHandlingInfo = (ProgressState) loadErrorHandlingInfos.get(trackUri);
         if (loadErrorHandlingInfo != null && nowMs < loadErrorHandlingInfo.excludeUntilMs) {
           tracksToExclude++;

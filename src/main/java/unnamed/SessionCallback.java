@@ -10,17 +10,17 @@ public interface SessionCallback {
 
     void clear();
 
-    boolean contains(final long position, final Chunk chunk, final List queue);
+    boolean contains(final long position, final MediaChunk chunk, final List queue);
 
-    boolean open(final Chunk chunk, final boolean cancelable, final ComponentInfo info, final AppHelper helper);
+    boolean open(final MediaChunk chunk, final boolean cancelable, final LoadErrorDetails info, final AppHelper helper);
 
     void prepare();
 
-    void release(final Chunk chunk);
+    void release(final MediaChunk chunk);
 
     int preferredQueueSize(final long position, final List queue);
 
     void nextChunk(final long position, final long limit, final List queue, final ChunkOutput output);
 
-    long adjustPosition(final long position, final SeekOptions options);
+    long adjustPosition(final long position, final SeekSettings options);
 }

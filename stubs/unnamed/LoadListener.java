@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's HlsPlaylistTracker.PlaylistEventListener (renamed).
+package unnamed;
+
+import android.net.Uri;
+
+public interface LoadListener {
+    void release();
+
+    boolean handleLoadError(Uri url, LoadErrorDetails loadErrorInfo, boolean forceRetry);
+}
