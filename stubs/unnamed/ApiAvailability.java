@@ -9,7 +9,7 @@ import android.util.Log;
 
 public class ApiAvailability extends ApiConstants {
     public int checkAvailability(Context context, int minVersion) {
-        return 1;
+        return isGooglePlayServicesAvailable(context, minVersion);
     }
 
     public Intent getErrorResolutionIntent(Context context, String tag, int errorCode) {

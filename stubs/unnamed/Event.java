@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 public final class Event {
     public static final Parcelable.Creator<Event> CREATOR = new ParcelCreator(1);
+    public static final Event DEFAULT = new Event(1, 0, null, null);
     public final int version;
     public final int statusCode;
     public final PendingIntent resolution;

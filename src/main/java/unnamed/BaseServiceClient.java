@@ -48,7 +48,7 @@ public abstract class BaseServiceClient {
     public final AtomicInteger requestCounter = new AtomicInteger(0);
     public ServiceInfo connectionOptions;
     public final String serviceName;
-    public static final ApiFeature[] EMPTY_FEATURES = new ApiFeature[0];
+    public static final ItemRef[] EMPTY_FEATURES = new ItemRef[0];
 
     /**
      * Changes state only if it still equals expectedState, checked and set under stateLock;
@@ -166,7 +166,7 @@ public abstract class BaseServiceClient {
                         String failedAction = this.connectionOptions.name;
                         Log.w("GmsClient", "unable to connect to service: " + failedAction + " on com.google.android.gms");
                         int requestId = this.requestCounter.get();
-                        this.handler.sendMessage(this.handler.obtainMessage(7, requestId, -1, new ActivityDelegate(this, 16)));
+                        this.handler.sendMessage(this.handler.obtainMessage(7, requestId, -1, new ClientCallback(this, 16)));
                     }
                     break;
                 case 4:
@@ -291,11 +291,11 @@ public abstract class BaseServiceClient {
 
     }
 
-    public ApiFeature[] getClientFeatures() {
+    public ItemRef[] getClientFeatures() {
         return EMPTY_FEATURES;
     }
 
-    public final ApiFeature[] getClientFeaturesFromOptions() {
+    public final ItemRef[] getClientFeaturesFromOptions() {
         ConnectionDetails details = this.connectionDetails;
         return details == null ? null : details.features;
     }
@@ -306,8 +306,8 @@ public abstract class BaseServiceClient {
         int serviceId = this.minVersion;
         String tag = this.connectionName;
         int clientVersion = ApiConstants.VERSION_CODE;
-        ConnectionOptions request = new ConnectionOptions(6, serviceId, clientVersion, null, null, ConnectionOptions.DEFAULT_SCOPES, new Bundle(), null, ConnectionOptions.DEFAULT_FEATURES, ConnectionOptions.DEFAULT_FEATURES, true, 0, false, tag);
-        request.serviceName = this.context.getPackageName();
+        ConnectionOptions request = new ConnectionOptions(6, serviceId, clientVersion, null, null, ConnectionOptions.DEFAULT_SCOPES, new Bundle(), null, ConnectionOptions.DEFAULT_ITEMS, ConnectionOptions.DEFAULT_ITEMS, true, 0, false, tag);
+        request.packageName = this.context.getPackageName();
         request.extras = extras;
         // Null scopes keep the default scope list.
         if (scopes != null) {
@@ -325,12 +325,12 @@ public abstract class BaseServiceClient {
             request.account = account;
             // The callback binder is attached only when an account is required.
             if (callback != null) {
-                request.callbackBinder = callback.asBinder();
+                request.binder = callback.asBinder();
             }
         }
 
-        request.requiredFeatures = EMPTY_FEATURES;
-        request.clientFeatures = this.getClientFeatures();
+        request.items = EMPTY_FEATURES;
+        request.extraItems = this.getClientFeatures();
 
         Exception failure;
         try {
@@ -339,7 +339,7 @@ public abstract class BaseServiceClient {
             synchronized (this.connectionLock) {
                 RemoteService service = this.remoteService;
                 if (service != null) {
-                    service.getService(new BinderStub2(this, this.requestCounter.get()), request);
+                    service.getService(new GmsCallbacks(this, this.requestCounter.get()), request);
                 } else {
                     Log.w("GmsClient", "mServiceBroker is null, client disconnected");
                 }
@@ -358,6 +358,6 @@ public abstract class BaseServiceClient {
         Log.w("GmsClient", "IGmsServiceBroker.getService failed", failure);
 
         int requestId = this.requestCounter.get();
-        this.handler.sendMessage(this.handler.obtainMessage(1, requestId, -1, new ExtraParcel(this, 8, null, null)));
+        this.handler.sendMessage(this.handler.obtainMessage(1, requestId, -1, new ClientCallback(this, 8, null, null)));
     }
 }

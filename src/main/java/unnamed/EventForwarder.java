@@ -11,14 +11,14 @@ public final class EventForwarder extends BaseCallback {
     @Override
     public final void onEvent(Event event) {
         BaseServiceClient baseServiceClient = this.client;
-        baseServiceClient.dispatcher.dispatch(event);
+        baseServiceClient.connectionCallbacks.dispatch(event);
         System.currentTimeMillis();
     }
 
     @Override
     public final boolean dispatchDefault() {
         BaseServiceClient baseServiceClient = this.client;
-        baseServiceClient.dispatcher.dispatch(Event.DEFAULT);
+        baseServiceClient.connectionCallbacks.dispatch(Event.DEFAULT);
         return true;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class RemoteService implements IInterface {
     public final IBinder remote;
@@ -33,6 +34,10 @@ public final class RemoteService implements IInterface {
     }
 
     // Rethrows checked exceptions (such as RemoteException) without declaring them
+    public final void getService(Callback2 callback2, ConnectionOptions connectionOptions) throws RemoteException {
+        registerCallback(callback2, connectionOptions);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,0 +1,7 @@
+// Stand-in for Play services' BaseGmsClient.ConnectionProgressReportCallbacks (renamed): told how
+// the service binding went.
+package unnamed;
+
+public interface SignInCallbacks {
+    void dispatch(Event result);
+}
