@@ -9,6 +9,11 @@ public final class Defaults {
     public static final DefaultSetting DEFAULT_SETTING = new DefaultSetting();
     public static final DefaultSetting INSTANCE = DEFAULT_SETTING;
 
+    // ImmutableList.asImmutableList: the first size elements of the array.
+    public static LogTag asList(int size, Object[] elements) {
+        return new LogTag(Arrays.copyOf(elements, size));
+    }
+
     public static List copyOf(Object[] values) {
         return Collections.unmodifiableList(Arrays.asList(values.clone()));
     }

@@ -76,4 +76,11 @@ public final class Helpers {
     public static JsValue toValue(Statement statement) {
         return JsValue.UNDEFINED;
     }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

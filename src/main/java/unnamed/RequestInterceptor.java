@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.Arrays;
 
-public final class RequestInterceptor implements ResultTransform, MessageParser2 {
+public final class RequestInterceptor implements ResultTransform, TaskListFactory {
     public final Object first;
     public final Object second;
     public final boolean enabled;
@@ -17,17 +19,17 @@ public final class RequestInterceptor implements ResultTransform, MessageParser2
     }
 
     @Override
-    public Object transform(BundleResult bundleResult) {
+    public Object transform(Task bundleResult) {
         Context context = (Context) first;
         Intent intent = (Intent) second;
         // Forwarding happens only when the platform is available and the result code is 402;
         // otherwise the result passes through unchanged.
         if (Platform.isAvailable()) {
-            int resultCode = ((Integer) bundleResult.getValue()).intValue();
+            int resultCode = ((Integer) bundleResult.getResult()).intValue();
             if (resultCode == 402) {
                 boolean flag = enabled;
-                Subject redirectingFuture = IntentHelper.forward(context, intent, flag);
-                ResultCallback successCallback = new ResultCallback(0);
+                Task redirectingFuture = IntentHelper.forward(context, intent, flag);
+                DirectExecutor successCallback = new DirectExecutor(0);
                 ErrorCallback errorFunction = new ErrorCallback(8);
                 // Runs the success and error callbacks after the forwarded request.
                 return redirectingFuture.continueWith(successCallback, errorFunction);
@@ -54,7 +56,7 @@ public final class RequestInterceptor implements ResultTransform, MessageParser2
         // ArrayIndexOutOfBoundsException.
         for (info = positionUs; index < info.length; info = info) {
             int _mediaPeriodId = mediaPeriodId;
-            RequestTask task = new RequestTask(_mediaPeriodId, info, index, mediaPeriod, readChunkSize[index], enabled, mediaSourceList);
+            TrackEntry task = new TrackEntry(_mediaPeriodId, info, index, mediaPeriod, readChunkSize[index], enabled, mediaSourceList);
             int newSize = successCount + 1;
             int currentCapacity = objectArray.length;
             // Grow the array once a new task no longer fits in it; the first four tasks fit

@@ -1,0 +1,10 @@
+// Stand-in for Play services' PlatformVersion (renamed): whether the platform is Android O or later.
+package unnamed;
+
+import android.os.Build;
+
+public final class Platform {
+    public static boolean isAvailable() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+}

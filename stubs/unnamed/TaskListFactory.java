@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's track-info factory of DefaultTrackSelector (renamed; RequestInterceptor
+// named it MessageParser2, a first-commit protobuf parser interface): one entry per track of a
+// group.
+package unnamed;
+
+public interface TaskListFactory {
+    LogTag createTasks(int rendererIndex, TimelineInfo group, int[] support);
+}
