@@ -5,9 +5,14 @@ package unnamed;
 public final class FocusController {
     public Object listener;
     public int focusState;
+    public SurfaceCallbacks playerListener;
 
     public FocusController(Object listener) {
         this.listener = listener;
+    }
+
+    public void setFocusState(int focusState) {
+        this.focusState = focusState;
     }
 
     public void abandonFocus() {

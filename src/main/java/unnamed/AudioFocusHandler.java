@@ -5,10 +5,10 @@ import android.os.Handler;
 
 public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener {
     public final Handler handler;
-    public final FocusController controller;
+    public final FocusController manager;
 
     public AudioFocusHandler(FocusController focusController, Handler handler) {
-        this.controller = focusController;
+        this.manager = focusController;
         this.handler = handler;
     }
 

@@ -45,7 +45,7 @@ public final class DeferredAction implements Runnable {
                     case -2:
                         if (i == -2) {
                             if (focusController.playerListener != null) {
-                                PageState pageState = focusController.playerListener.player;
+                                PageState pageState = focusController.playerListener.pageState;
                                 boolean playWhenReady = pageState.getPlayWhenReady();
                                 // Passes 2 when playback was requested and 1 otherwise; the
                                 // current playWhenReady is handed back unchanged.
@@ -58,7 +58,7 @@ public final class DeferredAction implements Runnable {
                         return;
                     case -1:
                         if (focusController.playerListener != null) {
-                            PageState pageState2 = focusController.playerListener.player;
+                            PageState pageState2 = focusController.playerListener.pageState;
                             boolean playWhenReady2 = pageState2.getPlayWhenReady();
                             pageState2.updatePlayState(-1, !playWhenReady2 ? 1 : 2, playWhenReady2);
                         }
@@ -73,7 +73,7 @@ public final class DeferredAction implements Runnable {
                     case 1:
                         focusController.setFocusState(1);
                         if (focusController.playerListener != null) {
-                            PageState pageState3 = focusController.playerListener.player;
+                            PageState pageState3 = focusController.playerListener.pageState;
                             pageState3.updatePlayState(1, 1, pageState3.getPlayWhenReady());
                             return;
                         }
