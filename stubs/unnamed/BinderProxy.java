@@ -31,7 +31,8 @@ public class BinderProxy implements IInterface {
         return obtainData();
     }
 
-    public Parcel transact(Parcel data, int code) throws RemoteException {
+    /** A RemoteException reaches the caller unchecked, as from the service broker's calls. */
+    public Parcel transact(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
@@ -39,9 +40,14 @@ public class BinderProxy implements IInterface {
             return reply;
         } catch (RuntimeException | RemoteException e) {
             reply.recycle();
-            throw e;
+            throw BinderProxy.<RuntimeException>sneakyThrow(e);
         } finally {
             data.recycle();
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

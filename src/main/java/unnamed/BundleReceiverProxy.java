@@ -10,7 +10,7 @@ public final class BundleReceiverProxy extends BinderProxy implements BundleCall
     }
 
     @Override // unnamed.BundleCallback
-    public final void onBundle(Bundle bundle) {
+    public final void onBundleReceived(Bundle bundle) {
         Parcel parcelObtainParcel = obtainParcel();
         BundleParcelWriter.writeBundle(parcelObtainParcel, bundle);
         // Sends the parcel holding the bundle with transaction code 1.
