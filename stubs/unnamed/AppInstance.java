@@ -14,4 +14,10 @@ public class AppInstance {
     public final AtomicBoolean listenersEnabled = new AtomicBoolean(true);
     public final CopyOnWriteArrayList<AppStateListener> backgroundStateListeners = new CopyOnWriteArrayList<>();
     public Provider lazyTrigger;
+    public String name = "[DEFAULT]";
+
+    /** The key under which the app's persisted state is stored. */
+    public String persistenceKey() {
+        return name;
+    }
 }

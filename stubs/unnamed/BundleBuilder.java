@@ -14,6 +14,7 @@ public final class BundleBuilder {
     public Map objectEncoders;
     public Map valueEncoders;
     public ObjectEncoder fallbackEncoder;
+    public boolean ignoreNulls;
 
     public BundleBuilder(int kind) {
         this.kind = kind;

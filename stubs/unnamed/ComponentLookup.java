@@ -2,6 +2,14 @@
 // qualified type.
 package unnamed;
 
+import java.util.Set;
+
 public interface ComponentLookup {
     Object get(ClassKey key);
+
+    Object get(Class type);
+
+    Set setOf(ClassKey key);
+
+    Provider providerOf(Class type);
 }

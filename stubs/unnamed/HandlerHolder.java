@@ -5,4 +5,8 @@ package unnamed;
 public class HandlerHolder {
     public Object currentTask;
     public Object fatalError;
+    /** As datatransport's request of the CCT backend: where it goes, its API key and its batch. */
+    public Object url;
+    public Object apiKey;
+    public Object request;
 }

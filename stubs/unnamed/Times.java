@@ -1,5 +1,6 @@
-// Stand-in for ExoPlayer's MediaLoadData (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's MediaLoadData (renamed); its callers pass it on, or read its latest time.
 package unnamed;
 
 public class Times {
+    public long latest;
 }

@@ -21,6 +21,8 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.search.SearchBar;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -50,8 +52,8 @@ import java.util.zip.GZIPOutputStream;
 public final class DelegatingAdapter implements AccessibilityViewCommand, InputTransform,
         TaskCallback, AccessibilityManagerCompat.TouchExplorationStateChangeListener,
         EventCallback, LongMapper,
-        SetupStep, InputConnectionCompat.OnCommitContentListener, Sizer,
-        Interpolator, WorkUnit, ResultCallback {
+        InstanceFactory, InputConnectionCompat.OnCommitContentListener, Sizer,
+        Interpolator, WorkUnit, OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -190,14 +192,14 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
         // exceeds Long.MAX_VALUE / sampleRate.
         long balanced = presentationTimeUs * presentationTimeUsConverter.sampleRate / 1000000;
         // The result is kept between 0 and the last sample index.
-        return Constants.constrainValue(
+        return AudioUtils.constrainValue(
                 balanced,
                 /* min= */ 0,
                 presentationTimeUsConverter.totalSamples - 1);
     }
 
     @Override
-    public int score(Object snapshot) {
+    public int size(Object snapshot) {
         TrackFormat format = (TrackFormat) target;
         CandidateInfo beautyModeSnapshot = (CandidateInfo) snapshot;
         String id = beautyModeSnapshot.typeName;
@@ -246,7 +248,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
                 EventStore eventStore = (EventStore) ((ClockHolder) target);
                 // Cutoff age: with the clock at 100_000 ms and maxAgeMs 60_000, rows stamped
                 // before 40_000 are counted and deleted.
-                final long millis = eventStore.clock.getTime() - eventStore.config.maxAgeMs;
+                final long millis = eventStore.clock.now() - eventStore.config.eventCleanUpAge;
 
                 final SQLiteDatabase database = eventStore.getDatabase();
                 database.beginTransaction();
@@ -285,7 +287,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
                     // transaction, so neither is kept without the other.
                     cleanupDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
                     cleanupDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms="
-                            + cleanupStore.clock.getTime()).execute();
+                            + cleanupStore.clock.now()).execute();
                     cleanupDatabase.setTransactionSuccessful();
                 } finally {
                     cleanupDatabase.endTransaction();
@@ -328,11 +330,11 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
 
     @Override
     public Object create(ComponentLookup lookup) {
-        QualifiedKey qualifiedKey = (QualifiedKey) target;
+        ClassKey qualifiedKey = (ClassKey) target;
         // The executor is the one registered under the target's qualified key.
         return new ContextComponent((Context) lookup.get(Context.class), ((AppInstance) lookup.get(AppInstance.class)).persistenceKey(), lookup.setOf(
-                QualifiedKey.unqualified(SetMember.class)), lookup.providerOf(ProvidedService.class),
-                (Executor) lookup.getQualified(qualifiedKey));
+                ClassKey.of(SetMember.class)), lookup.providerOf(ProvidedService.class),
+                (Executor) lookup.get(qualifiedKey));
     }
 
     @Override
@@ -344,7 +346,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
     }
 
     @Override
-    public void onComplete(BundleResult result) {
+    public void onComplete(Task result) {
         switch (kind){
             case 28:
                 final Intent intent = (Intent) target;
@@ -355,7 +357,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
             default:
                 final IntentHolder intentHolder = (IntentHolder) target;
 
-                intentHolder.resultSource.trySetResult(null);
+                intentHolder.completionSource.trySetResult(null);
 
         }
     }
@@ -413,7 +415,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
             final BatchRequest request = (BatchRequest) handlerHolder.request;
 
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-            EncoderConfig encoderConfig = (EncoderConfig) encoderHolder.config;
+            BundleBuilder encoderConfig = (BundleBuilder) encoderHolder.config;
             JsonEncodingContext encodingContext = new JsonEncodingContext(bufferedWriter, encoderConfig.objectEncoders,
                     encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNulls);
             encodingContext.add(request);

@@ -13,6 +13,8 @@ import java.util.UUID;
 
 public class FirebaseMessaging {
     private final Context context;
+    /** The auto-init setting (renamed), on unless the app turns it off. */
+    public final AutoInit page5 = new AutoInit();
 
     FirebaseMessaging(Context context) {
         this.context = context;
@@ -31,5 +33,14 @@ public class FirebaseMessaging {
             prefs.edit().putString("token", token).apply();
         }
         return Tasks.forResult(token);
+    }
+
+    public static final class AutoInit {
+        public boolean enabled = true;
+
+        /** isEnabled (renamed). */
+        public boolean addr7() {
+            return enabled;
+        }
     }
 }

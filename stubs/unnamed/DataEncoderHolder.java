@@ -1,0 +1,10 @@
+// Stand-in for Firebase encoders' DataEncoder (renamed): the encoder configuration it holds.
+package unnamed;
+
+public final class DataEncoderHolder {
+    public final Object config;
+
+    public DataEncoderHolder(Object config) {
+        this.config = config;
+    }
+}

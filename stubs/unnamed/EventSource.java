@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's or ExoPlayer's event source (renamed); the files name it only as a type.
+package unnamed;
+
+public class EventSource {
+}

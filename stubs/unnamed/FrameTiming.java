@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's VideoFrameReleaseHelper vsync values (renamed).
+package unnamed;
+
+public final class FrameTiming {
+    public long vsyncDurationNs;
+    public long vsyncOffsetNs;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase datatransport's ClientMetrics.Builder (renamed): the parts of a metrics
+// report.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class MetricsScope {
+    public Object timeWindow;
+    public ArrayList sourceEntries;
+    public Object globalState;
+    public String namespace;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's ClientHealthMetricsStore (renamed); the files name it only
+// as a type.
+package unnamed;
+
+public interface MetricsSource {
+}

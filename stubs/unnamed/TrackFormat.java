@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer's Format as MediaCodecUtil scores decoders for it (renamed): its sample
+// MIME type.
+package unnamed;
+
+public class TrackFormat {
+    public final String sampleType;
+
+    public TrackFormat(String sampleType) {
+        this.sampleType = sampleType;
+    }
+}

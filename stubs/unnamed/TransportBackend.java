@@ -1,0 +1,7 @@
+// Stand-in for Firebase datatransport's CctTransportBackend (renamed): its read timeout and encoder.
+package unnamed;
+
+public class TransportBackend {
+    public int readTimeoutMs = 40000;
+    public DataEncoderHolder encoder;
+}
