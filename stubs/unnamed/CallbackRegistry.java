@@ -1,15 +1,24 @@
 // Stand-in for several renamed library holders that share this name: ExoPlayer's
 // StreamReader.SetupData (the format a stream's headers give), Play services measurement's
-// activity lifecycle callbacks, and its script engine registry (its command groups by command).
+// activity lifecycle callbacks, and its script engine registry (its command groups by command), and its task
+// registry.
 package unnamed;
 
-import java.util.HashMap;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public class CallbackRegistry {
+import java.util.HashMap;
+import java.util.Map;
+
+public class CallbackRegistry implements OnCompleteListener {
     public Object format;
     /** As the measurement lifecycle's callbacks: their owner and its pending pause. */
     public Object owner;
     public Object pauseTask;
+    /** As Play services' task registry: the pending completion sources (kind 9 removes its own once done). */
+    public Map results = new HashMap();
+    public Object target;
+    public int kind;
     public HashMap<OpCode, OpGroup> handlers;
     public OpGroup defaultGroup;
 
@@ -18,6 +27,17 @@ public class CallbackRegistry {
 
     public CallbackRegistry(Object owner) {
         this.owner = owner;
+    }
+
+    public CallbackRegistry(Object owner, Object target, int kind, boolean flag) {
+        this.owner = owner;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        ((CallbackRegistry) owner).results.remove(target);
     }
 
     public CallbackRegistry(int kind, boolean flag) {

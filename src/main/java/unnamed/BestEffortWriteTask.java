@@ -33,7 +33,7 @@ public final class BestEffortWriteTask extends TaskApiCall {
      * task.
      */
     @Override
-    public final void setResult(CallbackRegistry callbackRegistry, boolean progressFlag) {
+    public final void onRegistryComplete(CallbackRegistry callbackRegistry, boolean progressFlag) {
         ((Map)callbackRegistry.results).put(completionSource, Boolean.valueOf(progressFlag));
 
         TaskCompletionSource2 taskCompletionSource = this.completionSource;
@@ -41,11 +41,11 @@ public final class BestEffortWriteTask extends TaskApiCall {
         CallbackRegistry taskListener = new CallbackRegistry(
                 callbackRegistry, taskCompletionSource, 9, false
         );
-        taskCompletionSource.task.addListener(taskListener);
+        taskCompletionSource.task.addOnCompleteListener(taskListener);
     }
 
     @Override
-    public final void doExecute(ExecutionContext executionContext) {
+    public final void doExecute(ApiClientHolder executionContext) {
         try {
             try {
                 // lets the checked RemoteException be caught below
@@ -61,7 +61,7 @@ public final class BestEffortWriteTask extends TaskApiCall {
                 throw dead;
             } catch (RemoteException remoteException) {
                 // Other remote failures become a status exception on the task.
-                onStatus(toStatus(remoteException));
+                onFailure(createStatus(remoteException));
                 return;
             } catch (RuntimeException runtimeException) {
                 this.completionSource.setException(runtimeException);
@@ -74,29 +74,29 @@ public final class BestEffortWriteTask extends TaskApiCall {
     }
 
     @Override
-    public final void onException(Exception ex) {
+    public final void setFailure(Exception ex) {
         this.completionSource.setException(ex);
     }
 
     @Override
-    public final boolean shouldAutoResolve(ExecutionContext executionContext) {
+    public final boolean canSend(ApiClientHolder executionContext) {
         return this.settings.autoResolve;
     }
 
     @Override
-    public final ItemRef[] getFeatures(ExecutionContext executionContext) {
+    public final ItemRef[] getRequiredFeatures(ApiClientHolder executionContext) {
         return (ItemRef[]) this.settings.features;
     }
 
     @Override
-    public final void onStatus(Status status) {
+    public final void onFailure(Status status) {
         StatusException result;
 
         // A non-null load6 yields the resolvable exception variant.
-        if (status.load6 != null) {
+        if (status.resolution != null) {
             result = new ResolvableStatusException(status);
         } else {
-            result = new StatusException((Status) status);
+            result = new StatusException(status.statusCode);
         }
 
         // A null cacheEntry makes this throw NullPointerException, and the task is then never
