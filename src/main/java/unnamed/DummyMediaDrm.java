@@ -17,22 +17,21 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Implements many unrelated interfaces; index matters only to getConfigValue, and the DRM methods
+ * Implements many unrelated interfaces; index matters only to get, and the DRM methods
  * either do nothing, return fixed values or throw.
  */
 public final class DummyMediaDrm
    implements ValueSupplier,
    WindowInsetsListener,
-   Producer,
    LoadTask,
-   OutputSink,
+   ExtractorOutput,
    CodecListSource,
-   SessionFactory,
+   MediaDrmApi,
    StreamSource,
    RequestExecutor,
-   TimeSource,
+   Clock,
    ResourceResolver,
-   SelectionPolicy {
+   ModuleSelectionPolicy {
    /**
     * Shared instances for each index 0 to 11, as read by getConfigValue.
     */
@@ -67,12 +66,12 @@ public final class DummyMediaDrm
    }
 
    @Override
-   public void stop() {
+   public void endTracks() {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public MediaCodecWrapper configureAndStart(CodecConfiguration configuration) throws IOException {
+   public MediaCodecWrapper call(CodecConfiguration configuration) throws IOException {
       // Declared outside try so a codec created before a configure or start failure is released
       // before the exception is rethrown.
       MediaCodec codec = null;
@@ -84,7 +83,7 @@ public final class DummyMediaDrm
          Tracing.begin("startCodec");
          codec.start();
          Tracing.end();
-         return new HandlerHolder(codec);
+         return new SyncCodecAdapter(codec);
       } catch (IOException | RuntimeException e) {
          if (codec != null) {
             codec.release();
@@ -100,7 +99,7 @@ public final class DummyMediaDrm
    }
 
    @Override
-   public void initialize() throws IOException {
+   public void load() throws IOException {
       // loaderLock lets only one caller load at a time; valueLock guards the fields, and
       // loadOffset runs outside it so readers are not blocked during the load.
       synchronized (TimeSync.loaderLock) {
@@ -143,7 +142,7 @@ public final class DummyMediaDrm
    }
 
    @Override
-   public int getResourceId(Context context, String key) {
+   public int resolveId(Context context, String key) {
       return ResourceLookup.resourceId(context, key);
    }
 
@@ -171,12 +170,12 @@ public final class DummyMediaDrm
     * -1 when the first is greater or equal, 1 otherwise. Example: 5 and 3 give -1; 0 and 7 give 1.
     */
    @Override
-   public Span compareResources(Context context, String key, ResourceResolver resolver) {
-      Span span = new Span();
-      span.value = resolver.getResourceId(context, key);
-      int otherVal = resolver.getResourceIdWithDefault(context, key, true);
-      span.otherValue = otherVal;
-      int thisVal = span.value;
+   public SelectionResult compareResourceIds(Context context, String key, ResourceResolver resolver) {
+      SelectionResult span = new SelectionResult();
+      span.primaryId = resolver.resolveId(context, key);
+      int otherVal = resolver.resolveAlternate(context, key, true);
+      span.alternateId = otherVal;
+      int thisVal = span.primaryId;
       if (thisVal == 0 && otherVal == 0) {
          span.comparison = 0;
          return span;
@@ -192,12 +191,12 @@ public final class DummyMediaDrm
    }
 
    @Override
-   public DrawableStore createDrmSession(int id, int type) {
+   public TrackOutput track(int id, int type) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public long getCurrentTimeMs() {
+   public long now() {
       // Elapsed realtime counts from boot and includes deep sleep, so it is not wall-clock time.
       return SystemClock.elapsedRealtime();
    }
@@ -213,7 +212,7 @@ public final class DummyMediaDrm
    }
 
    @Override
-   public void setPropertyListener(SeekMapCallback listener) {
+   public void onSeekMapReady(SeekMapCallback listener) {
       throw new UnsupportedOperationException();
    }
 
@@ -265,7 +264,7 @@ public final class DummyMediaDrm
    }
 
    @Override
-   public int getResourceIdWithDefault(Context context, String key, boolean useDefault) {
+   public int resolveAlternate(Context context, String key, boolean useDefault) {
       return ResourceLookup.resourceIdWithDefault(context, key, useDefault);
    }
 
@@ -284,7 +283,7 @@ public final class DummyMediaDrm
    }
 
    @Override
-   public Object getConfigValue() {
+   public Object get() {
       // Each index reads one flag after calling its supplier's get(); index 0 returns the limit
       // cast to int, the others a Boolean, and any index above 10 reads the secondary network
       // flag.

@@ -1,0 +1,35 @@
+// Stand-in for ExoPlayer's ExoMediaDrm (renamed; DummyMediaDrm named it SessionFactory, the DRM
+// session manager interface): the platform DRM calls.
+package unnamed;
+
+import android.media.MediaDrmException;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public interface MediaDrmApi {
+    void setEventListener(DrmEventListener listener);
+
+    byte[] openDrmSession() throws MediaDrmException;
+
+    void provideKeyResponse(byte[] sessionId);
+
+    KeyRequestData createKeyRequest(byte[] scope, List schemeDatas, int keyType, HashMap optionalParameters);
+
+    byte[] setKeyResponse(byte[] scope, byte[] response);
+
+    ProvisionData getProvisionRequest(byte[] sessionId);
+
+    void provideProvisionResponse(byte[] sessionId, byte[] response);
+
+    Map getPropertyMap(byte[] sessionId);
+
+    void restoreKeys(byte[] keySetId);
+
+    boolean setPropertyString(String name, byte[] value);
+
+    CryptoHandle createMediaCrypto();
+
+    void release();
+}
