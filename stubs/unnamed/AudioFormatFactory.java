@@ -1,13 +1,21 @@
-// Stand-in for ExoPlayer's DefaultAudioSink (renamed), an engine part: it holds its track and
-// preferred device and builds platform audio formats.
+// Stand-in for ExoPlayer's DefaultAudioSink (renamed), an engine part: it holds its track, preferred
+// device, audio capabilities and listener, and builds platform audio formats.
 package unnamed;
 
 import android.media.AudioFormat;
 import android.media.AudioTrack;
+import android.os.Looper;
 
 public class AudioFormatFactory implements AudioSink {
     public AudioTrack audioTrack;
     public AudioDeviceHolder preferredDevice;
+    public Looper playbackLooper;
+    public NetworkInfo2 networkInfo;
+    public SinkListener sinkListener;
+
+    public NetworkInfo2 getNetworkInfo() {
+        return networkInfo;
+    }
 
     public static AudioFormat buildAudioFormat(int sampleRate, int channelConfig, int encoding) {
         return new AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(channelConfig).setEncoding(encoding).build();

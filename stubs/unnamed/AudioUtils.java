@@ -14,6 +14,7 @@ import java.util.Objects;
 
 public final class AudioUtils {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
+    public static final String MANUFACTURER = Build.MANUFACTURER;
     public static final int VERSION = SDK_INT;
     public static final int flags = SDK_INT;
     public static final int defaultValue = SDK_INT;

@@ -7,4 +7,5 @@ public final class DefaultTrackPicker {
     public SpatializerHolder spatializerHolder;
     public Object listener;
     public BandwidthEstimator bandwidthEstimator;
+    public TrackOptionsSnapshot info = new TrackOptionsSnapshot();
 }

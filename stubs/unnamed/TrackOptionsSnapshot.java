@@ -1,7 +1,10 @@
-// Stand-in for ExoPlayer's TrackSelectionParameters (renamed): the same fields as its builder.
+// Stand-in for ExoPlayer's TrackSelectionParameters (renamed): the same fields as its builder, and
+// whether new renderer capabilities invalidate the selection.
 package unnamed;
 
 public final class TrackOptionsSnapshot extends TrackSelectionOptions {
+    public boolean invalidateOnCapabilitiesChange;
+
     public TrackOptionsSnapshot() {
     }
 

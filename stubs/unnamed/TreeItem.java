@@ -1,8 +1,10 @@
-// Stand-in for ExoPlayer's mp4 Atom (renamed): a box with a four-character type id.
+// Stand-in for ExoPlayer's mp4 Atom (renamed): a box with a four-character type id; as the base of
+// decoder buffers (ExoPlayer's Buffer under the same name), it also holds their flags.
 package unnamed;
 
 public abstract class TreeItem {
     public int id;
+    public int flags;
 
     public TreeItem() {
     }

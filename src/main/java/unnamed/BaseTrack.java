@@ -6,5 +6,5 @@ public abstract class BaseTrack extends TreeItem {
      */
     public long timestamp;
 
-    public abstract void process();
+    public abstract void release();
 }

@@ -53,7 +53,7 @@ public final class ConnectivityMonitor {
         // cause no work.
         if (connectivityMonitor.monitoring && !networkInfo.equals(connectivityMonitor.lastNetwork)) {
             connectivityMonitor.lastNetwork = networkInfo;
-            AudioFormatFactory audioFormatFactory = (AudioFormatFactory) connectivityMonitor.listener.delegate;
+            AudioFormatFactory audioFormatFactory = (AudioFormatFactory) connectivityMonitor.listener.target;
             // Must be called on the playback looper; checkState fails otherwise.
             Checks.checkState(audioFormatFactory.playbackLooper == Looper.myLooper());
             if (!networkInfo.equals(audioFormatFactory.getNetworkInfo())) {
@@ -61,7 +61,7 @@ public final class ConnectivityMonitor {
                 SinkListener sinkListener = audioFormatFactory.sinkListener;
                 if (sinkListener != null) {
                     PlayerHolder playerHolder = (AudioPlayerHolder) sinkListener.renderer;
-                    PlayerState playerState;
+                    DefaultTrackPicker playerState;
                     synchronized (playerHolder.lock) {
                         playerState = playerHolder.state;
                     }
@@ -71,7 +71,7 @@ public final class ConnectivityMonitor {
                             invalidate = playerState.info.invalidateOnCapabilitiesChange;
                         }
                         if (invalidate) {
-                            PlaybackOutput output = playerState.output;
+                            InternalPlayer output = (InternalPlayer) playerState.listener;
                             if (output != null) {
                                 // Message 26 is sent only when the player asks to be invalidated
                                 // on capability changes and an output exists.

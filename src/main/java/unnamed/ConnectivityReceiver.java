@@ -39,6 +39,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 }
                 return;
             }
+            case 0:
+                // An HDMI audio plug change; the sticky broadcast at registration is not news.
+                if (!isInitialStickyBroadcast()) {
+                    ConnectivityMonitor.updateNetworkInfo((ConnectivityMonitor) owner, NetworkInfo2.fromIntent(intent));
+                }
+                return;
             default:
         }
     }

@@ -35,7 +35,7 @@ public final class PooledSeekNode extends BaseTrack implements SeekPointsProvide
    public final void release() {
       switch (this.nodeType) {
          case 0:
-            OutputBufferPool pool = (OutputBufferPool) ((DelegatingAdapter) this.payload).delegate;
+            OutputBufferPool pool = (OutputBufferPool) ((DelegatingAdapter) this.payload).target;
             this.flags = 0;
             this.seekPoints = null;
             pool.freeBuffers.add(this);

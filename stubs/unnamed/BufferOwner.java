@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DecoderOutputBuffer.Owner (renamed): takes a released output buffer back.
+package unnamed;
+
+public interface BufferOwner {
+}

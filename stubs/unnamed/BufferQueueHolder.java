@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's ExoplayerCuesDecoder (renamed): its queue of free output buffers.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public final class BufferQueueHolder implements BufferOwner {
+    public final Object bufferQueue = new ArrayDeque();
+}

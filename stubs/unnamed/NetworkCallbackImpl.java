@@ -1,0 +1,24 @@
+// Stand-in for ExoPlayer's AudioCapabilitiesReceiver device callback (renamed): a device change
+// re-reads the audio capabilities.
+package unnamed;
+
+import android.media.AudioDeviceCallback;
+import android.media.AudioDeviceInfo;
+
+public final class NetworkCallbackImpl extends AudioDeviceCallback {
+    public final ConnectivityMonitor monitor;
+
+    public NetworkCallbackImpl(ConnectivityMonitor monitor) {
+        this.monitor = monitor;
+    }
+
+    @Override
+    public void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
+        ConnectivityMonitor.updateNetworkInfo(monitor, NetworkInfo2.getCapabilities(monitor.context));
+    }
+
+    @Override
+    public void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
+        ConnectivityMonitor.updateNetworkInfo(monitor, NetworkInfo2.getCapabilities(monitor.context));
+    }
+}
