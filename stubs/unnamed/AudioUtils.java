@@ -93,4 +93,15 @@ public final class AudioUtils {
             throw ParserException.createForMalformed("Invalid date/time format: " + value);
         }
     }
+
+    /** The name of a track type for logs. */
+    public static String trackTypeName(int trackType) {
+        switch (trackType) {
+            case 1: return "audio";
+            case 2: return "video";
+            case 3: return "text";
+            case 5: return "metadata";
+            default: return String.valueOf(trackType);
+        }
+    }
 }

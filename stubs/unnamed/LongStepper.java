@@ -3,4 +3,8 @@ package unnamed;
 
 public interface LongStepper {
     boolean next();
+
+    long getLastSampleTimestamp();
+
+    long getLastTimestamp();
 }

@@ -1,7 +1,11 @@
 // Stand-in for Play services' SafeParcelWriter (renamed): each field is a header int (field id in
 // the low 16 bits, size in the high 16 bits, or 0xFFFF and the size in the next int), then the value;
-// an object or a variable-size field is written as a header whose size is filled in at its end.
+// an object or a variable-size field is written as a header whose size is filled in at its end;
+// also Guava's Closeables.closeQuietly, which shares the name.
 package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -98,6 +102,13 @@ public final class ParcelWriter {
             int start = beginObjectHeader(parcel, id);
             parcel.writeTypedArray(values, flags);
             finishObjectHeader(parcel, start);
+        }
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum PriorityLevel {
-    DEFAULT
+    DEFAULT, VERY_LOW, HIGHEST
 }

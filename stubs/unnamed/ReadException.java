@@ -4,4 +4,10 @@ package unnamed;
 import java.io.IOException;
 
 public class ReadException extends IOException {
+    public ReadException() {
+    }
+
+    public ReadException(Throwable cause) {
+        super(cause);
+    }
 }

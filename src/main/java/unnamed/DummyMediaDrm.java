@@ -33,7 +33,7 @@ public final class DummyMediaDrm
    ResourceResolver,
    ModuleSelectionPolicy {
    /**
-    * Shared instances for each index 0 to 11, as read by getConfigValue.
+    * Shared instances for each index 0 to 11, as read by get.
     */
    public static final DummyMediaDrm ZERO = new DummyMediaDrm(0);
    public static final DummyMediaDrm ONE = new DummyMediaDrm(1);

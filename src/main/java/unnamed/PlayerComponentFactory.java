@@ -86,7 +86,7 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
                         if (next >= limit - 1) {
                             // A sequence cut short by limit is passed to eh1.partialSequenceState.
                             // The result is true only if that call returns 0.
-                            state = eh1.partialSequenceState(bytes, next, limit);
+                            state = Utf8.partialSequenceState(bytes, next, limit);
                             break check;
                         }
                         int third = offset + 2;
@@ -102,7 +102,7 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
                     } else {
                         // Four-byte sequence
                         if (next >= limit - 2) {
-                            state = eh1.partialSequenceState(bytes, next, limit);
+                            state = Utf8.partialSequenceState(bytes, next, limit);
                             break check;
                         }
                         int third = offset + 2;
@@ -140,16 +140,16 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
     }
 
     @Override
-    public final CodecAdapter createCodec(CodecConfiguration configuration) throws IOException {
+    public final MediaCodecWrapper call(CodecConfiguration configuration) throws IOException {
         int trackType;
         // Only SDK 31 and above take the asynchronous adapter; older devices build the codec
         // through DummyMediaDrm(22).
         if (AudioUtils.SDK_INT >= 23 && AudioUtils.SDK_INT >= 31) {
-            trackType = MimeTypeHelper.trackTypeOf(configuration.format.mimeType);
+            trackType = MimeTypeHelper.trackTypeOf(configuration.format.sampleMimeType);
             LogHelper.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + AudioUtils.trackTypeName(trackType));
-            return new DownloadCallback(trackType).createCodec(configuration);
+            return new AsyncCodecFactory(trackType).call(configuration);
         }
-        return new DummyMediaDrm(22).createCodec(configuration);
+        return new DummyMediaDrm(22).call(configuration);
     }
 
     @Override
@@ -170,13 +170,13 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
                 if (flags == null) {
                     throw new NullPointerException("Null flags");
                 }
-                PriorityConfig defaultConfig = new PriorityConfig(30000L, 86400000L, flags);
-                map.put(Priority.DEFAULT, defaultConfig);
+                SchedulerValues defaultConfig = new SchedulerValues(30000L, 86400000L, flags);
+                map.put(PriorityLevel.DEFAULT, defaultConfig);
                 if (flags == null) {
                     throw new NullPointerException("Null flags");
                 }
-                PriorityConfig highestConfig = new PriorityConfig(1000L, 86400000L, flags);
-                map.put(Priority.HIGHEST, highestConfig);
+                SchedulerValues highestConfig = new SchedulerValues(1000L, 86400000L, flags);
+                map.put(PriorityLevel.HIGHEST, highestConfig);
                 if (flags == null) {
                     throw new NullPointerException("Null flags");
                 }
@@ -186,15 +186,15 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
                 if (idleFlagSet == null) {
                     throw new NullPointerException("Null flags");
                 }
-                PriorityConfig veryLowConfig = new PriorityConfig(86400000L, 86400000L, idleFlagSet);
-                map.put(Priority.VERY_LOW, veryLowConfig);
+                SchedulerValues veryLowConfig = new SchedulerValues(86400000L, 86400000L, idleFlagSet);
+                map.put(PriorityLevel.VERY_LOW, veryLowConfig);
                 // Throws if Priority has any constant beyond DEFAULT, HIGHEST and VERY_LOW, since
                 // only these three are mapped.
-                if (map.keySet().size() < Priority.values().length) {
+                if (map.keySet().size() < PriorityLevel.values().length) {
                     throw new IllegalStateException("Not all priorities have been configured");
                 }
                 new HashMap<>();
-                return new SchedulerSettings(cacheEntry, map);
+                return new SchedulerConfig(cacheEntry, map);
             }
         }
     }
@@ -219,7 +219,7 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
     }
 
     @Override
-    public final long adjustSeekTime(long j) {
+    public final long map(long j) {
         // Seek times pass through unchanged.
         return j;
     }

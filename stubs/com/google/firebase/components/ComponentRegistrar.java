@@ -1,4 +1,4 @@
-// Stand-in for Firebase's ComponentRegistrar: a library's list of the components it registers.
+// Stand-in for Firebase's ComponentRegistrar: a library's list of components.
 package com.google.firebase.components;
 
 import java.util.List;

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's UdpDataSource.UdpDataSourceException (renamed).
+package unnamed;
+
+import java.io.IOException;
+
+public class ChannelException extends IOException {
+    public ChannelException(Throwable cause) {
+        super(cause);
+    }
+}

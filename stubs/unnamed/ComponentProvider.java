@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer's RtpDataChannel.Factory (renamed): opens a channel for a transport, and
+// names the factory to fall back to.
+package unnamed;
+
+public interface ComponentProvider {
+    ContentDescriptor createDescriptorPair(int trackId) throws ChannelException;
+
+    ComponentProvider createFactory();
+}

@@ -1,0 +1,13 @@
+// Stand-in for ExoPlayer's OggSeeker (renamed): the stream's duration read from the input, its seek
+// map, and where a seek starts.
+package unnamed;
+
+import java.io.IOException;
+
+public interface ExtractorFactory {
+    long getDurationUs(ExtractorInput input) throws IOException;
+
+    SeekMapCallback createSeekMap();
+
+    void onTimestamp(long targetGranule);
+}

@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer's TCP-interleaved RTP channel factory (renamed), the fallback of the UDP
+// one. The interleaved transport is not rebuilt, so it opens no channel, and has no fallback.
+package unnamed;
+
+public final class FallbackChannelFactory implements ComponentProvider {
+    @Override
+    public ContentDescriptor createDescriptorPair(int trackId) throws ChannelException {
+        throw new ChannelException(new UnsupportedOperationException("Interleaved RTP is not available"));
+    }
+
+    @Override
+    public ComponentProvider createFactory() {
+        return null;
+    }
+}
