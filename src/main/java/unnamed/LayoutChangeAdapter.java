@@ -21,7 +21,7 @@ public final class LayoutChangeAdapter implements View.OnLayoutChangeListener {
             case 0:
                 CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) this.target;
                 if (!(left == oldLeft && top == oldTop && right == oldRight && bottom == oldBottom)) {
-                    view.post(new DeferredAction(4, carouselLayoutManager));
+                    view.post(new PostedAction(4, carouselLayoutManager));
                     return;
                 }
                 return;
