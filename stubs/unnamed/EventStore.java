@@ -5,6 +5,7 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
 
 public class EventStore extends ClockHolder implements MetricsSource {
     public final SQLiteDatabase database;
@@ -19,6 +20,30 @@ public class EventStore extends ClockHolder implements MetricsSource {
 
     public SQLiteDatabase getDatabase() {
         return database;
+    }
+
+    public Object inTransaction(StoreCallback work) {
+        database.beginTransaction();
+        try {
+            Object result = work.apply(database);
+            database.setTransactionSuccessful();
+            return result;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    public static Long findContextId(SQLiteDatabase db, CacheKey2 key) {
+        String extras = key.preferredEndpoint == null ? null : Base64.encodeToString(key.preferredEndpoint, Base64.DEFAULT);
+        String where = "backend_name = ? AND priority = ? AND extras " + (extras == null ? "IS NULL" : "= ?");
+        String[] args = extras == null ? new String[] {key.name, String.valueOf(key.preferredPriority.ordinal())}
+                : new String[] {key.name, String.valueOf(key.preferredPriority.ordinal()), extras};
+        Cursor cursor = db.query("transport_contexts", new String[] {"_id"}, where, args, null, null, null);
+        try {
+            return cursor.moveToNext() ? cursor.getLong(0) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     public static Object readCursor(Cursor cursor, CursorReader reader) {

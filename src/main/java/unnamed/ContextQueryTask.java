@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Store query whose behaviour is chosen by kind; every kind other than 0 takes the default branch.
  */
-public final class ContextQueryTask implements Producer {
+public final class ContextQueryTask implements StoreProducer {
   public final int kind;
   public final StoreHolder holder;
   public final CacheKey2 key;
@@ -27,7 +27,7 @@ public final class ContextQueryTask implements Producer {
 
         CacheKey2 key =
             this.key;
-        SQLiteDatabase db = eventStore.database();
+        SQLiteDatabase db = eventStore.getDatabase();
         db.beginTransaction();
         try {
                 Boolean result;
@@ -39,7 +39,7 @@ public final class ContextQueryTask implements Producer {
                     boolean exists;
                     Cursor cursor =
                         eventStore
-                            .database()
+                            .getDatabase()
                             .rawQuery(
                                 "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
                                 new String[] {id.toString()});
