@@ -7,6 +7,8 @@ import java.util.ArrayList;
 public class CodecSession {
     public final LazyValue state = new LazyValue();
     public final ArrayList<Object[]> events = new ArrayList<>();
+    public final PeriodQueueTracker sampleQueue = new PeriodQueueTracker();
+    public StateMachine stateMachine;
 
     public Object wrapCurrent() {
         return wrapBuffer((MediaBuffer2) state.value);

@@ -6,6 +6,7 @@ public class OwnerHolder {
     public final Sink sink;
     public final MessageSink messageSink;
     public InternalPlayer owner;
+    public ErrorSink listener;
 
     public OwnerHolder(Sink sink, MessageSink messageSink) {
         this.sink = sink;
@@ -17,6 +18,11 @@ public class OwnerHolder {
         void accept(Integer windowIndex, MediaPeriodId mediaPeriodId, Times mediaLoadData);
 
         void acceptRemote(int windowIndex, MediaPeriodId mediaPeriodId, Times mediaLoadData);
+    }
+
+    /** DRM session manager errors. */
+    public interface ErrorSink {
+        void onError(int windowIndex, MediaBuffer2 mediaPeriodId, Exception error);
     }
 
     /** DRM key events. */

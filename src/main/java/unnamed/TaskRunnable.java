@@ -62,13 +62,13 @@ public final class TaskRunnable implements Runnable {
             {
                 ChannelFactory factory = (ChannelFactory) owner;
                 CacheKey2 context = (CacheKey2) label;
-                String backendName = context.backendName;
+                String backendName = context.name;
                 Envelope event = (Envelope) payload;
                 factory.getClass();
-                Logger logger = ChannelFactory.logger;
+                Logger logger = ChannelFactory.LOGGER;
 
                 try {
-                    MessageChannel backend = factory.registry.getBackend(backendName);
+                    Transport backend = factory.closeable.getBackend(backendName);
 
                     if (backend == null) {
                         String msg = "Transport backend '" + backendName + "' is not registered";
@@ -91,9 +91,9 @@ public final class TaskRunnable implements Runnable {
                 Registration registration = (Registration) owner;
                 Exception error = (Exception) payload;
                 int index = registration.windowIndex;
-                MediaBuffer2 mediaId = registration.mediaPeriodId;
+                MediaKey mediaId = registration.mediaKey;
 
-                ((Resettable) label).onError(index, mediaId, error);
+                ((Resettable) label).onSessionError(index, mediaId, error);
                 break;
             }
             case 3:
@@ -217,14 +217,14 @@ public final class TaskRunnable implements Runnable {
             }
             case 11:
             {
-                CodecHolder holder = (CodecHolder) owner;
+                CollectorHolder holder = (CollectorHolder) owner;
                 BufferProvider provider = (BufferProvider) label;
                 MediaBuffer2 buffer = (MediaBuffer2) payload;
 
                 CodecSession session = holder.session;
                 EmptyList items = provider.getBuffers();
 
-                SampleQueue sampleQueue = session.sampleQueue;
+                PeriodQueueTracker sampleQueue = session.sampleQueue;
                 StateMachine stateMachine = session.stateMachine;
 
                 stateMachine.getClass();
@@ -237,22 +237,22 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 if ((MediaBuffer2) sampleQueue.currentItem == null) {
-                    sampleQueue.currentItem = SampleQueue.findCurrent(stateMachine, (EmptyCues) sampleQueue.queue, (MediaBuffer2) sampleQueue.playingItem, (Period) sampleQueue.period);
+                    sampleQueue.currentItem = PeriodQueueTracker.findCurrent(stateMachine, (EmptyCues) sampleQueue.queue, (MediaBuffer2) sampleQueue.playingItem, (Period) sampleQueue.period);
                 }
 
-                sampleQueue.refresh(((PageState) stateMachine).getState());
+                sampleQueue.refresh(stateMachine.getState());
 
                 break;
             }
             case 12:
             {
                 Listeners listeners = (Listeners) owner;
-                Times times = (Times) payload;
+                EventInfo times = (EventInfo) payload;
 
-                MediaBuffer2 mediaId = (MediaBuffer2) listeners.mediaPeriodId;
+                MediaKey mediaId = listeners.mediaKey;
                 int index = listeners.windowIndex;
 
-                ((Evaluable) label).dispatch(index, mediaId, times);
+                ((Evaluable) label).onDownstreamFormatChanged(index, mediaId, times);
                 break;
             }
             case 13:
@@ -271,7 +271,7 @@ public final class TaskRunnable implements Runnable {
             {
                 SessionHolder holder = (SessionHolder) owner;
                 String name = (String) label;
-                ContentDescriptor descriptor = (ContentDescriptor) payload;
+                ChunkDescriptor descriptor = (ChunkDescriptor) payload;
 
                 MediaTracker tracker = (MediaTracker) holder.session.target;
 

@@ -1,0 +1,7 @@
+// Stand-in for the ExoPlayer part (renamed) that owns the analytics collector whose period queue
+// TaskRunnable kind 11 updates.
+package unnamed;
+
+public final class CollectorHolder {
+    public CodecSession session;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase datatransport's EventInternal (renamed): an event on its way to a backend.
+package unnamed;
+
+public class Envelope {
+    public String transportName;
+    public byte[] payload;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Messaging's intent service (renamed): handles one delivered intent.
+package unnamed;
+
+import android.content.Intent;
+
+public interface IntentHandler {
+    void handleIntent(Intent intent);
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's Player as the analytics collector sees it (renamed): its current
+// timeline.
+package unnamed;
+
+public interface StateMachine {
+    Object getState();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's TransportBackend (renamed): prepares an event for sending.
+package unnamed;
+
+public interface Transport {
+    Envelope decorate(Envelope event);
+}
