@@ -1,8 +1,8 @@
 // Stand-in for ExoPlayer's ClippingMediaPeriod (renamed), an engine part: the wrapped period, the
-// clip bounds and a clipping error for its reads.
+// clip bounds and a clipping error for its reads; its calls go to the wrapped period.
 package unnamed;
 
-public final class ClippingMediaPeriod extends ReadGate implements MediaPeriod {
+public final class ClippingMediaPeriod extends ReadGate implements ForwardingPeriod {
     public final MediaPeriod mediaPeriod;
     public IllegalClippingException error;
 
@@ -11,5 +11,10 @@ public final class ClippingMediaPeriod extends ReadGate implements MediaPeriod {
         this.pendingInitialDiscontinuityPositionUs = enableInitialDiscontinuity ? startUs : -9223372036854775807L;
         this.startUs = startUs;
         this.endUs = endUs;
+    }
+
+    @Override
+    public MediaPeriod wrapped() {
+        return mediaPeriod;
     }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface LoaderCallback {
+    void onContinueLoadingRequested(SequenceableLoader source);
 }

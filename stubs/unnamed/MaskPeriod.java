@@ -1,8 +1,8 @@
 // Stand-in for ExoPlayer's MaskingMediaPeriod (renamed): a period that creates its child period
-// once the source knows its real period id.
+// once the source knows its real period id, and hands its calls to it.
 package unnamed;
 
-public final class MaskPeriod implements MediaPeriod {
+public final class MaskPeriod implements ForwardingPeriod {
     public final PeriodKey id;
     public final Allocator allocator;
     public final long preparePositionUs;
@@ -19,5 +19,10 @@ public final class MaskPeriod implements MediaPeriod {
     public void createChildPeriod(PeriodKey id) {
         long positionUs = preparePositionOverrideUs != -9223372036854775807L ? preparePositionOverrideUs : preparePositionUs;
         childPeriod = mediaSource.createPeriod(id, allocator, positionUs);
+    }
+
+    @Override
+    public MediaPeriod wrapped() {
+        return childPeriod;
     }
 }

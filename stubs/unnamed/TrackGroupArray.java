@@ -1,5 +1,16 @@
-// Stand-in for ExoPlayer's TrackGroupArray (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's TrackGroupArray (renamed): its groups by index.
 package unnamed;
 
 public class TrackGroupArray {
+    public final int length;
+    private final TrackGroup[] trackGroups;
+
+    public TrackGroupArray(TrackGroup... trackGroups) {
+        this.trackGroups = trackGroups;
+        this.length = trackGroups.length;
+    }
+
+    public TrackGroup get(int index) {
+        return trackGroups[index];
+    }
 }

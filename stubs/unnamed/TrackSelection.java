@@ -1,5 +1,6 @@
-// Stand-in for ExoPlayer's ExoTrackSelection (renamed).
+// Stand-in for ExoPlayer's ExoTrackSelection (renamed): the group it selects from.
 package unnamed;
 
 public interface TrackSelection {
+    TrackGroup getTrackGroup();
 }

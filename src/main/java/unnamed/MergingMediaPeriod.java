@@ -138,7 +138,7 @@ public final class MergingMediaPeriod implements MediaPeriod, PeriodCallback {
     }
 
     @Override
-    public final long getAdjustedSeekPositionUs(long j, SeekParameters seekParameters) {
+    public final long getAdjustedSeekPositionUs(long j, SeekSettings seekParameters) {
         MediaPeriod[] mediaPeriodArr = enabledPeriods;
         return (mediaPeriodArr.length > 0 ? mediaPeriodArr[0] : periods[0]).getAdjustedSeekPositionUs(j, seekParameters);
     }
