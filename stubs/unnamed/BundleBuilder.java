@@ -1,6 +1,6 @@
 // Stand-in for a renamed class that several libraries share (one class for several kinds):
 // ExoPlayer's MediaItem.RequestMetadata.Builder, and Firebase's encoder config (the encoders by
-// type, and the encoder for types without one).
+// type, and the encoder for types without one); and Guava's toString helper (a class name and its values).
 package unnamed;
 
 import java.util.Map;
@@ -15,9 +15,32 @@ public final class BundleBuilder {
     public Map valueEncoders;
     public ObjectEncoder fallbackEncoder;
     public boolean ignoreNulls;
+    /** As the toString helper: the class name and the chain of value holders after head. */
+    public String className;
+    public DownloadCallback head;
+    public Object tail;
 
     public BundleBuilder(int kind) {
         this.kind = kind;
+    }
+
+    public BundleBuilder(String className, int kind) {
+        this(kind);
+        this.className = className;
+        this.head = new DownloadCallback();
+        this.tail = head;
+    }
+
+    @Override
+    public String toString() {
+        if (className == null) {
+            return super.toString();
+        }
+        StringBuilder text = new StringBuilder(className).append('{');
+        for (DownloadCallback holder = head.next; holder != null; holder = holder.next) {
+            text.append(holder.value).append(holder.next != null ? ", " : "");
+        }
+        return text.append('}').toString();
     }
 
     public BundleBuilder(Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder, int kind) {

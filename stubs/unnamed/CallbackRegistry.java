@@ -1,11 +1,15 @@
 // Stand-in for several renamed library holders that share this name: ExoPlayer's
 // StreamReader.SetupData (the format a stream's headers give), Play services measurement's
 // activity lifecycle callbacks, and its script engine registry (its command groups by command), and its task
-// registry.
+// registry, and its Messenger IPC messenger.
 package unnamed;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import android.os.IBinder;
+import android.os.Messenger;
+import android.os.RemoteException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,8 +25,20 @@ public class CallbackRegistry implements OnCompleteListener {
     public int kind;
     public HashMap<OpCode, OpGroup> handlers;
     public OpGroup defaultGroup;
+    /** As the measurement trigger registration: the trigger it registers. */
+    public Object item;
+    /** As the Messenger IPC messenger: the service's messenger. */
+    public Messenger messenger;
 
     public CallbackRegistry() {
+    }
+
+    public CallbackRegistry(IBinder binder) throws RemoteException {
+        String descriptor = binder.getInterfaceDescriptor();
+        if (!"android.os.IMessenger".equals(descriptor)) {
+            throw new RemoteException("Invalid interface descriptor: " + descriptor);
+        }
+        this.messenger = new Messenger(binder);
     }
 
     public CallbackRegistry(Object owner) {

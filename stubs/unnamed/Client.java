@@ -1,5 +1,14 @@
 // Stand-in for Play services' Api.Client (renamed): the client a SessionFactory2 creates.
 package unnamed;
 
+import java.util.Set;
+
 public interface Client {
+    boolean requiresSignIn();
+
+    void getRemoteService(AccountAccessor accountAccessor, Set scopes);
+
+    Set defaultScopes();
+
+    void disconnect(String reason);
 }

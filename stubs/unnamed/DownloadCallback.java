@@ -1,7 +1,8 @@
 // Stand-in for several renamed ExoPlayer parts that share this name: the FLAC seek table (sample
 // numbers and byte offsets), the FormatHolder (value), a listener's owner, and the DRM
 // provisioning manager and callback, an engine part: no DRM server is available here; Material
-// Components' calendar style (the year styles); and the lookup of an extension's extractor (load).
+// Components' calendar style (the year styles); the lookup of an extension's extractor (load); and
+// a value holder of Guava's toString helper (value, next).
 package unnamed;
 
 import java.util.HashSet;
@@ -18,8 +19,14 @@ public class DownloadCallback {
     public Object yearStyle;
     public Object currentYearStyle;
     public CommandWrapper loader;
+    public DownloadCallback next;
+    public int kind;
 
     public DownloadCallback() {
+    }
+
+    public DownloadCallback(char unused, int kind) {
+        this.kind = kind;
     }
 
     /** A lookup of an extension's extractor; loader names the extension. */

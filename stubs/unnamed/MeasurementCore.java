@@ -6,6 +6,7 @@ public class MeasurementCore {
     public final MeasurementServiceClient serviceClient = new MeasurementServiceClient();
     public final ResultSender resultSender = new ResultSender();
     public Boolean enabled;
+    public EventManager eventManager;
 
     public MeasurementServiceClient getServiceClient() {
         return serviceClient;

@@ -20,4 +20,16 @@ public abstract class ReaderBase {
 
     public void release() {
     }
+
+    /** As a measurement component: the controller's stored settings, log and worker check. */
+    public ConsentManager consentManager() {
+        return ((AppMeasurementContext) controller).consentManager;
+    }
+
+    public LogSource getLogger() {
+        return ((Controller) controller).logger;
+    }
+
+    public void checkOnWorkerThread() {
+    }
 }

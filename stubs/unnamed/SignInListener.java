@@ -1,5 +1,14 @@
-// Stand-in for a renamed Play services client interface; no caller calls a member of it.
+// Stand-in for Play services' API manager sign-in listener (renamed): the client, its key in the
+// manager, and the account and scopes it connects with.
 package unnamed;
 
-public interface SignInListener {
+import java.util.Set;
+
+public class SignInListener {
+    public Client client;
+    public ClientManager manager;
+    public Object key;
+    public boolean serviceBrokerSet;
+    public AccountAccessor accountAccessor;
+    public Set scopes;
 }

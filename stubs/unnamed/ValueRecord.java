@@ -24,4 +24,15 @@ public final class ValueRecord {
         this.origin = origin;
         this.doubleValue = doubleValue;
     }
+
+    /** The value that is set: a long, double, string or float. */
+    public Object getValue() {
+        if (longValue != null) {
+            return longValue;
+        }
+        if (doubleValue != null) {
+            return doubleValue;
+        }
+        return stringValue != null ? stringValue : floatValue;
+    }
 }

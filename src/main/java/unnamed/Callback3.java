@@ -4,5 +4,5 @@ package unnamed;
  * Receives one result whose type the interface leaves open.
  */
 public interface Callback3 {
-    void onResult(Object result);
+    void onSuccess(Object result);
 }

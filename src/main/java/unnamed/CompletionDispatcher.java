@@ -10,27 +10,27 @@ public final class CompletionDispatcher implements ValueConsumer, Callback3, Fai
 {
     
     /**
-     * These three casts only hold for kind 4, whose target is a TaskCompletionSource; other kinds
+     * These three casts only hold for kind 4, whose target is a PendingTask; other kinds
      * would throw ClassCastException.
      */
     @Override
     public void onCanceled() {
-        ((TaskCompletionSource)this.target).cancel();
+        ((PendingTask)this.target).cancel();
     }
     
     @Override
     public void onSuccess(final Object o) {
-        ((TaskCompletionSource)this.target).trySetResult(o);
+        ((PendingTask)this.target).trySetResult(o);
     }
     
     @Override
     public void onFailure(final Exception ex) {
-        ((TaskCompletionSource)this.target).trySetException(ex);
+        ((PendingTask)this.target).trySetException(ex);
     }
     
     // The empty synchronized blocks only pass through the lock before dispatching.
     @Override
-    public final void accept(final TaskCompletionSource taskCompletionSource) {
+    public final void accept(final PendingTask taskCompletionSource) {
         // The default branch handles kind 4, where the lock is the continuation passed to the
         // constructor.
         switch (this.kind) {
@@ -106,7 +106,7 @@ public final class CompletionDispatcher implements ValueConsumer, Callback3, Fai
         this.target = callback3;
     }
     
-    public CompletionDispatcher(Executor executor, TaskContinuation lock, TaskCompletionSource taskCompletionSource) {
+    public CompletionDispatcher(Executor executor, TaskContinuation lock, PendingTask taskCompletionSource) {
         this.kind = 4;
         this.executor = executor;
         this.lock = lock;

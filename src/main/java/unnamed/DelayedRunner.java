@@ -43,7 +43,7 @@ public abstract class DelayedRunner {
         scheduledAt = System.currentTimeMillis();
         boolean posted = getMainHandler().postDelayed(task, time);
         if (!posted) {
-            context.logger().output.warn(time, "Failed to schedule delayed post. time");
+            context.logger().warning.log(time, "Failed to schedule delayed post. time");
         }
     }
 

@@ -5,10 +5,10 @@ import java.util.concurrent.Executor;
 public final class ExecutorDispatch implements ValueConsumer, Callback3, FailureListener, CancelListener {
     public final PendingTask source;
     public final Executor executor;
-    public final MessageParser2 parser;
+    public final TaskFunction parser;
     public final int mode;
 
-    public ExecutorDispatch(Executor executor, MessageParser2 parser, PendingTask source, int mode) {
+    public ExecutorDispatch(Executor executor, TaskFunction parser, PendingTask source, int mode) {
         this.mode = mode;
         this.executor = executor;
         this.parser = parser;

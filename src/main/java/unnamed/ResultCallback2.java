@@ -5,5 +5,5 @@ public interface ResultCallback2
     /**
      * Receives the task itself, so the implementation can check its outcome.
      */
-    void onResult(final TaskCompletionSource2 task);
+    void onComplete(final PendingTask task);
 }

@@ -72,11 +72,11 @@ public final class TaskRunnable3 implements Runnable {
         SessionRequest request = (SessionRequest) this.payload;
         LoaderTask loaderTask = context.loaderTask;
         AtomicInteger initializedCount = context.initializedCount;
-        LogSource logSource = context.logSource;
+        LogSource logSource = context.logger;
         AppMeasurementContext.checkInitialized(loaderTask);
         loaderTask.checkOnWorkerThread();
         TimeZoneInfo timeZone = new TimeZoneInfo(context);
-        timeZone.start();
+        timeZone.ensureLoaded();
         context.timeZone = timeZone;
         long sessionId = request.sessionId;
         AppIdentity identity = new AppIdentity(context);
@@ -106,7 +106,7 @@ public final class TaskRunnable3 implements Runnable {
             // a zero id is reserved, so draw once more
             nextLong = random.nextLong();
             if (nextLong == 0L) {
-                utils.getLogger().severe.warn("Utils falling back to Random for random id");
+                utils.getLogger().severe.log("Utils falling back to Random for random id");
             }
         }
         utils.randomId.set(nextLong);
@@ -129,7 +129,7 @@ public final class TaskRunnable3 implements Runnable {
             edit.apply();
         }
         // Negative flag values are clamped, so a timeout of -5 becomes 0.
-        long timeout = Math.max(0L, ((Long) Flags.sessionTimeoutFlag.get(null)).longValue());
+        long timeout = Math.max(0L, ((Long) Flags.sessionTimeoutFlag.get()).longValue());
         consentManager.timeoutTask = new ScheduledRunnable(consentManager, timeout);
         ((AppMeasurementContext) consentManager.context).initializedCount.incrementAndGet();
         consentManager.initialized = true;
@@ -156,7 +156,7 @@ public final class TaskRunnable3 implements Runnable {
         // 304.
         if (packageManager == null) {
             appIdentity.getLogger().error
-                    .warnValue(LogSource.safeAppId(packageName),
+                    .log(LogSource.safeAppId(packageName),
                     "PackageManager is null, app identity information might be inaccurate. appId");
         } else {
             try {
@@ -164,7 +164,7 @@ public final class TaskRunnable3 implements Runnable {
                 // "manual_install", and "com.android.vending" is stored as an empty string.
                 installerName = packageManager.getInstallerPackageName(packageName);
             } catch (IllegalArgumentException ex) {
-                appIdentity.getLogger().error.warnValue(LogSource.safeAppId(packageName),
+                appIdentity.getLogger().error.log(LogSource.safeAppId(packageName),
                         "Error retrieving app installer package name. appId");
             }
             if (installerName == null) {
@@ -184,7 +184,7 @@ public final class TaskRunnable3 implements Runnable {
                     versionCode = packageInfo.versionCode;
                 }
             } catch (PackageManager.NameNotFoundException ex) {
-                appIdentity.getLogger().error.warnValues(LogSource.safeAppId(packageName),
+                appIdentity.getLogger().error.log(LogSource.safeAppId(packageName),
                         "Error retrieving package info. appId, appName", appName);
             }
         }
@@ -199,36 +199,36 @@ public final class TaskRunnable3 implements Runnable {
         int collectionState = identityContext.collectionState();
         switch (collectionState) {
             case 0:
-                appIdentity.getLogger().verbose.warn("App measurement collection enabled");
+                appIdentity.getLogger().verbose.log("App measurement collection enabled");
                 break;
             case 1:
-                appIdentity.getLogger().info.warn("App measurement deactivated via the manifest");
+                appIdentity.getLogger().info.log("App measurement deactivated via the manifest");
                 break;
             case 2:
-                appIdentity.getLogger().verbose.warn("App measurement deactivated via the init parameters");
+                appIdentity.getLogger().verbose.log("App measurement deactivated via the init parameters");
                 break;
             case 3:
-                appIdentity.getLogger().info.warn("App measurement disabled by setAnalyticsCollectionEnabled(false)");
+                appIdentity.getLogger().info.log("App measurement disabled by setAnalyticsCollectionEnabled(false)");
                 break;
             case 4:
-                appIdentity.getLogger().info.warn("App measurement disabled via the manifest");
+                appIdentity.getLogger().info.log("App measurement disabled via the manifest");
                 break;
             case 5:
-                appIdentity.getLogger().verbose.warn("App measurement disabled via the init parameters");
+                appIdentity.getLogger().verbose.log("App measurement disabled via the init parameters");
                 break;
             case 6:
                 appIdentity.getLogger().warning
-                        .warn("App measurement deactivated via resources. This method is being deprecated. Please refer to https://firebase.google.com/support/guides/disable-analytics");
+                        .log("App measurement deactivated via resources. This method is being deprecated. Please refer to https://firebase.google.com/support/guides/disable-analytics");
                 break;
             case 7:
-                appIdentity.getLogger().info.warn("App measurement disabled via the global data collection setting");
+                appIdentity.getLogger().info.log("App measurement disabled via the global data collection setting");
                 break;
             case 8:
-                appIdentity.getLogger().info.warn("App measurement disabled due to denied storage consent");
+                appIdentity.getLogger().info.log("App measurement disabled due to denied storage consent");
                 break;
             default:
-                appIdentity.getLogger().info.warn("App measurement disabled");
-                appIdentity.getLogger().internalError.warn("Invalid scion state in identity");
+                appIdentity.getLogger().info.log("App measurement disabled");
+                appIdentity.getLogger().internalError.log("Invalid scion state in identity");
                 break;
         }
         // Only state 0 counts as enabled. Every other state, including unknown ones, only changes
@@ -277,22 +277,22 @@ public final class TaskRunnable3 implements Runnable {
             }
             if (collectionEnabled != 0) {
                 appIdentity.getLogger().verbose
-                        .warnValues(appIdentity.appId, "App measurement enabled for app package, google app id",
+                        .log(appIdentity.appId, "App measurement enabled for app package, google app id",
                         TextUtils.isEmpty(appIdentity.appIdResource) ? appIdentity.appIdAdmob : appIdentity.appIdResource);
             }
         } catch (IllegalStateException ex) {
-            appIdentity.getLogger().error.warnValues(LogSource.safeAppId(packageName),
+            appIdentity.getLogger().error.log(LogSource.safeAppId(packageName),
                     "Fetching Google App Id failed with exception. appId", ex);
         }
         appIdentity.safelistedEvents = null;
-        ConfigHolder config = identityContext.config;
+        FeatureConfig config = identityContext.config;
         Preconditions3.checkNotEmpty("analytics.safelisted_events");
         // The metadata entry holds the resource id of a string array, not the event names
         // themselves. A null bundle or a missing key leaves the list null.
         BaseBundle metadata = config.metadata();
         Integer resourceId;
         if (metadata == null) {
-            config.getLogger().error.warn("Failed to load metadata: Metadata bundle is null");
+            config.getLogger().error.log("Failed to load metadata: Metadata bundle is null");
             resourceId = null;
         } else if (metadata.containsKey("analytics.safelisted_events")) {
             resourceId = metadata.getInt("analytics.safelisted_events");
@@ -310,7 +310,7 @@ public final class TaskRunnable3 implements Runnable {
                     list = null;
                 }
             } catch (Resources.NotFoundException ex) {
-                config.getLogger().error.warnValue(ex, "Failed to load string array from metadata: resource not found");
+                config.getLogger().error.log(ex, "Failed to load string array from metadata: resource not found");
                 list = null;
             }
         } else {
@@ -323,7 +323,7 @@ public final class TaskRunnable3 implements Runnable {
                     // An empty array counts as no list. safelistedEvents stays null instead of
                     // becoming an empty list.
                     if (list.isEmpty()) {
-                        appIdentity.getLogger().warning.warn("Safelisted event list is empty. Ignoring");
+                        appIdentity.getLogger().warning.log("Safelisted event list is empty. Ignoring");
                         break checkEvents;
                     }
                     Iterator iterator = list.iterator();
@@ -349,9 +349,9 @@ public final class TaskRunnable3 implements Runnable {
         appIdentity.initialized = true;
         AppMeasurementContext.checkInitialized(logSource);
         TaggedLogger info = logSource.info;
-        info.warnValue(82001L, "App measurement initialized, version");
+        info.log(82001L, "App measurement initialized, version");
         AppMeasurementContext.checkInitialized(logSource);
-        info.warn("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+        info.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
         String debugAppName = identity.debugAppName();
         // The debug hints are printed only when context.appNameValue is empty. An empty
         // debugAppName always takes the "to enable" branch.
@@ -359,19 +359,19 @@ public final class TaskRunnable3 implements Runnable {
             if (TextUtils.isEmpty(debugAppName) ? false
                     : utilsContext.config.systemProperty("debug.firebase.analytics.app").equals(debugAppName)) {
                 AppMeasurementContext.checkInitialized(logSource);
-                info.warn("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
+                info.log("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
             } else {
                 AppMeasurementContext.checkInitialized(logSource);
-                info.warn("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
+                info.log("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
                         + debugAppName);
             }
         }
         AppMeasurementContext.checkInitialized(logSource);
-        logSource.debug.warn("Debug-level message logging enabled");
+        logSource.debug.log("Debug-level message logging enabled");
         // A count mismatch is only logged. Startup still marks the context ready and continues.
         if (context.expectedComponentCount != initializedCount.get()) {
             AppMeasurementContext.checkInitialized(logSource);
-            logSource.error.warnValues(context.expectedComponentCount, "Not all components initialized",
+            logSource.error.log(context.expectedComponentCount, "Not all components initialized",
                     initializedCount.get());
         }
         // ready is set before the steps below, which call checkReady on components of this
@@ -384,8 +384,8 @@ public final class TaskRunnable3 implements Runnable {
         AppMeasurementContext.checkInitialized(loaderTask);
         loaderTask.checkOnWorkerThread();
         TriggerFlags.load();
-        ConfigHolder contextConfig = context.config;
-        if (contextConfig.isFlagEnabled(null, Flags.registerTriggers)) {
+        FeatureConfig contextConfig = context.config;
+        if (contextConfig.isEnabled(null, Flags.registerTriggers)) {
             AppMeasurementContext.checkReady(utils);
             utils.checkOnWorkerThread();
             // The receiver is registered only when the trigger flag is on and
@@ -395,10 +395,10 @@ public final class TaskRunnable3 implements Runnable {
                 utils.checkOnWorkerThread();
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(receiverContext);
-                // Flag value 2 is ContextCompat.RECEIVER_EXPORTED.
-                ContextCompat.registerReceiver(receiverContext.context, connectivityReceiver, intentFilter, 2);
-                utils.getLogger().debug.warn("Registered app receiver");
+                ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(0, receiverContext);
+                // Flag value 2 is Context.RECEIVER_EXPORTED.
+                receiverContext.context.registerReceiver(connectivityReceiver, intentFilter, 2);
+                utils.getLogger().debug.log("Registered app receiver");
             }
         }
         AppMeasurementContext.checkReady(consentManager);
@@ -429,7 +429,7 @@ public final class TaskRunnable3 implements Runnable {
                     // state in them is non-null. An all-null bundle leaves consent null.
                     if (params != null && consentManager.canApplyConsent(30)) {
                         consent = ConsentSettings.fromBundle(30, params);
-                        Iterator iterator = consent.states.values().iterator();
+                        Iterator iterator = consent.granted.values().iterator();
                         while (true) {
                             int hasValue;
                             if (iterator.hasNext()) {
@@ -465,12 +465,12 @@ public final class TaskRunnable3 implements Runnable {
         AppMeasurementContext.checkNotNull(eventManager);
         eventManager.setConsent(consent);
         DmaFlags.load();
-        if (contextConfig.isFlagEnabled(null, Flags.dmaConsent)) {
+        if (contextConfig.isEnabled(null, Flags.dmaConsent)) {
             consentManager.checkOnWorkerThread();
             // The stored DMA priority decides which source may still override it. Each candidate
             // is posted as a case-18 task, which re-checks priority when it runs.
             int storedPriority = ConsentSettingsDma
-                    .parse(consentManager.preferences().getString("dma_consent_settings", null)).priority;
+                    .parse(consentManager.getPreferences().getString("dma_consent_settings", null)).priority;
             Boolean defaultAdUserData = contextConfig.booleanMetadata("google_analytics_default_allow_ad_user_data");
             // The manifest default wins whenever -10 is not outranked by the stored value. For
             // example, stored 30 allows it, since -10 <= 30.
@@ -530,14 +530,14 @@ public final class TaskRunnable3 implements Runnable {
         // line 513 after an app id change.
         if (firstOpen.get() == 0L) {
             AppMeasurementContext.checkInitialized(logSource);
-            logSource.verbose.warnValue(initTime, "Persisting first open");
+            logSource.verbose.log(initTime, "Persisting first open");
             firstOpen.set(initTime);
         }
         AppMeasurementContext.checkNotNull(eventManager);
         RefreshController refreshController = eventManager.refreshController;
         // When a refresh is due, the stored referrer is cleared so it is fetched again.
-        if (refreshController.isReady() && refreshController.shouldRefresh()) {
-            ConsentManager refreshConsent = refreshController.appContext.consentManager;
+        if (refreshController.refreshable && refreshController.canRefresh()) {
+            ConsentManager refreshConsent = ((AppMeasurementContext) refreshController.context).consentManager;
             AppMeasurementContext.checkReady(refreshConsent);
             refreshConsent.referrerStore.set(null);
         }
@@ -559,7 +559,7 @@ public final class TaskRunnable3 implements Runnable {
                     context.verifyState();
                     String googleAppId = context.appIdentity().googleAppId();
                     consentManager.checkOnWorkerThread();
-                    String storedGoogleAppId = consentManager.preferences().getString("gmp_app_id", null);
+                    String storedGoogleAppId = consentManager.getPreferences().getString("gmp_app_id", null);
                     AppIdentity admobIdentity = context.appIdentity();
                     admobIdentity.ensureInitialized();
                     String admobAppId = admobIdentity.appIdAdmob;
@@ -569,23 +569,23 @@ public final class TaskRunnable3 implements Runnable {
                     // lose the user's setting. The local store, service connection, first open
                     // time and instance id are also reset.
                     if (MeasurementUtils.appIdsChanged(googleAppId, storedGoogleAppId, admobAppId,
-                            consentManager.preferences().getString("admob_app_id", null))) {
+                            consentManager.getPreferences().getString("admob_app_id", null))) {
                         AppMeasurementContext.checkInitialized(logSource);
-                        logSource.info.warn("Rechecking which service to use due to a GMP App Id change");
+                        logSource.info.log("Rechecking which service to use due to a GMP App Id change");
                         consentManager.checkOnWorkerThread();
                         consentManager.checkOnWorkerThread();
                         Boolean measurementEnabled;
-                        if (consentManager.preferences().contains("measurement_enabled")) {
-                            measurementEnabled = consentManager.preferences().getBoolean("measurement_enabled", true);
+                        if (consentManager.getPreferences().contains("measurement_enabled")) {
+                            measurementEnabled = consentManager.getPreferences().getBoolean("measurement_enabled", true);
                         } else {
                             measurementEnabled = null;
                         }
-                        SharedPreferences.Editor clearEditor = consentManager.preferences().edit();
+                        SharedPreferences.Editor clearEditor = consentManager.getPreferences().edit();
                         clearEditor.clear();
                         clearEditor.apply();
                         if (measurementEnabled != null) {
                             consentManager.checkOnWorkerThread();
-                            SharedPreferences.Editor enabledEditor = consentManager.preferences().edit();
+                            SharedPreferences.Editor enabledEditor = consentManager.getPreferences().edit();
                             enabledEditor.putBoolean("measurement_enabled", measurementEnabled);
                             enabledEditor.apply();
                         }
@@ -599,14 +599,14 @@ public final class TaskRunnable3 implements Runnable {
                     // against this one.
                     String currentGoogleAppId = context.appIdentity().googleAppId();
                     consentManager.checkOnWorkerThread();
-                    SharedPreferences.Editor edit4 = consentManager.preferences().edit();
+                    SharedPreferences.Editor edit4 = consentManager.getPreferences().edit();
                     edit4.putString("gmp_app_id", currentGoogleAppId);
                     edit4.apply();
                     AppIdentity currentIdentity = context.appIdentity();
                     currentIdentity.ensureInitialized();
                     String currentAdmobAppId = currentIdentity.appIdAdmob;
                     consentManager.checkOnWorkerThread();
-                    SharedPreferences.Editor edit5 = consentManager.preferences().edit();
+                    SharedPreferences.Editor edit5 = consentManager.getPreferences().edit();
                     edit5.putString("admob_app_id", currentAdmobAppId);
                     edit5.apply();
                 }
@@ -618,7 +618,7 @@ public final class TaskRunnable3 implements Runnable {
                 AppMeasurementContext.checkNotNull(eventManager);
                 eventManager.setInstanceId(storageSyncGet.get());
                 RolloutFlags.supplier.get();
-                if (contextConfig.isFlagEnabled(null, Flags.remoteConfigRollouts)) {
+                if (contextConfig.isEnabled(null, Flags.remoteConfigRollouts)) {
                     AppMeasurementContext.checkReady(utils);
                     // Stored rollouts are cleared only when the remote config class cannot be
                     // loaded and rollouts are recorded.
@@ -628,7 +628,7 @@ public final class TaskRunnable3 implements Runnable {
                     } catch (ClassNotFoundException ex) {
                         if (!TextUtils.isEmpty(storageSync.get())) {
                             AppMeasurementContext.checkInitialized(logSource);
-                            logSource.severe.warn("Remote config removed with active feature rollouts");
+                            logSource.severe.log("Remote config removed with active feature rollouts");
                             storageSync.set(null);
                         }
                     }
@@ -663,7 +663,7 @@ public final class TaskRunnable3 implements Runnable {
                 sessionTracker.timer.reset();
                 context.measurementService().requestAppInstanceId(new AtomicReference<>());
                 MeasurementService service = context.measurementService();
-                Bundle defaultParams = consentManager.defaultParams.getBundle();
+                Bundle defaultParams = consentManager.defaultParams;
                 service.checkOnWorkerThread();
                 service.ensureInitialized();
                 // flag is 0 on every path, so at line 628 only measurementManagerVersion decides
@@ -676,18 +676,18 @@ public final class TaskRunnable3 implements Runnable {
                     AppMeasurementContext.checkReady(utils);
                     if (!utils.hasPermission("android.permission.INTERNET")) {
                         AppMeasurementContext.checkInitialized(logSource);
-                        logSource.error.warn("App is missing INTERNET permission");
+                        logSource.error.log("App is missing INTERNET permission");
                     }
                     if (!utils.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
                         AppMeasurementContext.checkInitialized(logSource);
-                        logSource.error.warn("App is missing ACCESS_NETWORK_STATE permission");
+                        logSource.error.log("App is missing ACCESS_NETWORK_STATE permission");
                     }
                     // The receiver and job service checks are skipped when the receiver is
                     // reported registered or the config uses the remote service.
                     if (!ReceiverChecker.of(measurementContext).isRegistered() && !contextConfig.usesRemoteService()) {
                         if (!MeasurementUtils.isReceiverEnabled(measurementContext)) {
                             AppMeasurementContext.checkInitialized(logSource);
-                            logSource.error.warn("AppMeasurementReceiver not registered/enabled");
+                            logSource.error.log("AppMeasurementReceiver not registered/enabled");
                         }
                         int serviceEnabled;
                         try {
@@ -711,17 +711,17 @@ public final class TaskRunnable3 implements Runnable {
                         }
                         if (serviceEnabled == 0) {
                             AppMeasurementContext.checkInitialized(logSource);
-                            logSource.error.warn("AppMeasurementService not registered/enabled");
+                            logSource.error.log("AppMeasurementService not registered/enabled");
                         }
                     }
                     AppMeasurementContext.checkInitialized(logSource);
-                    logSource.error.warn("Uploading is not possible. App measurement disabled");
+                    logSource.error.log("Uploading is not possible. App measurement disabled");
                 }
                 flag = 0;
             }
         }
         TriggerFlags.load();
-        if (contextConfig.isFlagEnabled(null, Flags.registerTriggers)) {
+        if (contextConfig.isEnabled(null, Flags.registerTriggers)) {
             AppMeasurementContext.checkReady(utils);
             utils.checkOnWorkerThread();
             if ((utils.measurementManagerVersion() == 1L ? 1 : flag) != 0) {
@@ -761,8 +761,8 @@ public final class TaskRunnable3 implements Runnable {
      * inside the lock.
      */
     private final void notifyPendingResult() {
-        synchronized (((TaskWrapper) this.target).delegate) {
-            ((CallbackHolder) ((TaskWrapper) this.target).listener).onSuccess(((PendingTask) this.payload).getResult());
+        synchronized (((CompletionDispatcher) this.target).lock) {
+            ((Callback3) ((CompletionDispatcher) this.target).target).onSuccess(((PendingTask) this.payload).getResult());
             return;
         }
     }
@@ -791,7 +791,7 @@ public final class TaskRunnable3 implements Runnable {
                             eventManager.checkOnWorkerThread();
                             eventManager.registeringTriggers = false;
                             eventManager.processTriggers();
-                            eventManager.getLogger().error.warnValue(cause, "registerTriggerAsync failed with throwable");
+                            eventManager.getLogger().error.log(cause, "registerTriggerAsync failed with throwable");
                             return;
                         } catch (RuntimeException ex) {
                             failure = ex;
@@ -801,13 +801,13 @@ public final class TaskRunnable3 implements Runnable {
                         eventManager.checkOnWorkerThread();
                         eventManager.registeringTriggers = false;
                         eventManager.processTriggers();
-                        eventManager.getLogger().error.warnValue(failure, "registerTriggerAsync failed with throwable");
+                        eventManager.getLogger().error.log(failure, "registerTriggerAsync failed with throwable");
                         return;
                     }
                     eventManager.checkOnWorkerThread();
                     eventManager.registeringTriggers = false;
                     eventManager.processTriggers();
-                    eventManager.getLogger().debug.warnValue(((TrackSource) registry.item).uri, "registerTriggerAsync ran. uri");
+                    eventManager.getLogger().debug.log(((TriggerSource) registry.item).uri, "registerTriggerAsync ran. uri");
                     return;
                 }
             case 1:
@@ -915,7 +915,7 @@ public final class TaskRunnable3 implements Runnable {
                         int wasScheduled = ((DelayedRunner) this.target).scheduledAt != 0L ? 1 : counter;
                         ((DelayedRunner) this.target).scheduledAt = 0L;
                         if (wasScheduled != 0) {
-                            ((DelayedRunner) this.target).onDelayElapsed();
+                            ((DelayedRunner) this.target).execute();
                         }
                     }
                     return;
@@ -923,34 +923,34 @@ public final class TaskRunnable3 implements Runnable {
             case 7:
                 // A canceled source cancels the dependent task without calling the continuation.
                 if (((PendingTask) this.payload).canceled) {
-                    ((ExecutorDispatch) this.target).task.trySetCanceled();
+                    ((ExecutorDispatch) this.target).source.trySetCanceled();
                 } else {
                     Object result;
                     try {
-                        result = ((ExecutorDispatch) this.target).continuation.apply((PendingTask) this.payload);
+                        result = ((ExecutorDispatch) this.target).parser.apply((PendingTask) this.payload);
                     } catch (TaskException ex) {
                         // A TaskException is unwrapped, and its cause is reported when that cause
                         // is an Exception.
                         if (ex.getCause() instanceof Exception) {
-                            ((ExecutorDispatch) this.target).task.setException((Exception) ex.getCause());
+                            ((ExecutorDispatch) this.target).source.setException((Exception) ex.getCause());
                             return;
                         }
-                        ((ExecutorDispatch) this.target).task.setException(ex);
+                        ((ExecutorDispatch) this.target).source.setException(ex);
                         return;
                     } catch (Exception e) {
-                        ((ExecutorDispatch) this.target).task.setException(e);
+                        ((ExecutorDispatch) this.target).source.setException(e);
                         return;
                     }
-                    ((ExecutorDispatch) this.target).task.setResult(result);
+                    ((ExecutorDispatch) this.target).source.setResult(result);
                 }
                 return;
             case 8:
                 {
                     ExecutorDispatch executorDispatch = (ExecutorDispatch) this.target;
-                    PendingTask task = executorDispatch.task;
+                    PendingTask task = executorDispatch.source;
                     PendingTask next;
                     try {
-                        next = (PendingTask) executorDispatch.continuation.apply((PendingTask) this.payload);
+                        next = (PendingTask) executorDispatch.parser.apply((PendingTask) this.payload);
                     } catch (TaskException ex) {
                         if (ex.getCause() instanceof Exception) {
                             task.setException((Exception) ex.getCause());
@@ -973,9 +973,9 @@ public final class TaskRunnable3 implements Runnable {
                         // flushListeners follows each add, so a task that already finished
                         // notifies at once.
                         next.addOnSuccessListener(executor, executorDispatch);
-                        listeners.add(new TaskWrapper((Executor) executor, (FailureListener) executorDispatch));
+                        listeners.add(new CompletionDispatcher((Executor) executor, (FailureListener) executorDispatch));
                         next.flushListeners();
-                        listeners.add(new TaskWrapper((Executor) executor, (CancelListener) executorDispatch));
+                        listeners.add(new CompletionDispatcher((Executor) executor, (CancelListener) executorDispatch));
                         next.flushListeners();
                     }
                     return;
@@ -1010,9 +1010,9 @@ public final class TaskRunnable3 implements Runnable {
                     RefreshController controller = installReferrerRequest.controller;
                     String packageName = installReferrerRequest.packageName;
                     RemoteService2 remoteService = (RemoteService2) this.payload;
-                    AppMeasurementContext context = controller.appContext;
+                    AppMeasurementContext context = (AppMeasurementContext) controller.context;
                     LoaderTask loaderTask = context.loaderTask;
-                    LogSource logSource = context.logSource;
+                    LogSource logSource = context.logger;
                     AppMeasurementContext.checkInitialized(loaderTask);
                     loaderTask.checkOnWorkerThread();
                     Bundle bundle = new Bundle();
@@ -1020,19 +1020,19 @@ public final class TaskRunnable3 implements Runnable {
                     // A null reply bundle is logged.
                     bundle.putString("package_name", packageName);
                     try {
-                        BaseProxy proxy = (SessionProxy) remoteService;
+                        BinderProxy proxy = (SessionProxy) remoteService;
                         Parcel data = proxy.obtainData();
-                        BundleParcelWriter.writeParcelable(data, bundle);
+                        BundleParcelWriter.writeBundle(data, bundle);
                         Parcel reply = proxy.transact(data, 1);
                         Bundle response = (Bundle) BundleParcelWriter.readParcelable(reply, Bundle.CREATOR);
                         reply.recycle();
                         if (response == null) {
                             AppMeasurementContext.checkInitialized(logSource);
-                            logSource.error.warn("Install Referrer Service returned a null response");
+                            logSource.error.log("Install Referrer Service returned a null response");
                         }
                     } catch (Exception e) {
                         AppMeasurementContext.checkInitialized(logSource);
-                        logSource.error.warnValue(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                        logSource.error.log(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
                     }
                     LoaderTask workerTask = context.loaderTask;
                     AppMeasurementContext.checkInitialized(workerTask);
@@ -1067,8 +1067,8 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
             case 13:
-                synchronized (((TaskWrapper) this.target).delegate) {
-                    ((ResultCallback2) ((TaskWrapper) this.target).listener).onComplete((PendingTask) this.payload);
+                synchronized (((CompletionDispatcher) this.target).lock) {
+                    ((ResultCallback2) ((CompletionDispatcher) this.target).target).onComplete((PendingTask) this.payload);
                 }
                 return;
             case 14:
@@ -1079,7 +1079,7 @@ public final class TaskRunnable3 implements Runnable {
                     // Triggers are handled only on API level 30 and above.
                     if (Build.VERSION.SDK_INT >= 30) {
                         SparseArray timestamps = eventManager.consentManager().triggerTimestamps();
-                        for (TrackSource source : (List<TrackSource>) triggers) {
+                        for (TriggerSource source : (List<TriggerSource>) triggers) {
                             // A trigger is skipped when its key has a stored timestamp at or after
                             // its own. With a stored value of 500, a source at 400 is skipped and
                             // one at 600 is queued.
@@ -1096,14 +1096,14 @@ public final class TaskRunnable3 implements Runnable {
                 {
                     ReaderBase reader = (EventManager) this.payload;
                     String installer = (String) this.target;
-                    AppIdentity identity = ((AppMeasurementContext) reader.context).appIdentity();
+                    AppIdentity identity = ((AppMeasurementContext) reader.controller).appIdentity();
                     String current = identity.installer;
                     // A change from one non-null installer to another resets the identity. The
                     // first value seen, when the current one is null, is stored without a reset.
                     int changed = current != null && !current.equals(installer) ? 1 : counter;
                     identity.installer = installer;
                     if (changed != 0) {
-                        ((AppMeasurementContext) reader.context).appIdentity().reset();
+                        ((AppMeasurementContext) reader.controller).appIdentity().reset();
                     }
                     return;
                 }
@@ -1114,14 +1114,14 @@ public final class TaskRunnable3 implements Runnable {
                     ReaderBase reader = eventManager.reader();
                     AppMeasurementContext context = (AppMeasurementContext) eventManager.context;
                     FlagHolderOne.supplier.get();
-                    AppMeasurementContext readerContext = (AppMeasurementContext) reader.context;
+                    AppMeasurementContext readerContext = (AppMeasurementContext) reader.controller;
                     Long sessionId;
                     // A session id is returned only when the flag is on, analytics storage is
                     // granted, the session has not expired at the current time and the stored id
                     // is non-zero. Every other case sends a null bundle.
-                    if (readerContext.config.isFlagEnabled(null, Flags.sessionIdEnabled)) {
+                    if (readerContext.config.isEnabled(null, Flags.sessionIdEnabled)) {
                         if (!reader.consentManager().consentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                            reader.getLogger().warning.warn("Analytics storage consent denied; will not get session id");
+                            reader.getLogger().warning.log("Analytics storage consent denied; will not get session id");
                             sessionId = null;
                         } else {
                             ConsentManager consentManager = reader.consentManager();
@@ -1133,7 +1133,7 @@ public final class TaskRunnable3 implements Runnable {
                             }
                         }
                     } else {
-                        reader.getLogger().warning.warn("getSessionId has been disabled.");
+                        reader.getLogger().warning.log("getSessionId has been disabled.");
                         sessionId = null;
                     }
                     if (sessionId != null) {
@@ -1145,11 +1145,11 @@ public final class TaskRunnable3 implements Runnable {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            bundleCallback.sendBundle(null);
+                            bundleCallback.onBundleReceived(null);
                         } catch (RemoteException e) {
-                            LogSource logSource = context.logSource;
+                            LogSource logSource = context.logger;
                             AppMeasurementContext.checkInitialized(logSource);
-                            logSource.error.warnValue(e, "getSessionId failed with exception");
+                            logSource.error.log(e, "getSessionId failed with exception");
                         }
                     }
                     return;
@@ -1165,7 +1165,7 @@ public final class TaskRunnable3 implements Runnable {
                     consentManager.checkOnWorkerThread();
                     consentManager.checkOnWorkerThread();
                     ConsentSettingsDma stored = ConsentSettingsDma
-                            .parse(consentManager.preferences().getString("dma_consent_settings", null));
+                            .parse(consentManager.getPreferences().getString("dma_consent_settings", null));
                     int proposedPriority = proposed.priority;
                     int storedPriority = stored.priority;
                     ConsentSettings defaults = ConsentSettings.DEFAULT;
@@ -1173,19 +1173,19 @@ public final class TaskRunnable3 implements Runnable {
                     // stored, a proposal at -10 or 30 is saved and pushed to the service, while
                     // one at 40 is only logged.
                     if (proposedPriority <= storedPriority) {
-                        SharedPreferences.Editor editor = consentManager.preferences().edit();
+                        SharedPreferences.Editor editor = consentManager.getPreferences().edit();
                         editor.putString("dma_consent_settings", proposed.serialized);
                         editor.apply();
-                        ((AppMeasurementContext) reader.context).measurementService().updateConsent(false);
+                        ((AppMeasurementContext) reader.controller).measurementService().updateConsent(false);
                     } else {
-                        reader.getLogger().info.warnValue(proposedPriority,
+                        reader.getLogger().info.log(proposedPriority,
                                 "Lower precedence consent source ignored, proposed source");
                     }
                     return;
                 }
             case 19:
-                synchronized (((TaskWrapper) this.target).delegate) {
-                    FailureListener failureListener = (FailureListener) ((TaskWrapper) this.target).listener;
+                synchronized (((CompletionDispatcher) this.target).lock) {
+                    FailureListener failureListener = (FailureListener) ((CompletionDispatcher) this.target).target;
                     Exception exception = ((PendingTask) this.payload).getException();
                     // A failure listener is never called with a null exception.
                     Preconditions3.checkNotNull(exception);
@@ -1197,7 +1197,7 @@ public final class TaskRunnable3 implements Runnable {
                     MeasurementService service = (MeasurementService) this.target;
                     ScreenService screenService = service.remoteService;
                     if (screenService == null) {
-                        service.getLogger().error.warn("Failed to send current screen to service");
+                        service.getLogger().error.log("Failed to send current screen to service");
                     } else {
                         try {
                             if (false) {
@@ -1215,7 +1215,7 @@ public final class TaskRunnable3 implements Runnable {
                             // The timeout is reset only after a send that did not throw.
                             service.resetTimeout();
                         } catch (RemoteException e) {
-                            service.getLogger().error.warnValue(e, "Failed to send current screen to the service");
+                            service.getLogger().error.log(e, "Failed to send current screen to the service");
                         }
                     }
                     return;
@@ -1232,7 +1232,7 @@ public final class TaskRunnable3 implements Runnable {
                     // cleared first, so connectIfNeeded sees the disconnected state.
                     if (service.remoteService != null) {
                         service.remoteService = null;
-                        service.getLogger().verbose.warnValue(componentName, "Disconnected from device MeasurementService");
+                        service.getLogger().verbose.log(componentName, "Disconnected from device MeasurementService");
                         service.checkOnWorkerThread();
                         service.connectIfNeeded();
                     }
@@ -1274,12 +1274,12 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 26:
                 {
-                    TaskWrapper wrapper = (TaskWrapper) this.target;
+                    CompletionDispatcher wrapper = (CompletionDispatcher) this.target;
                     PendingTask next;
                     try {
                         // The source result goes through the continuation. A CancellationException
                         // cancels the wrapper instead of failing it.
-                        next = ((TaskContinuation) wrapper.delegate).resolve(((PendingTask) this.payload).getResult());
+                        next = ((TaskContinuation) wrapper.lock).resolve(((PendingTask) this.payload).getResult());
                     } catch (TaskException ex) {
                         if (ex.getCause() instanceof Exception) {
                             wrapper.onFailure((Exception) ex.getCause());
@@ -1297,9 +1297,9 @@ public final class TaskRunnable3 implements Runnable {
                     AudioSettings listeners = next.listeners;
                     Dispatcher executor = ThreadPools.directExecutor;
                     next.addOnSuccessListener(executor, wrapper);
-                    listeners.add(new TaskWrapper((Executor) executor, (FailureListener) wrapper));
+                    listeners.add(new CompletionDispatcher((Executor) executor, (FailureListener) wrapper));
                     next.flushListeners();
-                    listeners.add(new TaskWrapper((Executor) executor, (CancelListener) wrapper));
+                    listeners.add(new CompletionDispatcher((Executor) executor, (CancelListener) wrapper));
                     next.flushListeners();
                     return;
                 }

@@ -1,0 +1,13 @@
+// Stand-in for Play services' API manager client record (renamed): the last connection failure it
+// was told.
+package unnamed;
+
+public class ClientRecord {
+    public ConnectionStatus failure;
+    public Exception failureCause;
+
+    public void onConnectionFailed(ConnectionStatus status, Exception cause) {
+        this.failure = status;
+        this.failureCause = cause;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the renamed Phenotype supplier of a measurement flag set.
+package unnamed;
+
+public final class FlagHolderOne {
+    public static final Supplier supplier = new DefaultValueSupplier(new Flags());
+}

@@ -1,0 +1,12 @@
+// Stand-in for Play services' MessengerIpcClient (renamed): the executor its connections work on.
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public class IpcClient {
+    public final ScheduledExecutorService executor;
+
+    public IpcClient(ScheduledExecutorService executor) {
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services measurement's service connection (renamed): the client it serves.
+package unnamed;
+
+public class MeasurementServiceConnection {
+    public final MeasurementService service;
+
+    public MeasurementServiceConnection(MeasurementService service) {
+        this.service = service;
+    }
+}

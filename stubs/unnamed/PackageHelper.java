@@ -1,0 +1,10 @@
+// Stand-in for a Play services helper (renamed): the package a context belongs to.
+package unnamed;
+
+import android.content.Context;
+
+public final class PackageHelper {
+    public static String packageNameOf(Context context) {
+        return context.getPackageName();
+    }
+}

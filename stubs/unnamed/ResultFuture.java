@@ -1,0 +1,7 @@
+// Stand-in for Guava's ListenableFuture (renamed); the files only wait for it.
+package unnamed;
+
+import java.util.concurrent.Future;
+
+public interface ResultFuture extends Future {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Play services measurement's session timeout (renamed): its owner and timeout.
+package unnamed;
+
+public class ScheduledRunnable {
+    public final Object owner;
+    public final long timeout;
+
+    public ScheduledRunnable(Object owner, long timeout) {
+        this.owner = owner;
+        this.timeout = timeout;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services measurement's service binder (renamed): the scheduler it hands to.
+package unnamed;
+
+public class ServiceWrapper {
+    public final TaskScheduler scheduler;
+
+    public ServiceWrapper(TaskScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+}

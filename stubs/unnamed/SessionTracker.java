@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement's session tracker (renamed): its engagement timer.
+package unnamed;
+
+public class SessionTracker {
+    public final SessionTimer timer = new SessionTimer();
+}

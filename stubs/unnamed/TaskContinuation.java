@@ -1,0 +1,6 @@
+// Stand-in for Play services' SuccessContinuation (renamed): the next task from a result.
+package unnamed;
+
+public interface TaskContinuation {
+    PendingTask resolve(Object result) throws Exception;
+}

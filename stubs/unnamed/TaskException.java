@@ -1,0 +1,8 @@
+// Stand-in for Play services' RuntimeExecutionException (renamed): a task's failure, unchecked.
+package unnamed;
+
+public class TaskException extends RuntimeException {
+    public TaskException(Throwable cause) {
+        super(cause);
+    }
+}

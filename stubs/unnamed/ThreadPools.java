@@ -1,0 +1,6 @@
+// Stand-in for Play services' TaskExecutors (renamed): the executor that runs on the calling thread.
+package unnamed;
+
+public final class ThreadPools {
+    public static final Dispatcher directExecutor = new ExecutorDispatcher(Runnable::run);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' task completion listener (renamed): told the completed task.
+package unnamed;
+
+public interface ValueConsumer {
+    void accept(PendingTask task);
+}
