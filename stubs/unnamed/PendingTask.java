@@ -3,7 +3,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Executor;
 
 public class PendingTask {
     public final Object lock = new Object();
@@ -81,12 +80,6 @@ public class PendingTask {
         }
         flushListeners();
         return true;
-    }
-
-    public PendingTask addOnSuccessListener(Dispatcher executor, Callback3 listener) {
-        listeners.add(new CompletionDispatcher((Executor) executor, listener));
-        flushListeners();
-        return this;
     }
 
     /** Tells the waiting listeners once the task is complete. */

@@ -45,6 +45,10 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     ConnectivityMonitor.updateNetworkInfo((ConnectivityMonitor) owner, NetworkInfo2.fromIntent(intent));
                 }
                 return;
+            case 2:
+                // Measurement triggers are available (owner: the measurement context).
+                ((AppMeasurementContext) owner).eventManager.processTriggers();
+                return;
             default:
         }
     }

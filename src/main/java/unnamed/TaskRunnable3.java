@@ -395,7 +395,7 @@ public final class TaskRunnable3 implements Runnable {
                 utils.checkOnWorkerThread();
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(0, receiverContext);
+                ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(2, receiverContext);
                 // Flag value 2 is Context.RECEIVER_EXPORTED.
                 receiverContext.context.registerReceiver(connectivityReceiver, intentFilter, 2);
                 utils.getLogger().debug.log("Registered app receiver");
