@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.welrolia.store.MainActivity;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -48,9 +50,22 @@ public final class DispatchTask implements Runnable {
                 ((ViewGroup) target).removeView((View) arg);
                 return;
             }
+            case 22:
+            case 23: {
+                MainActivity activity = ((UiThreadCallback) target).activity;
+                MainActivity.setBusy(activity, MainActivity.getDownloadQueue(activity).getActiveCount() > 0);
+                MainActivity.refreshState(activity);
+                MainActivity.processNextDownload(activity);
+                return;
+            }
             case 25: {
                 DownloadQueueListener listener = (DownloadQueueListener) target;
                 Toast.makeText(listener.context, "Bắt đầu tải: " + arg, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            case 27: {
+                DownloadCompleteReceiver2 receiver = (DownloadCompleteReceiver2) target;
+                Toast.makeText(receiver.webAppInterface.context, "✅ Tải xong: " + arg, Toast.LENGTH_LONG).show();
                 return;
             }
             default:

@@ -5,10 +5,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,10 +24,13 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.MimeTypeMap;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -52,13 +59,19 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ActivityTask;
+import unnamed.ActivityTask2;
 import unnamed.DiskCacheManager;
+import unnamed.DownloadCompleteReceiver;
+import unnamed.DownloadQueue;
+import unnamed.DownloadQueueListener;
+import unnamed.DownloadStartListener;
 import unnamed.ErrorLogger;
 import unnamed.FileDownloader;
 import unnamed.MainActivityCallback;
 import unnamed.MediaStoreHelper;
 import unnamed.NetworkOptimizer;
 import unnamed.StringResultCallback;
+import unnamed.UiThreadCallback;
 import unnamed.WebAppInterface;
 import unnamed.WindowInsetsForwarder;
 
@@ -132,6 +145,13 @@ public class MainActivity extends Activity {
     /** Blob URL to the name and size the page announced, kept across reloads. */
     private final Map<String, String> blobMetadata = new ConcurrentHashMap<>();
     private long currentDownloadId = -1L;
+    private DownloadQueue downloadQueue;
+    private View progressContainer;
+    private CircularProgressView progressBar;
+    private TextView downloadText;
+    private TextView statusView;
+    private boolean isBusy;
+    private boolean customDownloadActive;
 
     public static MainActivity getInstance() {
         return instance;
@@ -161,6 +181,13 @@ public class MainActivity extends Activity {
         videoFullscreenButton.setOnClickListener(v -> webView.evaluateJavascript(VIDEO_FULLSCREEN, null));
         remoteConfigManager = new RemoteConfigManager(this);
         diskCacheManager = new DiskCacheManager(this);
+        progressContainer = findViewById(R.id.progress_container);
+        progressBar = findViewById(R.id.download_progress);
+        downloadText = findViewById(R.id.download_text);
+        statusView = findViewById(R.id.status_text);
+        downloadQueue = new DownloadQueue(this);
+        downloadQueue.listener = new DownloadQueueListener(this);
+        webView.setDownloadListener(new DownloadStartListener(this));
         checkRemoteConfigAndLoadPage(this);
         requestRuntimePermissions();
     }
@@ -642,6 +669,38 @@ public class MainActivity extends Activity {
         activity.currentDownloadId = id;
     }
 
+    /** DOWNLOAD_COMPLETE comes from the DownloadManager provider, another app: the receiver is exported. */
+    public static void registerDownloadCompleteReceiver(Context context, BroadcastReceiver receiver) {
+        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
+    }
+
+    /** APKs go through DownloadManager, which keeps the file whole for the installer. */
+    private void downloadWithDownloadManager(String url, String fileName) {
+        try {
+            DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
+                    .setTitle(fileName)
+                    .setMimeType(getMimeTypeFromFileName(fileName))
+                    .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+            String cookies = CookieManager.getInstance().getCookie(url);
+            if (cookies != null) {
+                request.addRequestHeader("Cookie", cookies);
+            }
+            long id = downloadManager.enqueue(request);
+            setCurrentDownloadId(this, id);
+            registerDownloadCompleteReceiver(this, new DownloadCompleteReceiver(this, id));
+            Toast.makeText(this, "Đang tải: " + fileName, Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            ErrorLogger.logError(e, new StringBuilder("Không thể tải file: "), this, Toast.LENGTH_LONG);
+        }
+    }
+
     public static void openDownloadedAPK2(MainActivity activity, long downloadId) {
         DownloadManager downloadManager = (DownloadManager) activity.getSystemService(DOWNLOAD_SERVICE);
         Uri uri = downloadManager.getUriForDownloadedFile(downloadId);
@@ -805,5 +864,133 @@ public class MainActivity extends Activity {
     /** Keeps a blob's URL across a navigation, so that it can be fetched again from its origin. */
     public void preserveBlobInfoForReload(String blobUrl) {
         blobMetadata.putIfAbsent(blobUrl, "|0");
+    }
+
+    // ── In-app download queue, progress panel and status line (J9-J11, J19) ──
+
+    /** WebView downloads: APKs through DownloadManager, blob: URLs through the page, the rest queued. */
+    public static void invokeDownloadFile(MainActivity activity, String url, String contentDisposition, String mimeType) {
+        String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
+        Log.d(TAG, "Download requested: " + url + " -> " + fileName);
+        if (url.startsWith("blob:")) {
+            activity.runOnUiThread(new ActivityTask2(activity, url, fileName, 0));
+        } else if (APK_MIME.equals(mimeType) || fileName.toLowerCase(Locale.ROOT).endsWith(".apk")) {
+            activity.downloadWithDownloadManager(url, fileName);
+        } else {
+            activity.runOnUiThread(new ActivityTask2(activity, url, fileName, 1));
+        }
+    }
+
+    public static void downloadFile2(MainActivity activity, String url, String fileName) {
+        activity.downloadQueue.enqueue(url, fileName, new UiThreadCallback(activity, fileName, 0));
+    }
+
+    /** Fetches again with the in-app downloader what DownloadManager delivered short. */
+    public static void invokeDownloadWithCustomDownloader(MainActivity activity, String url, String fileName) {
+        activity.downloadQueue.enqueue(url, fileName, new UiThreadCallback(activity, fileName, 1));
+    }
+
+    public static DownloadQueue getDownloadQueue(MainActivity activity) {
+        return activity.downloadQueue;
+    }
+
+    /** The notification's Cancel: stops every download and clears the queue and the panel. */
+    public void cancelCurrentDownload() {
+        downloadQueue.cancelAll();
+        if (currentDownloadId != -1L) {
+            ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).remove(currentDownloadId);
+            currentDownloadId = -1L;
+        }
+        customDownloadActive = false;
+        hideDownloadProgressNow(this);
+    }
+
+    public static void processNextDownload(MainActivity activity) {
+        activity.downloadQueue.processQueue();
+    }
+
+    /** A finished in-app download: an APK opens in the installer, other files are indexed. */
+    public static void handleDownloadedFile(MainActivity activity, File file, String fileName) {
+        if (file == null) {
+            return;
+        }
+        if (fileName.toLowerCase(Locale.ROOT).endsWith(".apk")) {
+            openDownloadedFile(activity, file, fileName);
+            return;
+        }
+        MediaScannerConnection.scanFile(activity, new String[] {file.getAbsolutePath()}, null, null);
+        Toast.makeText(activity, "✅ Đã lưu: " + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
+    }
+
+    public static TextView getStatusView(MainActivity activity) {
+        return activity.statusView;
+    }
+
+    public static void setBusy(MainActivity activity, boolean busy) {
+        activity.isBusy = busy;
+    }
+
+    /** Idle (no queued download, no bridge download): the panel is hidden and the status cleared. */
+    public static void refreshState(MainActivity activity) {
+        if (!activity.isBusy && !activity.customDownloadActive) {
+            hideDownloadProgressNow(activity);
+            if (activity.downloadQueue.getTotalCount() == 0) {
+                activity.statusView.setText("");
+            }
+        }
+    }
+
+    public static boolean isCustomDownloadActive(MainActivity activity) {
+        return activity.customDownloadActive;
+    }
+
+    public static void setCustomDownloadActive(MainActivity activity, boolean active) {
+        activity.customDownloadActive = active;
+    }
+
+    public static View progressContainer(MainActivity activity) {
+        return activity.progressContainer;
+    }
+
+    public static CircularProgressView progressBar(MainActivity activity) {
+        return activity.progressBar;
+    }
+
+    public static TextView getDownloadText(MainActivity activity) {
+        return activity.downloadText;
+    }
+
+    public static void setDownloadProgressBarVisible2(MainActivity activity, boolean visible) {
+        activity.progressContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void showDownloadProgress2(MainActivity activity) {
+        activity.progressBar.setIndeterminate(true);
+        activity.downloadText.setText("Đang tải...");
+        setDownloadProgressBarVisible2(activity, true);
+    }
+
+    public static void hideDownloadProgressNow(MainActivity activity) {
+        setDownloadProgressBarVisible2(activity, false);
+        activity.progressBar.setIndeterminate(false);
+        activity.progressBar.setProgress(0);
+        activity.downloadText.setText("");
+    }
+
+    /** Percent on the ring; "done / total (speed)" in the text; an unknown total spins. */
+    public static void pushDownloadProgress(MainActivity activity, long downloaded, long total, long speed, String name) {
+        setDownloadProgressBarVisible2(activity, true);
+        if (total > 0) {
+            activity.progressBar.setProgress((int) (downloaded * 100 / total));
+        } else if (!activity.progressBar.isIndeterminate()) {
+            activity.progressBar.setIndeterminate(true);
+        }
+        activity.downloadText.setText(FileDownloader.formatSize(downloaded)
+                + (total > 0 ? " / " + FileDownloader.formatSize(total) : "")
+                + " (" + FileDownloader.formatSize(speed) + "/s)");
+    }
+
+    public static void reportDownloadProgress(MainActivity activity, long downloaded, long total, long speed, String id) {
+        pushDownloadProgress(activity, downloaded, total, speed, id);
     }
 }
