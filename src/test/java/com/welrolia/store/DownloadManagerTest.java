@@ -1,28 +1,133 @@
 package com.welrolia.store;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import com.sun.net.httpserver.HttpServer;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.DownloadStartedTask;
 import unnamed.FileOpenTask;
 import unnamed.WebAppInterface;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManagerTest {
-    private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    private static final byte[] BODY = "the whole file".getBytes();
+    private HttpServer server;
+    private String base;
+    private MainActivity activity;
+    private DownloadManager downloadManager;
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/big.zip", exchange -> {
+            exchange.sendResponseHeaders(200, BODY.length);
+            exchange.getResponseBody().write(BODY);
+            exchange.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("store_url", base).putString("config_url", base + "none").commit();
+        activity = Robolectric.setupActivity(MainActivity.class);
+        downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        shadowOf(activity.getApplication()).clearNextStartedActivities(); // the permission request
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** DownloadManager reports the download done with this size, and broadcasts its completion. */
+    private void complete(long id, long size) {
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloadManager).getRequest(id));
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        request.setTotalSize(size);
+        broadcastCompletion(id);
+    }
+
+    private void broadcastCompletion(long id) {
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private long enqueue(String url) {
+        return downloadManager.enqueue(new DownloadManager.Request(Uri.parse(url)));
+    }
+
+    @Test
+    public void apkDownloadEndsInTheInstallerForItsUri() {
+        shadowOf(MainActivity.webView(activity)).getDownloadListener()
+                .onDownloadStart(base + "store.apk", "UA", null, "application/vnd.android.package-archive", 10);
+        long id = MainActivity.getCurrentDownloadId(activity);
+        broadcastCompletion(id + 1);
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+
+        complete(id, 10);
+        Intent installer = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals(downloadManager.getUriForDownloadedFile(id), installer.getData());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void completedFileOpensWithItsTypeAndReadPermission() {
+        long id = enqueue(base + "report.pdf");
+        new DownloadStartedTask(new WebAppInterface(activity, activity), id, "report.pdf", downloadManager, 2).run();
+        complete(id, 100);
+        Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(downloadManager.getUriForDownloadedFile(id), view.getData());
+        assertEquals("application/pdf", view.getType());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void farShortDownloadIsFetchedOnceMoreInApp() throws Exception {
+        WebAppInterface bridge = new WebAppInterface(activity, activity);
+        long id = enqueue(base + "big.zip");
+        bridge.downloadSizes.put(id, 10_000L);
+        bridge.originDownloadIds.put(base + "big.zip", id);
+        new DownloadStartedTask(bridge, id, downloadManager, "big.zip").run();
+        complete(id, 100);
+        assertTrue(ShadowToast.showedToast("File tải chưa đầy đủ, thử lại bằng phương thức khác..."));
+        assertNull(shadowOf(downloadManager).getRequest(id));
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
+                && !ShadowToast.showedToast("✅ Tải xong: big.zip"); ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ShadowToast.showedToast("✅ Tải xong: big.zip"));
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+    }
 
     @Test
     public void fileNoAppCanViewOpensTheDownloadsFolder() {
         Uri folder = Uri.parse("content://com.android.externalstorage.documents/document/primary:Download");
         Intent folderIntent = new Intent(Intent.ACTION_VIEW).setDataAndType(folder, "vnd.android.document/directory");
         ResolveInfo files = new ResolveInfo();
-        files.activityInfo = new android.content.pm.ActivityInfo();
+        files.activityInfo = new ActivityInfo();
         files.activityInfo.packageName = "com.android.documentsui";
         files.activityInfo.name = "Files";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(folderIntent, files);
