@@ -52,6 +52,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ActivityTask;
+import unnamed.BlobDownloadManager;
+import unnamed.BlobMetaEvent;
 import unnamed.DiskCacheManager;
 import unnamed.ErrorLogger;
 import unnamed.FileDownloader;
@@ -126,6 +128,7 @@ public class MainActivity extends Activity {
     private long lastCacheOptimization;
 
     // Blob saves
+    private BlobDownloadManager advancedBlobManager;
     private boolean autoDownloadEnabled;
     private final Handler backgroundStaleCheckHandler = new Handler(Looper.getMainLooper());
     private boolean staleCheckRunning;
@@ -161,6 +164,7 @@ public class MainActivity extends Activity {
         videoFullscreenButton.setOnClickListener(v -> webView.evaluateJavascript(VIDEO_FULLSCREEN, null));
         remoteConfigManager = new RemoteConfigManager(this);
         diskCacheManager = new DiskCacheManager(this);
+        advancedBlobManager = new BlobDownloadManager(this);
         checkRemoteConfigAndLoadPage(this);
         requestRuntimePermissions();
     }
@@ -739,6 +743,17 @@ public class MainActivity extends Activity {
 
     // I: blob saves
 
+    /** A blob: link the WebView hands over: the advanced manager reads it from the page in chunks. */
+    public static void invokeDownloadBlobFile(MainActivity activity, String blobUrl, String fileName) {
+        String size = activity.blobMetadata.get(blobUrl);
+        activity.advancedBlobManager.startDownload(blobUrl, sanitizeFileName2(activity, fileName),
+                size == null ? 0 : Long.parseLong(size.substring(size.lastIndexOf('|') + 1)));
+    }
+
+    public static BlobDownloadManager getAdvancedBlobManager(MainActivity activity) {
+        return activity.advancedBlobManager;
+    }
+
     /** On a worker thread: the file name in the Content-Disposition of a HEAD request, or null. */
     public static String getFilenameFromServer(MainActivity activity, String url) {
         try {
@@ -798,6 +813,28 @@ public class MainActivity extends Activity {
         return activity.backgroundStaleCheckHandler;
     }
 
+    /** Every 2 s while the bridge has chunk downloads pending: it gives up the stale ones. */
+    public void startStaleCheckIfNeeded() {
+        if (staleCheckRunning) {
+            return;
+        }
+        staleCheckRunning = true;
+        backgroundStaleCheckHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (isFinishing() || webAppInterface == null) {
+                    staleCheckRunning = false;
+                    return;
+                }
+                webAppInterface.processPending();
+                staleCheckRunning = !webAppInterface.pendingItems.isEmpty();
+                if (staleCheckRunning) {
+                    backgroundStaleCheckHandler.postDelayed(this, 2000);
+                }
+            }
+        }, 2000);
+    }
+
     public void storeBlobMetadata(String fileName, long size, String blobUrl) {
         blobMetadata.put(blobUrl, fileName + "|" + size);
     }
@@ -805,5 +842,22 @@ public class MainActivity extends Activity {
     /** Keeps a blob's URL across a navigation, so that it can be fetched again from its origin. */
     public void preserveBlobInfoForReload(String blobUrl) {
         blobMetadata.putIfAbsent(blobUrl, "|0");
+    }
+
+    /** The blob is gone from the page: its origin, when known, is downloaded instead. */
+    public void attemptPersistentBlobDownload(String blobUrl, String fileName) {
+        String origin = webAppInterface == null ? null : webAppInterface.blobOrigins.get(blobUrl);
+        if (origin == null) {
+            Toast.makeText(this, "Kh\u00f4ng c\u00f2n d\u1eef li\u1ec7u file, h\u00e3y t\u1ea3i l\u1ea1i trang: " + fileName, Toast.LENGTH_LONG).show();
+            return;
+        }
+        downloadFile2(this, origin, sanitizeFileName2(this, fileName));
+    }
+
+    /** Reads a large blob from the page in chunks, by its size. */
+    public void startStreamingBlobDownload(String blobUrl, String fileName, long size) {
+        if (webAppInterface != null) {
+            runOnUiThread(new BlobMetaEvent(webAppInterface, size, fileName, blobUrl));
+        }
     }
 }
