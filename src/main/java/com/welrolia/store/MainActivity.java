@@ -55,6 +55,7 @@ import unnamed.ActivityTask;
 import unnamed.BlobDownloadManager;
 import unnamed.BlobMetaEvent;
 import unnamed.DiskCacheManager;
+import unnamed.MainActivityTask;
 import unnamed.ErrorLogger;
 import unnamed.FileDownloader;
 import unnamed.MainActivityCallback;
@@ -259,6 +260,18 @@ public class MainActivity extends Activity {
             }
         }
         runOnUiThread(new ActivityTask(this, granted, 0));
+        // The page loads again after a grant: 0 after notifications, 3 after storage, 1 after others.
+        if (granted.contains(Manifest.permission.POST_NOTIFICATIONS)) {
+            runOnUiThread(new MainActivityTask(this, 0));
+        } else if (granted.contains(Manifest.permission.READ_EXTERNAL_STORAGE) || granted.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            runOnUiThread(new MainActivityTask(this, 3));
+        } else if (!granted.isEmpty()) {
+            runOnUiThread(new MainActivityTask(this, 1));
+        }
+        if (!hasNotificationPermission(this)) {
+            // A grant made later in Settings is seen by polling.
+            permissionCheckHandler.postDelayed(new MainActivityTask(this, 5), 2000);
+        }
     }
 
     public static boolean hasNotificationPermission(MainActivity a) {
@@ -270,10 +283,10 @@ public class MainActivity extends Activity {
         return a.permissionCheckHandler;
     }
 
-    /** The user granted notifications in Settings: stop polling. */
+    /** The user granted notifications in Settings: polling stops and the page loads again. */
     public static void onNotificationPermissionGranted(MainActivity a) {
         a.permissionCheckHandler.removeCallbacksAndMessages(null);
-        Log.d(TAG, "Notification permission granted");
+        a.runOnUiThread(new MainActivityTask(a, 2));
     }
 
     /** Puts the bridge back on the page and its download helpers in it. */
