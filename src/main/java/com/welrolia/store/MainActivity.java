@@ -24,6 +24,7 @@ import android.webkit.MimeTypeMap;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -128,6 +129,13 @@ public class MainActivity extends Activity {
     private final NetworkOptimizer networkOptimizer = new NetworkOptimizer();
     private long lastCacheOptimization;
 
+    // Progress panel
+    private View progressContainer;
+    private CircularProgressView progressBar;
+    private TextView downloadText;
+    private TextView statusView;
+    private boolean customDownloadActive;
+
     // Blob saves
     private BlobDownloadManager advancedBlobManager;
     private boolean autoDownloadEnabled;
@@ -166,6 +174,10 @@ public class MainActivity extends Activity {
         remoteConfigManager = new RemoteConfigManager(this);
         diskCacheManager = new DiskCacheManager(this);
         advancedBlobManager = new BlobDownloadManager(this);
+        progressContainer = findViewById(R.id.download_progress_container);
+        progressBar = findViewById(R.id.download_progress_bar);
+        downloadText = findViewById(R.id.download_text);
+        statusView = findViewById(R.id.status_text);
         checkRemoteConfigAndLoadPage(this);
         requestRuntimePermissions();
     }
@@ -872,5 +884,63 @@ public class MainActivity extends Activity {
         if (webAppInterface != null) {
             runOnUiThread(new BlobMetaEvent(webAppInterface, size, fileName, blobUrl));
         }
+    }
+
+    // H: progress panel
+
+    public static View progressContainer(MainActivity activity) {
+        return activity.progressContainer;
+    }
+
+    public static CircularProgressView progressBar(MainActivity activity) {
+        return activity.progressBar;
+    }
+
+    public static TextView getDownloadText(MainActivity activity) {
+        return activity.downloadText;
+    }
+
+    public static TextView getStatusView(MainActivity activity) {
+        return activity.statusView;
+    }
+
+    public static void setDownloadProgressBarVisible2(MainActivity activity, boolean visible) {
+        activity.progressContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The panel in its first state: shown, turning, no text yet. */
+    public static void showDownloadProgress2(MainActivity activity) {
+        setDownloadProgressBarVisible2(activity, true);
+        activity.progressBar.setIndeterminate(true);
+        activity.downloadText.setText("");
+    }
+
+    public static void hideDownloadProgressNow(MainActivity activity) {
+        setDownloadProgressBarVisible2(activity, false);
+        activity.progressBar.setProgress(0);
+        activity.downloadText.setText("");
+    }
+
+    public static boolean isCustomDownloadActive(MainActivity activity) {
+        return activity.customDownloadActive;
+    }
+
+    public static void setCustomDownloadActive(MainActivity activity, boolean active) {
+        activity.customDownloadActive = active;
+    }
+
+    /** Percent on the bar and "x MB / y MB (speed)" beside it; an unknown total turns the bar. */
+    public static void pushDownloadProgress(MainActivity activity, long downloaded, long total, long speed, String name) {
+        setDownloadProgressBarVisible2(activity, true);
+        activity.progressBar.setIndeterminate(total <= 0);
+        if (total > 0) {
+            activity.progressBar.setProgress((int) (downloaded * 100 / total));
+        }
+        activity.downloadText.setText(String.format(Locale.ROOT, "%.1f MB / %.1f MB%s", downloaded / 1048576.0,
+                total / 1048576.0, speed > 0 ? String.format(Locale.ROOT, " (%.0f KB/s)", speed / 1024.0) : ""));
+    }
+
+    public static void reportDownloadProgress(MainActivity activity, long downloaded, long total, long speed, String id) {
+        pushDownloadProgress(activity, downloaded, total, speed, id);
     }
 }
