@@ -60,11 +60,14 @@ import java.util.regex.Pattern;
 
 import unnamed.ActivityTask;
 import unnamed.ActivityTask2;
+import unnamed.BlobDownloadManager;
+import unnamed.BlobMetaEvent;
 import unnamed.DiskCacheManager;
 import unnamed.DownloadCompleteReceiver;
 import unnamed.DownloadQueue;
 import unnamed.DownloadQueueListener;
 import unnamed.DownloadStartListener;
+import unnamed.MainActivityTask;
 import unnamed.ErrorLogger;
 import unnamed.FileDownloader;
 import unnamed.MainActivityCallback;
@@ -138,7 +141,15 @@ public class MainActivity extends Activity {
     private final NetworkOptimizer networkOptimizer = new NetworkOptimizer();
     private long lastCacheOptimization;
 
+    // Progress panel
+    private View progressContainer;
+    private CircularProgressView progressBar;
+    private TextView downloadText;
+    private TextView statusView;
+    private boolean customDownloadActive;
+
     // Blob saves
+    private BlobDownloadManager advancedBlobManager;
     private boolean autoDownloadEnabled;
     private final Handler backgroundStaleCheckHandler = new Handler(Looper.getMainLooper());
     private boolean staleCheckRunning;
@@ -188,6 +199,7 @@ public class MainActivity extends Activity {
         downloadQueue = new DownloadQueue(this);
         downloadQueue.listener = new DownloadQueueListener(this);
         webView.setDownloadListener(new DownloadStartListener(this));
+        advancedBlobManager = new BlobDownloadManager(this);
         checkRemoteConfigAndLoadPage(this);
         requestRuntimePermissions();
     }
@@ -282,6 +294,18 @@ public class MainActivity extends Activity {
             }
         }
         runOnUiThread(new ActivityTask(this, granted, 0));
+        // The page loads again after a grant: 0 after notifications, 3 after storage, 1 after others.
+        if (granted.contains(Manifest.permission.POST_NOTIFICATIONS)) {
+            runOnUiThread(new MainActivityTask(this, 0));
+        } else if (granted.contains(Manifest.permission.READ_EXTERNAL_STORAGE) || granted.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            runOnUiThread(new MainActivityTask(this, 3));
+        } else if (!granted.isEmpty()) {
+            runOnUiThread(new MainActivityTask(this, 1));
+        }
+        if (!hasNotificationPermission(this)) {
+            // A grant made later in Settings is seen by polling.
+            permissionCheckHandler.postDelayed(new MainActivityTask(this, 5), 2000);
+        }
     }
 
     public static boolean hasNotificationPermission(MainActivity a) {
@@ -293,10 +317,10 @@ public class MainActivity extends Activity {
         return a.permissionCheckHandler;
     }
 
-    /** The user granted notifications in Settings: stop polling. */
+    /** The user granted notifications in Settings: polling stops and the page loads again. */
     public static void onNotificationPermissionGranted(MainActivity a) {
         a.permissionCheckHandler.removeCallbacksAndMessages(null);
-        Log.d(TAG, "Notification permission granted");
+        a.runOnUiThread(new MainActivityTask(a, 2));
     }
 
     /** Puts the bridge back on the page and its download helpers in it. */
@@ -798,6 +822,17 @@ public class MainActivity extends Activity {
 
     // I: blob saves
 
+    /** A blob: link the WebView hands over: the advanced manager reads it from the page in chunks. */
+    public static void invokeDownloadBlobFile(MainActivity activity, String blobUrl, String fileName) {
+        String size = activity.blobMetadata.get(blobUrl);
+        activity.advancedBlobManager.startDownload(blobUrl, sanitizeFileName2(activity, fileName),
+                size == null ? 0 : Long.parseLong(size.substring(size.lastIndexOf('|') + 1)));
+    }
+
+    public static BlobDownloadManager getAdvancedBlobManager(MainActivity activity) {
+        return activity.advancedBlobManager;
+    }
+
     /** On a worker thread: the file name in the Content-Disposition of a HEAD request, or null. */
     public static String getFilenameFromServer(MainActivity activity, String url) {
         try {
@@ -855,6 +890,28 @@ public class MainActivity extends Activity {
 
     public static Handler getBackgroundStaleCheckHandler(MainActivity activity) {
         return activity.backgroundStaleCheckHandler;
+    }
+
+    /** Every 2 s while the bridge has chunk downloads pending: it gives up the stale ones. */
+    public void startStaleCheckIfNeeded() {
+        if (staleCheckRunning) {
+            return;
+        }
+        staleCheckRunning = true;
+        backgroundStaleCheckHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (isFinishing() || webAppInterface == null) {
+                    staleCheckRunning = false;
+                    return;
+                }
+                webAppInterface.processPending();
+                staleCheckRunning = !webAppInterface.pendingItems.isEmpty();
+                if (staleCheckRunning) {
+                    backgroundStaleCheckHandler.postDelayed(this, 2000);
+                }
+            }
+        }, 2000);
     }
 
     public void storeBlobMetadata(String fileName, long size, String blobUrl) {
@@ -946,6 +1003,23 @@ public class MainActivity extends Activity {
 
     public static void setCustomDownloadActive(MainActivity activity, boolean active) {
         activity.customDownloadActive = active;
+    }
+
+    /** The blob is gone from the page: its origin, when known, is downloaded instead. */
+    public void attemptPersistentBlobDownload(String blobUrl, String fileName) {
+        String origin = webAppInterface == null ? null : webAppInterface.blobOrigins.get(blobUrl);
+        if (origin == null) {
+            Toast.makeText(this, "Kh\u00f4ng c\u00f2n d\u1eef li\u1ec7u file, h\u00e3y t\u1ea3i l\u1ea1i trang: " + fileName, Toast.LENGTH_LONG).show();
+            return;
+        }
+        downloadFile2(this, origin, sanitizeFileName2(this, fileName));
+    }
+
+    /** Reads a large blob from the page in chunks, by its size. */
+    public void startStreamingBlobDownload(String blobUrl, String fileName, long size) {
+        if (webAppInterface != null) {
+            runOnUiThread(new BlobMetaEvent(webAppInterface, size, fileName, blobUrl));
+        }
     }
 
     public static View progressContainer(MainActivity activity) {
