@@ -62,6 +62,17 @@ public final class WebAppInterface {
         }
     }
 
+    /** A tap on a download link: blobs are fetched automatically for a short while. */
+    @JavascriptInterface
+    public void notifyUserGesture() {
+        MainActivity.enableAutoDownload(activity);
+    }
+
+    @JavascriptInterface
+    public void onBlobCaptureRefreshed(int count) {
+        activity.runOnUiThread(new DeferredAction(count, 3, this));
+    }
+
     @JavascriptInterface
     public void onDownloadDialog(boolean open) {
         MainActivity.setDownloadDialogOpen(activity, open);

@@ -52,13 +52,18 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ActivityTask;
+import unnamed.BlobBridgeTask;
 import unnamed.DiskCacheManager;
 import unnamed.ErrorLogger;
 import unnamed.FileDownloader;
 import unnamed.MainActivityCallback;
+import unnamed.MainActivityTask;
+import unnamed.MainWebChromeClient;
+import unnamed.MainWebViewClient;
 import unnamed.MediaStoreHelper;
 import unnamed.NetworkOptimizer;
 import unnamed.StringResultCallback;
+import unnamed.TaskRunnable3;
 import unnamed.WebAppInterface;
 import unnamed.WindowInsetsForwarder;
 
@@ -103,6 +108,9 @@ public class MainActivity extends Activity {
     private boolean youtubeStealthMode;
     private boolean blobShimEnabled;
     private final boolean phoneOrientationLocked = true;
+    private static final long AUTO_DOWNLOAD_WINDOW_MS = 10000L;
+    private volatile boolean autoDownloadEnabled;
+    private final Handler autoDownloadHandler = new Handler(Looper.getMainLooper());
 
     private boolean isPageLoading;
     private boolean isBackNavigation;
@@ -161,7 +169,10 @@ public class MainActivity extends Activity {
         videoFullscreenButton.setOnClickListener(v -> webView.evaluateJavascript(VIDEO_FULLSCREEN, null));
         remoteConfigManager = new RemoteConfigManager(this);
         diskCacheManager = new DiskCacheManager(this);
-        checkRemoteConfigAndLoadPage(this);
+        webView.setWebViewClient(new MainWebViewClient(0, this));
+        webView.setWebChromeClient(new MainWebChromeClient(this));
+        // The page loads once the WebView is attached (MainActivityTask 12 retries until then).
+        new Handler(Looper.getMainLooper()).post(new MainActivityTask(this, 12));
         requestRuntimePermissions();
     }
 
@@ -354,6 +365,20 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        orientationHandler.post(new TaskRunnable3(this, orientationHandler, 3, false));
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            orientationHandler.post(new MainActivityTask(this, 9));
+        }
+    }
+
+    @Override
     protected void onPause() {
         webView.evaluateJavascript("location.href", new StringResultCallback(0));
         webView.evaluateJavascript("document.title", new StringResultCallback(1));
@@ -516,6 +541,37 @@ public class MainActivity extends Activity {
         return activity.blobShimEnabled;
     }
 
+    /** After a permission change: the bridge is added again and the page scripts re-injected. */
+    public static void refreshWebAppInterfaces(MainActivity activity) {
+        if (activity.webAppInterface != null) {
+            activity.webView.removeJavascriptInterface("Android");
+            activity.webView.addJavascriptInterface(activity.webAppInterface, "Android");
+            activity.webAppInterface.injectDownloadScriptsFromActivity();
+        }
+    }
+
+    public static boolean isAutoDownloadEnabled(MainActivity activity) {
+        return activity.autoDownloadEnabled;
+    }
+
+    /** A tap on the page opens a short auto-download window; MainActivityTask 4 closes it. */
+    public static void enableAutoDownload(MainActivity activity) {
+        activity.autoDownloadEnabled = true;
+        activity.autoDownloadHandler.removeCallbacksAndMessages(null);
+        activity.autoDownloadHandler.postDelayed(new MainActivityTask(activity, 4), AUTO_DOWNLOAD_WINDOW_MS);
+    }
+
+    public static void disableAutoDownload(MainActivity activity) {
+        activity.autoDownloadEnabled = false;
+    }
+
+    /** On every page start: the page's blob and chunk downloads end with it. */
+    public static void runCancelAllPageDownloads(MainActivity activity) {
+        if (activity.webAppInterface != null) {
+            new BlobBridgeTask(activity.webAppInterface, 6).run();
+        }
+    }
+
     // E: HTML5 fullscreen and orientation
 
     public static View getCustomView(MainActivity activity) {
@@ -600,6 +656,11 @@ public class MainActivity extends Activity {
         if (activity.webView != null) {
             activity.webView.evaluateJavascript(DETECT_VIDEO, new MainActivityCallback(activity, 0));
         }
+    }
+
+    public static void startVideoDetection2(MainActivity activity) {
+        activity.videoDetectionHandler.removeCallbacksAndMessages(null);
+        activity.videoDetectionHandler.post(new MainActivityTask(activity, 11));
     }
 
     public static Handler videoDetectionHandler(MainActivity activity) {
