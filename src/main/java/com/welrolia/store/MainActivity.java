@@ -109,7 +109,6 @@ public class MainActivity extends Activity {
     private boolean blobShimEnabled;
     private final boolean phoneOrientationLocked = true;
     private static final long AUTO_DOWNLOAD_WINDOW_MS = 10000L;
-    private volatile boolean autoDownloadEnabled;
     private final Handler autoDownloadHandler = new Handler(Looper.getMainLooper());
 
     private boolean isPageLoading;
@@ -541,28 +540,11 @@ public class MainActivity extends Activity {
         return activity.blobShimEnabled;
     }
 
-    /** After a permission change: the bridge is added again and the page scripts re-injected. */
-    public static void refreshWebAppInterfaces(MainActivity activity) {
-        if (activity.webAppInterface != null) {
-            activity.webView.removeJavascriptInterface("Android");
-            activity.webView.addJavascriptInterface(activity.webAppInterface, "Android");
-            activity.webAppInterface.injectDownloadScriptsFromActivity();
-        }
-    }
-
-    public static boolean isAutoDownloadEnabled(MainActivity activity) {
-        return activity.autoDownloadEnabled;
-    }
-
     /** A tap on the page opens a short auto-download window; MainActivityTask 4 closes it. */
     public static void enableAutoDownload(MainActivity activity) {
         activity.autoDownloadEnabled = true;
         activity.autoDownloadHandler.removeCallbacksAndMessages(null);
         activity.autoDownloadHandler.postDelayed(new MainActivityTask(activity, 4), AUTO_DOWNLOAD_WINDOW_MS);
-    }
-
-    public static void disableAutoDownload(MainActivity activity) {
-        activity.autoDownloadEnabled = false;
     }
 
     /** On every page start: the page's blob and chunk downloads end with it. */
