@@ -398,6 +398,7 @@ public class MainActivity extends Activity {
         }
         permissionCheckHandler.removeCallbacksAndMessages(null);
         backgroundStaleCheckHandler.removeCallbacksAndMessages(null);
+        autoDownloadHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
