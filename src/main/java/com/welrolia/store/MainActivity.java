@@ -62,6 +62,7 @@ import unnamed.ActivityTask;
 import unnamed.ActivityTask2;
 import unnamed.BlobDownloadManager;
 import unnamed.BlobMetaEvent;
+import unnamed.BlobBridgeTask;
 import unnamed.DiskCacheManager;
 import unnamed.DownloadCompleteReceiver;
 import unnamed.DownloadQueue;
@@ -71,10 +72,14 @@ import unnamed.MainActivityTask;
 import unnamed.ErrorLogger;
 import unnamed.FileDownloader;
 import unnamed.MainActivityCallback;
+import unnamed.MainActivityTask;
+import unnamed.MainWebChromeClient;
+import unnamed.MainWebViewClient;
 import unnamed.MediaStoreHelper;
 import unnamed.NetworkOptimizer;
 import unnamed.StringResultCallback;
 import unnamed.UiThreadCallback;
+import unnamed.TaskRunnable3;
 import unnamed.WebAppInterface;
 import unnamed.WindowInsetsForwarder;
 
@@ -119,6 +124,8 @@ public class MainActivity extends Activity {
     private boolean youtubeStealthMode;
     private boolean blobShimEnabled;
     private final boolean phoneOrientationLocked = true;
+    private static final long AUTO_DOWNLOAD_WINDOW_MS = 10000L;
+    private final Handler autoDownloadHandler = new Handler(Looper.getMainLooper());
 
     private boolean isPageLoading;
     private boolean isBackNavigation;
@@ -200,7 +207,10 @@ public class MainActivity extends Activity {
         downloadQueue.listener = new DownloadQueueListener(this);
         webView.setDownloadListener(new DownloadStartListener(this));
         advancedBlobManager = new BlobDownloadManager(this);
-        checkRemoteConfigAndLoadPage(this);
+        webView.setWebViewClient(new MainWebViewClient(0, this));
+        webView.setWebChromeClient(new MainWebChromeClient(this));
+        // The page loads once the WebView is attached (MainActivityTask 12 retries until then).
+        new Handler(Looper.getMainLooper()).post(new MainActivityTask(this, 12));
         requestRuntimePermissions();
     }
 
@@ -405,6 +415,20 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        orientationHandler.post(new TaskRunnable3(this, orientationHandler, 3, false));
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            orientationHandler.post(new MainActivityTask(this, 9));
+        }
+    }
+
+    @Override
     protected void onPause() {
         webView.evaluateJavascript("location.href", new StringResultCallback(0));
         webView.evaluateJavascript("document.title", new StringResultCallback(1));
@@ -425,6 +449,7 @@ public class MainActivity extends Activity {
         }
         permissionCheckHandler.removeCallbacksAndMessages(null);
         backgroundStaleCheckHandler.removeCallbacksAndMessages(null);
+        autoDownloadHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -567,6 +592,20 @@ public class MainActivity extends Activity {
         return activity.blobShimEnabled;
     }
 
+    /** A tap on the page opens a short auto-download window; MainActivityTask 4 closes it. */
+    public static void enableAutoDownload(MainActivity activity) {
+        activity.autoDownloadEnabled = true;
+        activity.autoDownloadHandler.removeCallbacksAndMessages(null);
+        activity.autoDownloadHandler.postDelayed(new MainActivityTask(activity, 4), AUTO_DOWNLOAD_WINDOW_MS);
+    }
+
+    /** On every page start: the page's blob and chunk downloads end with it. */
+    public static void runCancelAllPageDownloads(MainActivity activity) {
+        if (activity.webAppInterface != null) {
+            new BlobBridgeTask(activity.webAppInterface, 6).run();
+        }
+    }
+
     // E: HTML5 fullscreen and orientation
 
     public static View getCustomView(MainActivity activity) {
@@ -651,6 +690,11 @@ public class MainActivity extends Activity {
         if (activity.webView != null) {
             activity.webView.evaluateJavascript(DETECT_VIDEO, new MainActivityCallback(activity, 0));
         }
+    }
+
+    public static void startVideoDetection2(MainActivity activity) {
+        activity.videoDetectionHandler.removeCallbacksAndMessages(null);
+        activity.videoDetectionHandler.post(new MainActivityTask(activity, 11));
     }
 
     public static Handler videoDetectionHandler(MainActivity activity) {
