@@ -82,6 +82,12 @@ public class PendingTask {
         return true;
     }
 
+    /** A success listener run on the executor; it hears at once when the task has finished. */
+    public void addOnSuccessListener(Object executor, Callback3 listener) {
+        listeners.add(new CompletionDispatcher((java.util.concurrent.Executor) executor, listener));
+        flushListeners();
+    }
+
     /** Tells the waiting listeners once the task is complete. */
     public void flushListeners() {
         synchronized (lock) {

@@ -159,12 +159,6 @@ public final class WebAppInterface {
         }
     }
 
-    /** The page's blob capture came back (after a reload) with this many blobs. */
-    @JavascriptInterface
-    public void onBlobCaptureRefreshed(int count) {
-        activity.runOnUiThread(new DeferredAction(count, 3, this));
-    }
-
     /** Worker side of BlobDownloadTask2 kind 0: the in-app downloader fetches the URL. */
     public void downloadFile(String url, String fileName) {
         MainActivity.downloadFile2(activity, url, MainActivity.sanitizeFileName2(activity, fileName));

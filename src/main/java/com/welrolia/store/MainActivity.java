@@ -148,13 +148,6 @@ public class MainActivity extends Activity {
     private final NetworkOptimizer networkOptimizer = new NetworkOptimizer();
     private long lastCacheOptimization;
 
-    // Progress panel
-    private View progressContainer;
-    private CircularProgressView progressBar;
-    private TextView downloadText;
-    private TextView statusView;
-    private boolean customDownloadActive;
-
     // Blob saves
     private BlobDownloadManager advancedBlobManager;
     private boolean autoDownloadEnabled;
