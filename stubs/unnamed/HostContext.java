@@ -8,7 +8,7 @@ public class HostContext {
     public final Context context;
     public final Clock clock = System::currentTimeMillis;
     public final LoaderTask scheduler = new LoaderTask();
-    public final LogSource logger = new LogSource("GAv4");
+    public final LogSource logger = new LogSource("Analytics");
 
     public HostContext(Context context) {
         this.context = context;
