@@ -21,8 +21,9 @@ public class Start {
     public void start() throws Exception {
         ShadowLog.stream = System.out;
         Context context = RuntimeEnvironment.getApplication();
+        String store = System.getProperty("store.url", "http://127.0.0.1:8080/");
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-                .putString("store_url", System.getProperty("store.url", "http://127.0.0.1:8080/")).commit();
+                .putString("store_url", store).putString("config_url", store + "config.json").commit();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> activity =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
