@@ -72,7 +72,6 @@ import unnamed.MainActivityTask;
 import unnamed.ErrorLogger;
 import unnamed.FileDownloader;
 import unnamed.MainActivityCallback;
-import unnamed.MainActivityTask;
 import unnamed.MainWebChromeClient;
 import unnamed.MainWebViewClient;
 import unnamed.MediaStoreHelper;
@@ -152,7 +151,7 @@ public class MainActivity extends Activity {
     private BlobDownloadManager advancedBlobManager;
     private boolean autoDownloadEnabled;
     private final Handler backgroundStaleCheckHandler = new Handler(Looper.getMainLooper());
-    private boolean staleCheckRunning;
+    private final MainActivityTask staleCheck = new MainActivityTask(this, 7);
     /** Blob URL to the name and size the page announced, kept across reloads. */
     private final Map<String, String> blobMetadata = new ConcurrentHashMap<>();
     private long currentDownloadId = -1L;
@@ -929,26 +928,10 @@ public class MainActivity extends Activity {
         return activity.backgroundStaleCheckHandler;
     }
 
-    /** Every 2 s while the bridge has chunk downloads pending: it gives up the stale ones. */
+    /** Every 2 s while the bridge has chunk downloads pending (MainActivityTask 7): it gives up the stale ones. */
     public void startStaleCheckIfNeeded() {
-        if (staleCheckRunning) {
-            return;
-        }
-        staleCheckRunning = true;
-        backgroundStaleCheckHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (isFinishing() || webAppInterface == null) {
-                    staleCheckRunning = false;
-                    return;
-                }
-                webAppInterface.processPending();
-                staleCheckRunning = !webAppInterface.pendingItems.isEmpty();
-                if (staleCheckRunning) {
-                    backgroundStaleCheckHandler.postDelayed(this, 2000);
-                }
-            }
-        }, 2000);
+        backgroundStaleCheckHandler.removeCallbacks(staleCheck);
+        backgroundStaleCheckHandler.postDelayed(staleCheck, 2000);
     }
 
     public void storeBlobMetadata(String fileName, long size, String blobUrl) {
