@@ -152,8 +152,8 @@ public class MainActivity extends Activity {
     private boolean autoDownloadEnabled;
     private final Handler backgroundStaleCheckHandler = new Handler(Looper.getMainLooper());
     private final MainActivityTask staleCheck = new MainActivityTask(this, 7);
-    /** Blob URL to the name and size the page announced, kept across reloads. */
-    private final Map<String, String> blobMetadata = new ConcurrentHashMap<>();
+    /** Blob URL to the size the page announced, kept across reloads. */
+    private final Map<String, Long> blobSizes = new ConcurrentHashMap<>();
     private long currentDownloadId = -1L;
     private DownloadQueue downloadQueue;
     private View progressContainer;
@@ -860,9 +860,8 @@ public class MainActivity extends Activity {
 
     /** A blob: link the WebView hands over: the advanced manager reads it from the page in chunks. */
     public static void invokeDownloadBlobFile(MainActivity activity, String blobUrl, String fileName) {
-        String size = activity.blobMetadata.get(blobUrl);
         activity.advancedBlobManager.startDownload(blobUrl, sanitizeFileName2(activity, fileName),
-                size == null ? 0 : Long.parseLong(size.substring(size.lastIndexOf('|') + 1)));
+                activity.blobSizes.getOrDefault(blobUrl, 0L));
     }
 
     public static BlobDownloadManager getAdvancedBlobManager(MainActivity activity) {
@@ -935,12 +934,12 @@ public class MainActivity extends Activity {
     }
 
     public void storeBlobMetadata(String fileName, long size, String blobUrl) {
-        blobMetadata.put(blobUrl, fileName + "|" + size);
+        blobSizes.put(blobUrl, size);
     }
 
     /** Keeps a blob's URL across a navigation, so that it can be fetched again from its origin. */
     public void preserveBlobInfoForReload(String blobUrl) {
-        blobMetadata.putIfAbsent(blobUrl, "|0");
+        blobSizes.putIfAbsent(blobUrl, 0L);
     }
 
     // ── In-app download queue, progress panel and status line (J9-J11, J19) ──
