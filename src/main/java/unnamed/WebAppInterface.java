@@ -223,7 +223,7 @@ public final class WebAppInterface {
         LogFile state = chunkStates.get(id);
         try {
             if (state == null) {
-                String name = safeName(blobNames.get(id), "download_" + System.currentTimeMillis());
+                String name = MainActivity.sanitizeFileName2(activity, blobNames.get(id));
                 File dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 File file = new File(dir != null ? dir : activity.getCacheDir(), name + ".part");
                 file.getParentFile().mkdirs();
@@ -328,11 +328,6 @@ public final class WebAppInterface {
 
     private static String js(String text) {
         return String.valueOf(text).replace("\\", "\\\\").replace("'", "\\'");
-    }
-
-    private static String safeName(String name, String fallback) {
-        String base = name == null ? "" : name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1).trim();
-        return base.isEmpty() || base.equals(".") || base.equals("..") ? fallback : base;
     }
 
     /** The extension, without its dot, that a Content-Type names ("" when none). */
