@@ -10,8 +10,6 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.MimeTypeMap;
 
-import androidx.core.content.FileProvider;
-
 import com.welrolia.store.MainActivity;
 
 import java.io.File;
@@ -310,7 +308,7 @@ public final class WebAppInterface {
                 "true, '" + js(file.getName()) + "', '" + js(blobUrl == null ? "" : blobUrl) + "'"), -1));
         Uri uri;
         try {
-            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+            uri = MainActivity.fileProviderUri(activity, file);
         } catch (IllegalArgumentException e) {
             uri = Uri.fromFile(file);
         }

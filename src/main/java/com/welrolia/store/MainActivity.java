@@ -793,7 +793,7 @@ public class MainActivity extends Activity {
         return mimeType != null ? mimeType : FileDownloader.getMimeType(fileName);
     }
 
-    private static Uri fileProviderUri(MainActivity activity, File file) {
+    public static Uri fileProviderUri(MainActivity activity, File file) {
         return FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
     }
 
