@@ -50,6 +50,7 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -273,17 +274,9 @@ public class MainActivity extends Activity {
             runOnUiThread(new ActivityTask(this, new ArrayList<String>(), 1));
             return;
         }
-        ArrayList<String> missing = new ArrayList<>();
-        for (String permission : new String[] {Manifest.permission.POST_NOTIFICATIONS,
+        requestMissingPermissions(this, new ArrayList<>(Arrays.asList(Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_MEDIA_AUDIO}) {
-            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(permission);
-            }
-        }
-        if (!missing.isEmpty()) {
-            requestPermissions(missing.toArray(new String[0]), PERMISSIONS_REQUEST);
-        }
+                Manifest.permission.READ_MEDIA_AUDIO)));
     }
 
     @Override
@@ -351,6 +344,11 @@ public class MainActivity extends Activity {
         if (Build.VERSION.SDK_INT <= 32) {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
+        requestMissingPermissions(a, permissions);
+    }
+
+    /** Requests those of the permissions that are not granted yet, if any. */
+    private static void requestMissingPermissions(MainActivity a, ArrayList permissions) {
         permissions.removeIf(p -> a.checkSelfPermission((String) p) == PackageManager.PERMISSION_GRANTED);
         if (!permissions.isEmpty()) {
             a.requestPermissions((String[]) permissions.toArray(new String[0]), PERMISSIONS_REQUEST);
