@@ -189,7 +189,7 @@ public class CircularProgressView extends View {
             Log.d("CircularProgressView", "\ud83d\udd04 Progress set to -1 (indeterminate)");
             startIndeterminateAnimation();
         } else {
-            // Leaving indeterminate mode always resets progress to 0, not to the previous value.
+            // Leaving indeterminate mode turns its -1 into 0; a progress set before is kept.
             if (this.progress == -1) {
                 this.progress = 0;
             }
