@@ -111,13 +111,13 @@ public final class WebAppInterface {
     // Blob saves: the page's calls
     // -------------------------------------------------------------------------
 
-    /** The whole blob, base64: saved on a worker thread. */
+    /** The whole blob, base64: saved from the bridge's thread (BlobSaveTask2 writes on a thread of its own). */
     @JavascriptInterface
     public void onBlobDataReceived(String base64, String fileName, String mimeType, String blobUrl, String originUrl) {
         if (blobUrl != null && originUrl != null && originUrl.startsWith("http")) {
             blobOrigins.put(blobUrl, originUrl);
         }
-        new Thread(new BlobSaveTask2(this, base64, fileName, mimeType, blobUrl, originUrl)).start();
+        new BlobSaveTask2(this, base64, fileName, mimeType, blobUrl, originUrl).run();
     }
 
     @JavascriptInterface
@@ -125,6 +125,7 @@ public final class WebAppInterface {
         if (fileName != null && !fileName.trim().isEmpty()) {
             blobNames.putIfAbsent(blobUrl, fileName.trim());
         }
+        activity.storeBlobMetadata(fileName, size, blobUrl);
         activity.runOnUiThread(new BlobMetaEvent(this, size, fileName, blobUrl));
     }
 
@@ -219,6 +220,7 @@ public final class WebAppInterface {
             return;
         }
         LogFile state = chunkStates.get(id);
+        long total = MainActivity.getBlobSize(activity, id);
         try {
             if (state == null) {
                 String name = MainActivity.sanitizeFileName2(activity, blobNames.get(id));
@@ -238,6 +240,9 @@ public final class WebAppInterface {
                     state.stream.write(next);
                     state.count.addAndGet(next.length);
                     state.index.incrementAndGet();
+                    if (total > 0) {
+                        activity.runOnUiThread(new StreamProgressTask(this, (int) (state.count.get() * 100L / total), state.count.get(), total, state.name));
+                    }
                 }
                 if (isLast) {
                     state.sequence.set(seq);
@@ -278,6 +283,11 @@ public final class WebAppInterface {
         pending.put(finalName, target);
         try {
             byte[] bytes = Base64.decode(base64Data, Base64.DEFAULT);
+            if (bytes.length == 0) {
+                activity.runOnUiThread(new ChunkDownloadTask(this, pageCall("onBlobSaveCompleted", "false, 'Dữ liệu blob trống'"), -1));
+                activity.runOnUiThread(new BlobBridgeTask(this, 15));
+                return;
+            }
             for (int attempt = 1; ; attempt++) {
                 try (FileOutputStream out = new FileOutputStream(target)) {
                     out.write(bytes);

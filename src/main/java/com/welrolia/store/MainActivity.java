@@ -64,6 +64,7 @@ import unnamed.ActivityTask2;
 import unnamed.BlobDownloadManager;
 import unnamed.BlobMetaEvent;
 import unnamed.BlobBridgeTask;
+import unnamed.BlobDownloadTask2;
 import unnamed.DiskCacheManager;
 import unnamed.DownloadCompleteReceiver;
 import unnamed.DownloadQueue;
@@ -856,10 +857,13 @@ public class MainActivity extends Activity {
 
     // I: blob saves
 
-    /** A blob: link the WebView hands over: the advanced manager reads it from the page in chunks. */
+    /** A blob: link the WebView hands over, on the UI thread: the bridge checks its size and fetches it (BlobDownloadTask2 5). */
     public static void invokeDownloadBlobFile(MainActivity activity, String blobUrl, String fileName) {
-        activity.advancedBlobManager.startDownload(blobUrl, sanitizeFileName2(activity, fileName),
-                activity.blobSizes.getOrDefault(blobUrl, 0L));
+        if (activity.webAppInterface == null) {
+            Toast.makeText(activity, "Kh\u00f4ng th\u1ec3 t\u1ea3i file blob - WebView kh\u00f4ng kh\u1ea3 d\u1ee5ng", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        new BlobDownloadTask2(activity.webAppInterface, blobUrl, fileName, 5).run();
     }
 
     public static BlobDownloadManager getAdvancedBlobManager(MainActivity activity) {
@@ -933,6 +937,11 @@ public class MainActivity extends Activity {
 
     public void storeBlobMetadata(String fileName, long size, String blobUrl) {
         blobSizes.put(blobUrl, size);
+    }
+
+    /** The size the page announced for a blob; 0 or less when unknown. */
+    public static long getBlobSize(MainActivity activity, String blobUrl) {
+        return activity.blobSizes.getOrDefault(blobUrl, 0L);
     }
 
     /** Keeps a blob's URL across a navigation, so that it can be fetched again from its origin. */

@@ -11,16 +11,18 @@ import android.os.Environment;
 import android.os.Looper;
 import android.util.Base64;
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.WebAppInterface;
 
 /** Calls the "Android" bridge as the page's blob scripts do. */
@@ -117,17 +119,41 @@ public class BlobSaveTest {
         assertFalse(new File(downloads, "big.bin").exists());
     }
 
+    /** A tap on a blob: link: the WebView hands it to the download listener. */
+    private void tapBlobLink() {
+        shadowOf(MainActivity.webView(activity)).getDownloadListener().onDownloadStart(BLOB, "UA", null, "application/octet-stream", 0);
+    }
+
     @Test
-    public void advancedManagerWritesChunksSentOutOfOrderInOrder() throws Exception {
-        MainActivity.invokeDownloadBlobFile(activity, BLOB, "movie.bin");
-        runMainLooperUntil(() -> lastPageScript() != null && lastPageScript().contains("Android.onBlobDataChunk"));
-        bridge.onBlobDataChunk(BLOB, base64("CCCC"), 1, true);
+    public void blobLinkIsDownloadedOnlyAfterATapOrWithARegisteredName() {
+        tapBlobLink();
+        assertTrue(ShadowToast.showedToast("Auto-download disabled"));
+        assertFalse(String.valueOf(lastPageScript()).contains("onBlobSizeDetected"));
+        bridge.notifyUserGesture();
+        tapBlobLink();
+        assertTrue(lastPageScript().contains("onBlobSizeDetected"));
+    }
+
+    @Test
+    public void blobLinkIsSizeCheckedThenSavedFromTheChunksThePageSends() throws Exception {
+        bridge.registerBlobFilename(BLOB, "movie.bin");
+        tapBlobLink();
+        Matcher name = Pattern.compile("var filename='([^']*)'").matcher(lastPageScript());
+        assertTrue(name.find());
+        bridge.onBlobSizeDetected(BLOB, name.group(1), 8);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(lastPageScript().contains("Android.onBlobDataChunk(blobUrl"));
         bridge.onBlobDataChunk(BLOB, base64("AAAA"), 0, false);
-        runMainLooperUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent view = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        try (InputStream in = activity.getContentResolver().openInputStream(view.getData())) {
-            assertEquals("AAAACCCC", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        assertTrue(MainActivity.getAdvancedBlobManager(activity).activeDownloads.isEmpty());
+        bridge.onBlobDataChunk(BLOB, base64("CCCC"), 1, true);
+        assertSavedAndOpened(new File(downloads, "movie.bin"), "AAAACCCC");
+        assertTrue(ShadowToast.showedToast("📊 Đang tải: 100% - movie.bin"));
+    }
+
+    @Test
+    public void emptyBlobDataSavesNothingAndThePageHearsItFailed() throws Exception {
+        bridge.onBlobDataReceived("", "empty.txt", "text/plain", BLOB, null);
+        runMainLooperUntil(() -> ShadowToast.showedToast("Lỗi: Dữ liệu blob trống và không có URL dự phòng"));
+        assertTrue(lastPageScript().contains("onBlobSaveCompleted(false"));
+        assertFalse(new File(downloads, "empty.txt").exists());
     }
 }

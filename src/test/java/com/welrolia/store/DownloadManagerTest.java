@@ -1,6 +1,5 @@
 package com.welrolia.store;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +12,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import com.sun.net.httpserver.HttpServer;
-import java.io.InputStream;
 import java.net.InetSocketAddress;
 import org.junit.After;
 import org.junit.Before;
@@ -25,24 +24,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
-import unnamed.DownloadStartedTask;
 import unnamed.FileOpenTask;
 import unnamed.WebAppInterface;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManagerTest {
     private static final byte[] BODY = "the whole file".getBytes();
+    private static final long LARGE = 6L * 1024 * 1024;
     private HttpServer server;
     private String base;
     private MainActivity activity;
     private DownloadManager downloadManager;
+    private WebAppInterface bridge;
 
     @Before
     public void start() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/big.zip", exchange -> {
-            exchange.sendResponseHeaders(200, BODY.length);
-            exchange.getResponseBody().write(BODY);
+            if ("HEAD".equals(exchange.getRequestMethod())) {
+                exchange.getResponseHeaders().set("Content-Length", String.valueOf(LARGE));
+                exchange.sendResponseHeaders(200, -1);
+            } else {
+                exchange.sendResponseHeaders(200, BODY.length);
+                exchange.getResponseBody().write(BODY);
+            }
             exchange.close();
         });
         server.start();
@@ -51,6 +56,8 @@ public class DownloadManagerTest {
                 .putString("store_url", base).putString("config_url", base + "none").commit();
         activity = Robolectric.setupActivity(MainActivity.class);
         downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        bridge = new WebAppInterface(activity, activity);
+        MainActivity.setWebAppInterface(activity, bridge);
         shadowOf(activity.getApplication()).clearNextStartedActivities(); // the permission request
     }
 
@@ -72,10 +79,6 @@ public class DownloadManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private long enqueue(String url) {
-        return downloadManager.enqueue(new DownloadManager.Request(Uri.parse(url)));
-    }
-
     @Test
     public void apkDownloadEndsInTheInstallerForItsUri() {
         shadowOf(MainActivity.webView(activity)).getDownloadListener()
@@ -92,24 +95,32 @@ public class DownloadManagerTest {
         assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
+    /**
+     * The page hands over a blob made from big.zip, with its http origin, and its link is tapped:
+     * the origin is larger than 5 MB, so DownloadManager fetches it. Returns that download's id.
+     */
+    private long tapLargeBlobLink() {
+        String blob = "blob:" + base + "b1";
+        bridge.registerBlobFilename(blob, "big.zip");
+        bridge.onBlobDataReceived(Base64.encodeToString(BODY, Base64.NO_WRAP), "big.zip", "application/zip", blob, base + "big.zip");
+        shadowOf(MainActivity.webView(activity)).getDownloadListener().onDownloadStart(blob, "UA", null, "application/zip", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return bridge.originDownloadIds.get(base + "big.zip");
+    }
+
     @Test
-    public void completedFileOpensWithItsTypeAndReadPermission() {
-        long id = enqueue(base + "report.pdf");
-        new DownloadStartedTask(new WebAppInterface(activity, activity), id, "report.pdf", downloadManager, 2).run();
-        complete(id, 100);
+    public void largeBlobCompleteIsOpenedWithItsTypeAndReadPermission() {
+        long id = tapLargeBlobLink();
+        complete(id, LARGE);
         Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(downloadManager.getUriForDownloadedFile(id), view.getData());
-        assertEquals("application/pdf", view.getType());
+        assertEquals("application/zip", view.getType());
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
-    public void farShortDownloadIsFetchedOnceMoreInApp() throws Exception {
-        WebAppInterface bridge = new WebAppInterface(activity, activity);
-        long id = enqueue(base + "big.zip");
-        bridge.downloadSizes.put(id, 10_000L);
-        bridge.originDownloadIds.put(base + "big.zip", id);
-        new DownloadStartedTask(bridge, id, downloadManager, "big.zip").run();
+    public void largeBlobShortOnceIsRemovedAndFetchedAgainInApp() throws Exception {
+        long id = tapLargeBlobLink();
         complete(id, 100);
         assertTrue(ShadowToast.showedToast("File tải chưa đầy đủ, thử lại bằng phương thức khác..."));
         assertNull(shadowOf(downloadManager).getRequest(id));
