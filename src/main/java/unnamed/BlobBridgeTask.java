@@ -68,7 +68,7 @@ public final class BlobBridgeTask implements Runnable {
                         }
                     }
                     // Progress is hidden only when the queue, the pending map and the advanced
-                    // blob manager's pending set are all empty; a missing manager counts as empty.
+                    // blob manager's activeDownloads are all empty; a missing manager counts as empty.
                     if (MainActivity.getAdvancedBlobManager(iface.activity) == null || MainActivity.getAdvancedBlobManager(iface.activity).activeDownloads.isEmpty()) {
                         MainActivity.setCustomDownloadActive(iface.activity, false);
                         MainActivity.hideDownloadProgressNow(iface.activity);

@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 public final class BlobSaveTask2 implements Runnable {
 
     /**
-     * Supplies the activity, uiActivity and the pendingNames map that are read during a run.
+     * Supplies the activity and the blobNames map that are read during a run.
      */
     public final WebAppInterface host;
 
@@ -93,7 +93,7 @@ public final class BlobSaveTask2 implements Runnable {
                 if (blobUrl != null) {
                     try {
                         if (!blobUrl.trim().isEmpty()) {
-                            // pendingNames is keyed by the blob URL. A stored name that also looks
+                            // blobNames is keyed by the blob URL. A stored name that also looks
                             // random is ignored.
                             String storedName = (String) host.blobNames.get(blobUrl);
                             if (storedName != null && !storedName.trim().isEmpty() && !MainActivity.isRandomFileName2(activity, storedName)) {

@@ -184,7 +184,7 @@ public final class DownloadQueue {
                 } catch (Exception e) {
                     android.util.Log.e("FileDownloader", "❌ Error creating MediaStore file: " + e.getMessage(), e);
                 }
-                // mediaUri stays null when insert returns null or throws.
+                // downloader.uri stays null when insert returns null or throws.
                 downloader.uri = createdUri;
                 downloader.outputFile = null;
                 android.util.Log.d("FileDownloader", "Using MediaStore for download (Android 10+): " + fileName);

@@ -453,7 +453,9 @@ public class MainActivity extends Activity {
         }
     }
 
-    // A: core
+    // -------------------------------------------------------------------------
+    // WebView, bridge and window insets
+    // -------------------------------------------------------------------------
 
     public static WebView getWebView(MainActivity activity) {
         return activity.webView;
@@ -486,7 +488,9 @@ public class MainActivity extends Activity {
         return WindowInsetsCompat.CONSUMED;
     }
 
-    // B: the store page
+    // -------------------------------------------------------------------------
+    // Page URL and title
+    // -------------------------------------------------------------------------
 
     public static void handleUrlResult(String value) {
         Log.d(TAG, "🔗 Current page: " + jsString(value));
@@ -499,7 +503,9 @@ public class MainActivity extends Activity {
         }
     }
 
-    // D: page navigation state and injected helpers
+    // -------------------------------------------------------------------------
+    // Page navigation state and injected scripts
+    // -------------------------------------------------------------------------
 
     public static void setPageLoading(MainActivity activity, boolean loading) {
         activity.isPageLoading = loading;
@@ -597,7 +603,9 @@ public class MainActivity extends Activity {
         }
     }
 
-    // E: HTML5 fullscreen and orientation
+    // -------------------------------------------------------------------------
+    // HTML5 fullscreen and orientation
+    // -------------------------------------------------------------------------
 
     public static View getCustomView(MainActivity activity) {
         return activity.customView;
@@ -662,7 +670,9 @@ public class MainActivity extends Activity {
         }
     }
 
-    // F: video detection, native fullscreen button, autoplay
+    // -------------------------------------------------------------------------
+    // Video detection, fullscreen button and autoplay
+    // -------------------------------------------------------------------------
 
     public static boolean isAutoPlayEnabled(MainActivity activity) {
         return activity.autoPlayEnabled;
@@ -718,7 +728,9 @@ public class MainActivity extends Activity {
         }
     }
 
-    // ── Downloads through DownloadManager, opening and sharing files (J12, J16, J18) ──
+    // -------------------------------------------------------------------------
+    // Downloads through DownloadManager, opening and sharing files
+    // -------------------------------------------------------------------------
 
     public static long getCurrentDownloadId(MainActivity activity) {
         return activity.currentDownloadId;
@@ -855,7 +867,9 @@ public class MainActivity extends Activity {
         }
     }
 
-    // I: blob saves
+    // -------------------------------------------------------------------------
+    // Blob saves
+    // -------------------------------------------------------------------------
 
     /** A blob: link the WebView hands over, on the UI thread: the bridge checks its size and fetches it (BlobDownloadTask2 5). */
     public static void invokeDownloadBlobFile(MainActivity activity, String blobUrl, String fileName) {
@@ -949,7 +963,9 @@ public class MainActivity extends Activity {
         blobSizes.putIfAbsent(blobUrl, 0L);
     }
 
-    // ── In-app download queue, progress panel and status line (J9-J11, J19) ──
+    // -------------------------------------------------------------------------
+    // In-app download queue, progress panel and status line
+    // -------------------------------------------------------------------------
 
     /** WebView downloads: APKs through DownloadManager, blob: URLs through the page, the rest queued. */
     public static void invokeDownloadFile(MainActivity activity, String url, String contentDisposition, String mimeType) {

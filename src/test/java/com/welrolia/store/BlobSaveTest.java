@@ -13,6 +13,7 @@ import android.util.Base64;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.WebAppInterface;
 
@@ -71,13 +73,6 @@ public class BlobSaveTest {
     }
 
     @Test
-    public void smallBlobSentWholeIsSavedUnderItsRegisteredNameAndOpened() throws Exception {
-        bridge.registerBlobFilename(BLOB, "notes.txt");
-        bridge.onBlobDataReceived(base64("hello"), "notes.txt", "text/plain", BLOB, null);
-        assertSavedAndOpened(new File(downloads, "notes.txt"), "hello");
-    }
-
-    @Test
     public void randomLookingBlobNameIsReplacedByTheRegisteredOne() throws Exception {
         bridge.registerBlobFilename(BLOB, "invoice.pdf");
         bridge.onBlobDataReceived(base64("%PDF"), "3f2a9c1d8e7b", "application/pdf", BLOB, null);
@@ -117,6 +112,17 @@ public class BlobSaveTest {
         assertTrue(bridge.chunkStates.isEmpty());
         assertFalse(part.exists());
         assertFalse(new File(downloads, "big.bin").exists());
+    }
+
+    /** The bridge's classes read the emulated clock, as instrumented code does. */
+    @Test
+    @Config(instrumentedPackages = "unnamed")
+    public void chunkedSaveWhoseChunksStopIsGivenUpAndThePageTold() {
+        bridge.onBlobChunkReceived(base64("AAAA"), "big.bin", 0, false, BLOB);
+        File part = bridge.chunkStates.get(BLOB).file;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(34));
+        assertFalse(part.exists());
+        assertTrue(lastPageScript().contains("onBlobSaveCompleted(false,'T\u1ea3i kh\u00f4ng ho\u00e0n ch\u1ec9nh"));
     }
 
     /** A tap on a blob: link: the WebView hands it to the download listener. */

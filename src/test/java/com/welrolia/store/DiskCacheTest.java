@@ -2,18 +2,24 @@ package com.welrolia.store;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.webkit.WebView;
 import java.io.File;
 import java.io.RandomAccessFile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiskCacheTest {
     @Test
     public void pageFinishTrimDeletesTheOldestFilesPastTheLimit() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("store_url", "http://127.0.0.1:9/").putString("config_url", "http://127.0.0.1:9/").commit();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         File[] files = new File[3];
         long now = System.currentTimeMillis();
@@ -24,7 +30,8 @@ public class DiskCacheTest {
             }
             files[i].setLastModified(now - (3 - i) * 60_000L);
         }
-        MainActivity.optimizeCachePeriodically2(activity);
+        WebView webView = MainActivity.webView(activity);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "http://127.0.0.1:9/");
         for (long end = now + 5000; files[0].exists() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }

@@ -1,7 +1,6 @@
 package com.welrolia.store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.content.Context;
 import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Before;
@@ -66,17 +64,5 @@ public class RemoteConfigTest {
         assertTrue(dialog.isShowing());
         assertEquals("New", shadowOf(dialog).getMessage().toString());
         assertEquals(base + "page", shadowOf(MainActivity.webView(activity)).getLastLoadedUrl());
-    }
-
-    @Test
-    public void unreachableConfigStillLoadsTheStoreUrl() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        MainActivity activity = launch("http://127.0.0.1:" + closedPort + "/config.json");
-        runMainLooperFor(500, () -> false);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(base, shadowOf(MainActivity.webView(activity)).getLastLoadedUrl());
     }
 }

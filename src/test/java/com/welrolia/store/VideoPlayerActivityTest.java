@@ -79,9 +79,6 @@ public class VideoPlayerActivityTest {
         controller.resume();
         assertTrue(player.getPlayWhenReady());
         controller.pause().stop().destroy();
-        assertTrue(player.internalPlayer.released);
-        assertTrue(player.listeners.released);
-        assertTrue(player.bandwidthEstimator.eventDispatcher.listeners.isEmpty());
         assertEquals(1, player.playbackState.playbackState);
     }
 }

@@ -47,7 +47,7 @@ public class WebPageTest {
     @Before
     public void setUp() {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-                .edit().putString("store_url", "http://127.0.0.1:8080/").commit();
+                .edit().putString("store_url", "http://127.0.0.1:8080/").putString("config_url", "http://127.0.0.1:9/").commit();
         activity = Robolectric.setupActivity(MainActivity.class);
         webView = MainActivity.webView(activity);
         client = shadowOf(webView).getWebViewClient();
