@@ -200,6 +200,8 @@ public class MainActivity extends Activity {
         downloadQueue.listener = new DownloadQueueListener(this);
         webView.setDownloadListener(new DownloadStartListener(this));
         advancedBlobManager = new BlobDownloadManager(this);
+        webAppInterface = new WebAppInterface(this, this);
+        webView.addJavascriptInterface(webAppInterface, "Android");
         webView.setWebViewClient(new MainWebViewClient(0, this));
         webView.setWebChromeClient(new MainWebChromeClient(this));
         // The page loads once the WebView is attached (MainActivityTask 12 retries until then).

@@ -1,6 +1,7 @@
 package com.welrolia.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,5 +21,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertSame(activity, MainActivity.getInstance());
         assertEquals("http://127.0.0.1:8080/", shadowOf(MainActivity.webView(activity)).getLastLoadedUrl());
+        // The first page's scripts find the bridge: it is added before the first load.
+        assertNotNull(shadowOf(MainActivity.webView(activity)).getJavascriptInterface("Android"));
     }
 }
