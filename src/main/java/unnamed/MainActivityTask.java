@@ -90,7 +90,7 @@ public final class MainActivityTask implements Runnable {
             }
         }
         case 9 -> {
-            MainActivity.callForceLockOrientation(activity);
+            MainActivity.checkAndLockOrientationFor(activity);
             Log.d("MainActivity", "🔒 Post-locked orientation on window focus");
         }
         case 10 -> {

@@ -132,6 +132,9 @@ public class WebPageTest {
         assertNotNull(video.getParent());
         assertEquals(View.GONE, webView.getVisibility());
         assertEquals(4, activity.getRequestedOrientation());
+        activity.onWindowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, activity.getRequestedOrientation());
 
         chrome.onHideCustomView();
         assertTrue(hidden[0]);
