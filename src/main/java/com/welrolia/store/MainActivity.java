@@ -410,6 +410,9 @@ public class MainActivity extends Activity {
     protected void onResume() {
         super.onResume();
         orientationHandler.post(new TaskRunnable3(this, orientationHandler, 3, false));
+        if (webView.getUrl() != null) {
+            startVideoDetection2(this);
+        }
     }
 
     @Override
