@@ -220,7 +220,7 @@ public final class MainWebViewClient extends WebViewClient {
                 }
                 try {
                     if (MainActivity.webView(mainActivity) != null && !MainActivity.isOnYouTubePage(mainActivity) && !MainActivity.isOnGoogleAuthPage(mainActivity)) {
-                        String earlyShim = "javascript:(function(){try{window.__android_blob_store=window.__android_blob_store||{}; if(!window.__android_blob_early_installed){window.__android_blob_early_installed=true; var orig=URL.createObjectURL; URL.createObjectURL=function(obj){try{var url=orig.call(URL,obj); if(obj instanceof Blob){try{window.__android_blob_store[url]=obj;}catch(e){}} return url;}catch(e){return orig.call(URL,obj);}}}catch(e){} })();";
+                        String earlyShim = "javascript:(function(){try{window.__android_blob_store=window.__android_blob_store||{}; if(!window.__android_blob_early_installed){window.__android_blob_early_installed=true; var orig=URL.createObjectURL; URL.createObjectURL=function(obj){try{var url=orig.call(URL,obj); if(obj instanceof Blob){try{window.__android_blob_store[url]=obj;}catch(e){}} return url;}catch(e){return orig.call(URL,obj);}}}}catch(e){} })();";
                         MainActivity.webView(mainActivity).evaluateJavascript(earlyShim, null);
                         Log.d("MainActivity", "🔧 Early blob shim injected in onPageStarted");
                     }
