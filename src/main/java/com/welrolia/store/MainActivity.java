@@ -143,6 +143,7 @@ public class MainActivity extends Activity {
 
     // Remote config, permissions and speed-ups
     private RemoteConfigManager remoteConfigManager;
+    private AlertDialog updateDialog;
     private final Handler permissionCheckHandler = new Handler(Looper.getMainLooper());
     private DiskCacheManager diskCacheManager;
     private final NetworkOptimizer networkOptimizer = new NetworkOptimizer();
@@ -247,7 +248,7 @@ public class MainActivity extends Activity {
 
     /** Offers the update to version at url; a forced update can't be put off. */
     public static void showUpdateAvailableDialog(MainActivity a, String version, String url, String message, boolean force) {
-        if (a.isFinishing()) {
+        if (a.isFinishing() || a.updateDialog != null && a.updateDialog.isShowing()) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(a)
@@ -264,7 +265,7 @@ public class MainActivity extends Activity {
         if (!force) {
             builder.setNegativeButton("\u0110\u1ec3 sau", null);
         }
-        builder.show();
+        a.updateDialog = builder.show();
     }
 
     // -------------------------------------------------------------------------

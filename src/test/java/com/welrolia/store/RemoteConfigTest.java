@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
@@ -59,13 +60,17 @@ public class RemoteConfigTest {
     }
 
     @Test
-    public void newerVersionShowsTheUpdateDialogAndTheNamedPageLoads() throws Exception {
+    public void newerVersionShowsOneUpdateDialogAndTheNamedPageLoads() throws Exception {
         MainActivity activity = launch(base + "config.json");
         runMainLooperFor(5000, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("New", shadowOf(dialog).getMessage().toString());
         assertEquals(base + "page", shadowOf(MainActivity.webView(activity)).getLastLoadedUrl());
+        // Another tick while the dialog shows opens no second one on top.
+        MainActivity.remoteConfigManager(activity).tick();
+        runMainLooperFor(2000, () -> ShadowDialog.getShownDialogs().size() > 1);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
