@@ -950,7 +950,7 @@ public class MainActivity extends Activity {
 
     /** WebView downloads: APKs through DownloadManager, blob: URLs through the page, the rest queued. */
     public static void invokeDownloadFile(MainActivity activity, String url, String contentDisposition, String mimeType) {
-        String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
+        String fileName = URLUtil.guessFileName(url, contentDisposition, "application/octet-stream".equals(mimeType) ? null : mimeType);
         Log.d(TAG, "Download requested: " + url + " -> " + fileName);
         if (url.startsWith("blob:")) {
             activity.runOnUiThread(new ActivityTask2(activity, url, fileName, 0));

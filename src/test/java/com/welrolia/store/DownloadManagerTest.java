@@ -93,6 +93,14 @@ public class DownloadManagerTest {
     }
 
     @Test
+    public void apkServedAsOctetStreamGoesToDownloadManagerUnderItsName() {
+        shadowOf(MainActivity.webView(activity)).getDownloadListener()
+                .onDownloadStart(base + "get?id=1", "UA", "attachment; filename=\"game.apk\"", "application/octet-stream", 10);
+        DownloadManager.Request request = shadowOf(downloadManager).getRequest(MainActivity.getCurrentDownloadId(activity));
+        assertEquals("game.apk", shadowOf(request).getTitle().toString());
+    }
+
+    @Test
     public void completedFileOpensWithItsTypeAndReadPermission() {
         long id = enqueue(base + "report.pdf");
         new DownloadStartedTask(new WebAppInterface(activity, activity), id, "report.pdf", downloadManager, 2).run();
