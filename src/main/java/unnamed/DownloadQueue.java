@@ -377,6 +377,8 @@ public final class DownloadQueue {
         synchronized (this) {
             synchronized (this) {
                 pendingQueue.clear();
+                pendingUrls.clear();
+                pendingFileNames.clear();
                 if (listener != null) {
                     int count = getTotalCount();
                     listener.activity.runOnUiThread(new DeferredAction(count, 2, listener));

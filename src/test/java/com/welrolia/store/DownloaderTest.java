@@ -211,6 +211,17 @@ public class DownloaderTest {
     }
 
     @Test
+    public void aWaitingLinkDroppedByCancelCanBeQueuedAgain() throws Exception {
+        download("slow/a.bin");
+        download("slow/b.bin");
+        download("slow/c.bin");
+        activity.cancelCurrentDownload();
+        download("slow/c.bin");
+        runUntil(() -> requests.contains("/slow/c.bin"));
+        runUntil(() -> MainActivity.getDownloadQueue(activity).getTotalCount() == 0);
+    }
+
+    @Test
     public void serverErrorIsRetriedThenReported() throws Exception {
         download("error/x.bin");
         String failed = "x.bin: HTTP response code: 500";
