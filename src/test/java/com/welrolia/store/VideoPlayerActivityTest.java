@@ -59,6 +59,7 @@ public class VideoPlayerActivityTest {
     public void fullscreenButtonTurnsLandscapeHidesAfterTwoSecondsAndATapShowsIt() {
         VideoPlayerActivity activity = start(HLS).get();
         Button button = activity.findViewById(R.id.fullscreen_button);
+        assertEquals("\u26f6", button.getText().toString());
         button.performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         assertNotEquals(0, activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN);
