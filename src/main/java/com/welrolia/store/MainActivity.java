@@ -446,6 +446,7 @@ public class MainActivity extends Activity {
         permissionCheckHandler.removeCallbacksAndMessages(null);
         backgroundStaleCheckHandler.removeCallbacksAndMessages(null);
         autoDownloadHandler.removeCallbacksAndMessages(null);
+        downloadQueue.historyDatabase.close();
         super.onDestroy();
     }
 
