@@ -144,6 +144,7 @@ public class MainActivity extends Activity {
 
     // Remote config, permissions and speed-ups
     private RemoteConfigManager remoteConfigManager;
+    private AlertDialog updateDialog;
     private final Handler permissionCheckHandler = new Handler(Looper.getMainLooper());
     private DiskCacheManager diskCacheManager;
     private final NetworkOptimizer networkOptimizer = new NetworkOptimizer();
@@ -201,6 +202,8 @@ public class MainActivity extends Activity {
         downloadQueue.listener = new DownloadQueueListener(this);
         webView.setDownloadListener(new DownloadStartListener(this));
         advancedBlobManager = new BlobDownloadManager(this);
+        webAppInterface = new WebAppInterface(this, this);
+        webView.addJavascriptInterface(webAppInterface, "Android");
         webView.setWebViewClient(new MainWebViewClient(0, this));
         webView.setWebChromeClient(new MainWebChromeClient(this));
         // The page loads once the WebView is attached (MainActivityTask 12 retries until then).
@@ -246,7 +249,7 @@ public class MainActivity extends Activity {
 
     /** Offers the update to version at url; a forced update can't be put off. */
     public static void showUpdateAvailableDialog(MainActivity a, String version, String url, String message, boolean force) {
-        if (a.isFinishing()) {
+        if (a.isFinishing() || a.updateDialog != null && a.updateDialog.isShowing()) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(a)
@@ -263,7 +266,7 @@ public class MainActivity extends Activity {
         if (!force) {
             builder.setNegativeButton("\u0110\u1ec3 sau", null);
         }
-        builder.show();
+        a.updateDialog = builder.show();
     }
 
     // -------------------------------------------------------------------------
@@ -409,6 +412,9 @@ public class MainActivity extends Activity {
     protected void onResume() {
         super.onResume();
         orientationHandler.post(new TaskRunnable3(this, orientationHandler, 3, false));
+        if (webView.getUrl() != null) {
+            startVideoDetection2(this);
+        }
     }
 
     @Override
@@ -441,6 +447,7 @@ public class MainActivity extends Activity {
         permissionCheckHandler.removeCallbacksAndMessages(null);
         backgroundStaleCheckHandler.removeCallbacksAndMessages(null);
         autoDownloadHandler.removeCallbacksAndMessages(null);
+        downloadQueue.historyDatabase.close();
         super.onDestroy();
     }
 
@@ -969,7 +976,7 @@ public class MainActivity extends Activity {
 
     /** WebView downloads: APKs through DownloadManager, blob: URLs through the page, the rest queued. */
     public static void invokeDownloadFile(MainActivity activity, String url, String contentDisposition, String mimeType) {
-        String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
+        String fileName = URLUtil.guessFileName(url, contentDisposition, "application/octet-stream".equals(mimeType) ? null : mimeType);
         Log.d(TAG, "Download requested: " + url + " -> " + fileName);
         if (url.startsWith("blob:")) {
             activity.runOnUiThread(new ActivityTask2(activity, url, fileName, 0));

@@ -40,8 +40,7 @@ public class BlobSaveTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("store_url", "http://127.0.0.1:9/").putString("config_url", "http://127.0.0.1:9/").commit();
         activity = Robolectric.setupActivity(MainActivity.class);
-        bridge = new WebAppInterface(activity, activity);
-        MainActivity.setWebAppInterface(activity, bridge);
+        bridge = MainActivity.webAppInterface(activity);
         downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // the permission request of the start

@@ -56,8 +56,7 @@ public class DownloadManagerTest {
                 .putString("store_url", base).putString("config_url", base + "none").commit();
         activity = Robolectric.setupActivity(MainActivity.class);
         downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        bridge = new WebAppInterface(activity, activity);
-        MainActivity.setWebAppInterface(activity, bridge);
+        bridge = MainActivity.webAppInterface(activity);
         shadowOf(activity.getApplication()).clearNextStartedActivities(); // the permission request
     }
 
@@ -93,6 +92,14 @@ public class DownloadManagerTest {
         assertEquals(downloadManager.getUriForDownloadedFile(id), installer.getData());
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void apkServedAsOctetStreamGoesToDownloadManagerUnderItsName() {
+        shadowOf(MainActivity.webView(activity)).getDownloadListener()
+                .onDownloadStart(base + "get?id=1", "UA", "attachment; filename=\"game.apk\"", "application/octet-stream", 10);
+        DownloadManager.Request request = shadowOf(downloadManager).getRequest(MainActivity.getCurrentDownloadId(activity));
+        assertEquals("game.apk", shadowOf(request).getTitle().toString());
     }
 
     /**
