@@ -365,12 +365,12 @@ public final class DownloadQueue {
 
         android.util.Log.d("DownloadQueue", "Added download to queue: " + fileName + " (priority: 0)");
 
+        // A new request may start at once if fewer than two downloads are running.
+        processQueue();
         if (listener != null) {
             int queueSize = getTotalCount();
             listener.activity.runOnUiThread(new DeferredAction(queueSize, 2, listener));
         }
-        // A new request may start at once if fewer than two downloads are running.
-        processQueue();
     }
 
     public final void cancelAll() {

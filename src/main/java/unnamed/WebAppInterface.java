@@ -111,13 +111,13 @@ public final class WebAppInterface {
     // Blob saves: the page's calls
     // -------------------------------------------------------------------------
 
-    /** The whole blob, base64: saved from the bridge's thread (BlobSaveTask2 writes on a thread of its own). */
+    /** The whole blob, base64: saved on the activity's blob thread, so the page can answer its name query. */
     @JavascriptInterface
     public void onBlobDataReceived(String base64, String fileName, String mimeType, String blobUrl, String originUrl) {
         if (blobUrl != null && originUrl != null && originUrl.startsWith("http")) {
             blobOrigins.put(blobUrl, originUrl);
         }
-        new BlobSaveTask2(this, base64, fileName, mimeType, blobUrl, originUrl).run();
+        MainActivity.blobHandler(activity).post(new BlobSaveTask2(this, base64, fileName, mimeType, blobUrl, originUrl));
     }
 
     @JavascriptInterface
@@ -238,9 +238,9 @@ public final class WebAppInterface {
                 state.entries.put(seq, bytes);
                 for (byte[] next; (next = (byte[]) state.entries.remove(state.index.get() + 1)) != null; ) {
                     state.stream.write(next);
-                    state.count.addAndGet(next.length);
+                    long before = state.count.getAndAdd(next.length);
                     state.index.incrementAndGet();
-                    if (total > 0) {
+                    if (total > 0 && before * 100L / total != state.count.get() * 100L / total) {
                         activity.runOnUiThread(new StreamProgressTask(this, (int) (state.count.get() * 100L / total), state.count.get(), total, state.name));
                     }
                 }

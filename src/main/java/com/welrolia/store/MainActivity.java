@@ -18,6 +18,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -154,6 +155,8 @@ public class MainActivity extends Activity {
     private BlobDownloadManager advancedBlobManager;
     private boolean autoDownloadEnabled;
     private final Handler backgroundStaleCheckHandler = new Handler(Looper.getMainLooper());
+    /** The blob bodies (BlobSaveTask2, BlobDownloadTask2 5): a worker with a Looper for their toasts. */
+    private Handler blobHandler;
     private final MainActivityTask staleCheck = new MainActivityTask(this, 7);
     /** Blob URL to the size the page announced, kept across reloads. */
     private final Map<String, Long> blobSizes = new ConcurrentHashMap<>();
@@ -202,6 +205,9 @@ public class MainActivity extends Activity {
         downloadQueue.listener = new DownloadQueueListener(this);
         webView.setDownloadListener(new DownloadStartListener(this));
         advancedBlobManager = new BlobDownloadManager(this);
+        HandlerThread blobThread = new HandlerThread("blob");
+        blobThread.start();
+        blobHandler = new Handler(blobThread.getLooper());
         webAppInterface = new WebAppInterface(this, this);
         webView.addJavascriptInterface(webAppInterface, "Android");
         webView.setWebViewClient(new MainWebViewClient(0, this));
@@ -448,6 +454,7 @@ public class MainActivity extends Activity {
         backgroundStaleCheckHandler.removeCallbacksAndMessages(null);
         autoDownloadHandler.removeCallbacksAndMessages(null);
         downloadQueue.historyDatabase.close();
+        blobHandler.getLooper().quitSafely();
         super.onDestroy();
     }
 
@@ -878,13 +885,17 @@ public class MainActivity extends Activity {
     // Blob saves
     // -------------------------------------------------------------------------
 
-    /** A blob: link the WebView hands over, on the UI thread: the bridge checks its size and fetches it (BlobDownloadTask2 5). */
+    /** A blob: link the WebView hands over: on the blob thread, the bridge checks its size and fetches it (BlobDownloadTask2 5). */
     public static void invokeDownloadBlobFile(MainActivity activity, String blobUrl, String fileName) {
         if (activity.webAppInterface == null) {
             Toast.makeText(activity, "Kh\u00f4ng th\u1ec3 t\u1ea3i file blob - WebView kh\u00f4ng kh\u1ea3 d\u1ee5ng", Toast.LENGTH_SHORT).show();
             return;
         }
-        new BlobDownloadTask2(activity.webAppInterface, blobUrl, fileName, 5).run();
+        activity.blobHandler.post(new BlobDownloadTask2(activity.webAppInterface, blobUrl, fileName, 5));
+    }
+
+    public static Handler blobHandler(MainActivity activity) {
+        return activity.blobHandler;
     }
 
     public static BlobDownloadManager getAdvancedBlobManager(MainActivity activity) {

@@ -68,7 +68,7 @@ public class BlobSaveTest {
         assertEquals(content, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(view.getData().toString().endsWith(file.getName()));
+        assertEquals(file.getName(), view.getData().getLastPathSegment());
     }
 
     @Test
@@ -76,6 +76,14 @@ public class BlobSaveTest {
         bridge.registerBlobFilename(BLOB, "invoice.pdf");
         bridge.onBlobDataReceived(base64("%PDF"), "3f2a9c1d8e7b", "application/pdf", BLOB, null);
         assertSavedAndOpened(new File(downloads, "invoice.pdf"), "%PDF");
+    }
+
+    @Test
+    public void randomLookingBlobNameIsReplacedByTheNameThePageGives() throws Exception {
+        bridge.onBlobDataReceived(base64("%PDF"), "3f2a9c1d8e7b", "application/pdf", BLOB, null);
+        runMainLooperUntil(() -> String.valueOf(lastPageScript()).contains("__real_filename_map"));
+        shadowOf(MainActivity.webView(activity)).getLastEvaluatedJavascriptCallback().onReceiveValue("\"Invoice March.pdf\"");
+        assertSavedAndOpened(new File(downloads, "Invoice March.pdf"), "%PDF");
     }
 
     @Test
@@ -129,20 +137,26 @@ public class BlobSaveTest {
         shadowOf(MainActivity.webView(activity)).getDownloadListener().onDownloadStart(BLOB, "UA", null, "application/octet-stream", 0);
     }
 
+    private boolean sizeCheckSent() {
+        return String.valueOf(lastPageScript()).contains("onBlobSizeDetected");
+    }
+
     @Test
-    public void blobLinkIsDownloadedOnlyAfterATapOrWithARegisteredName() {
+    public void blobLinkWithNoRegisteredNameIsDownloadedOnlyAfterATap() throws Exception {
         tapBlobLink();
-        assertTrue(ShadowToast.showedToast("Auto-download disabled"));
-        assertFalse(String.valueOf(lastPageScript()).contains("onBlobSizeDetected"));
+        runMainLooperUntil(() -> ShadowToast.showedToast("Auto-download disabled"));
+        assertFalse(sizeCheckSent());
         bridge.notifyUserGesture();
         tapBlobLink();
-        assertTrue(lastPageScript().contains("onBlobSizeDetected"));
+        runMainLooperUntil(this::sizeCheckSent);
+        assertTrue(sizeCheckSent());
     }
 
     @Test
     public void blobLinkIsSizeCheckedThenSavedFromTheChunksThePageSends() throws Exception {
         bridge.registerBlobFilename(BLOB, "movie.bin");
         tapBlobLink();
+        runMainLooperUntil(this::sizeCheckSent);
         Matcher name = Pattern.compile("var filename='([^']*)'").matcher(lastPageScript());
         assertTrue(name.find());
         bridge.onBlobSizeDetected(BLOB, name.group(1), 8);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.util.Base64;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
-import unnamed.FileOpenTask;
 import unnamed.WebAppInterface;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +73,14 @@ public class DownloadManagerTest {
         broadcastCompletion(id);
     }
 
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
     private void broadcastCompletion(long id) {
         activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         shadowOf(Looper.getMainLooper()).idle();
@@ -106,17 +114,17 @@ public class DownloadManagerTest {
      * The page hands over a blob made from big.zip, with its http origin, and its link is tapped:
      * the origin is larger than 5 MB, so DownloadManager fetches it. Returns that download's id.
      */
-    private long tapLargeBlobLink() {
+    private long tapLargeBlobLink() throws InterruptedException {
         String blob = "blob:" + base + "b1";
         bridge.registerBlobFilename(blob, "big.zip");
         bridge.onBlobDataReceived(Base64.encodeToString(BODY, Base64.NO_WRAP), "big.zip", "application/zip", blob, base + "big.zip");
         shadowOf(MainActivity.webView(activity)).getDownloadListener().onDownloadStart(blob, "UA", null, "application/zip", 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        runUntil(() -> bridge.originDownloadIds.containsKey(base + "big.zip"));
         return bridge.originDownloadIds.get(base + "big.zip");
     }
 
     @Test
-    public void largeBlobCompleteIsOpenedWithItsTypeAndReadPermission() {
+    public void largeBlobCompleteIsOpenedWithItsTypeAndReadPermission() throws Exception {
         long id = tapLargeBlobLink();
         complete(id, LARGE);
         Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
@@ -131,17 +139,12 @@ public class DownloadManagerTest {
         complete(id, 100);
         assertTrue(ShadowToast.showedToast("File tải chưa đầy đủ, thử lại bằng phương thức khác..."));
         assertNull(shadowOf(downloadManager).getRequest(id));
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
-                && !ShadowToast.showedToast("✅ Tải xong: big.zip"); ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(ShadowToast.showedToast("✅ Tải xong: big.zip"));
+        runUntil(() -> ShadowToast.showedToast("✅ Tải xong: big.zip"));
         assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 
     @Test
-    public void fileNoAppCanViewOpensTheDownloadsFolder() {
+    public void blobNoAppCanViewOpensTheDownloadsFolder() throws Exception {
         Uri folder = Uri.parse("content://com.android.externalstorage.documents/document/primary:Download");
         Intent folderIntent = new Intent(Intent.ACTION_VIEW).setDataAndType(folder, "vnd.android.document/directory");
         ResolveInfo files = new ResolveInfo();
@@ -151,8 +154,9 @@ public class DownloadManagerTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(folderIntent, files);
         shadowOf(activity.getApplication()).checkActivities(true);
 
-        new FileOpenTask(new WebAppInterface(activity, activity), Uri.parse("content://x/report.xyz"), "application/x-none", 0).run();
+        bridge.onBlobDataReceived(Base64.encodeToString(BODY, Base64.NO_WRAP), "report.xyz", "application/x-none", "blob:" + base + "r1", null);
 
+        runUntil(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(folder, started.getData());
         assertEquals("vnd.android.document/directory", started.getType());

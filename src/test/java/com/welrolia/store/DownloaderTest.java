@@ -177,6 +177,7 @@ public class DownloaderTest {
     @Test
     public void downloadLinkSavesTheBytesUnderItsNameWithProgressAndDoneNotifications() throws Exception {
         download("slow/get?id=7", "attachment; filename=\"report.pdf\"", "application/pdf");
+        assertEquals("Đang tải 1 file (0 chờ)", MainActivity.getStatusView(activity).getText().toString());
         Notification progress = shadowOf(notifications).getNotification(1001);
         assertEquals("Downloading report.pdf", progress.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertTrue(progress.extras.getBoolean(Notification.EXTRA_PROGRESS_INDETERMINATE));
@@ -199,23 +200,18 @@ public class DownloaderTest {
     }
 
     @Test
-    public void notificationCancelStopsTheRunningDownload() throws Exception {
+    public void notificationCancelStopsTheRunningDownloadsAndDropsTheWaitingOne() throws Exception {
         download("slow/big.bin");
-        runUntil(() -> requests.contains("/slow/big.bin"));
+        download("slow/big2.bin");
+        download("slow/c.bin");
+        runUntil(() -> requests.contains("/slow/big.bin") && requests.contains("/slow/big2.bin"));
         Thread.sleep(300);
         shadowOf(notifications).getNotification(1001).actions[0].actionIntent.send();
         runUntil(() -> MainActivity.getDownloadQueue(activity).getActiveCount() == 0);
         assertNull(savedInDownloads("big.bin"));
         assertNull(shadowOf(notifications).getNotification(1001));
         assertTrue(ShadowToast.showedToast("Đã hủy tải: big.bin"));
-    }
-
-    @Test
-    public void aWaitingLinkDroppedByCancelCanBeQueuedAgain() throws Exception {
-        download("slow/a.bin");
-        download("slow/b.bin");
-        download("slow/c.bin");
-        activity.cancelCurrentDownload();
+        assertEquals(0, MainActivity.getDownloadQueue(activity).getTotalCount());
         download("slow/c.bin");
         runUntil(() -> requests.contains("/slow/c.bin"));
         runUntil(() -> MainActivity.getDownloadQueue(activity).getTotalCount() == 0);

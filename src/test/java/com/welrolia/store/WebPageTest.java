@@ -31,14 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
-import unnamed.MainActivityCallback;
 import unnamed.WebAppInterface;
 
 /** The store page's WebView jobs, driven as the page and the WebView would. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private WebView webView;
     private WebViewClient client;
@@ -48,7 +49,8 @@ public class WebPageTest {
     public void setUp() {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .edit().putString("store_url", "http://127.0.0.1:8080/").putString("config_url", "http://127.0.0.1:9/").commit();
-        activity = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         webView = MainActivity.webView(activity);
         client = shadowOf(webView).getWebViewClient();
         chrome = shadowOf(webView).getWebChromeClient();
@@ -148,11 +150,16 @@ public class WebPageTest {
     }
 
     @Test
-    public void detectedVideoShowsTheFullscreenButton() {
+    public void videoDetectedAfterAPauseShowsTheFullscreenButton() {
         View button = activity.findViewById(R.id.video_fullscreen_button);
-        new MainActivityCallback(activity, 0).onReceiveValue("true");
+        visit("https://appstore.example/watch");
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("offsetWidth"));
+        shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("true");
         assertEquals(View.VISIBLE, button.getVisibility());
-        new MainActivityCallback(activity, 0).onReceiveValue("false");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("false");
         assertEquals(View.GONE, button.getVisibility());
     }
 
