@@ -114,17 +114,18 @@ public class DownloadManagerTest {
      * The page hands over a blob made from big.zip, with its http origin, and its link is tapped:
      * the origin is larger than 5 MB, so DownloadManager fetches it. Returns that download's id.
      */
-    private long tapLargeBlobLink() throws InterruptedException {
+    private long tapLargeBlobLink() {
         String blob = "blob:" + base + "b1";
         bridge.registerBlobFilename(blob, "big.zip");
         bridge.onBlobDataReceived(Base64.encodeToString(BODY, Base64.NO_WRAP), "big.zip", "application/zip", blob, base + "big.zip");
         shadowOf(MainActivity.webView(activity)).getDownloadListener().onDownloadStart(blob, "UA", null, "application/zip", 0);
-        runUntil(() -> bridge.originDownloadIds.containsKey(base + "big.zip"));
+        shadowOf(MainActivity.blobHandler(activity).getLooper()).idle(); // the save, then the link, on the blob thread
+        shadowOf(Looper.getMainLooper()).idle();
         return bridge.originDownloadIds.get(base + "big.zip");
     }
 
     @Test
-    public void largeBlobCompleteIsOpenedWithItsTypeAndReadPermission() throws Exception {
+    public void largeBlobCompleteIsOpenedWithItsTypeAndReadPermission() {
         long id = tapLargeBlobLink();
         complete(id, LARGE);
         Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
