@@ -313,6 +313,12 @@ public class FileDownloader {
             if (responseCode != HttpURLConnection.HTTP_PARTIAL && responseCode != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP response code: " + responseCode);
             }
+            // A full answer to a range request: the file starts over from byte 0.
+            if (responseCode == HttpURLConnection.HTTP_OK && startFrom > 0) {
+                outputChannel.truncate(0);
+                startFrom = 0;
+                downloadedBytes.set(0);
+            }
 
             inputChannel = Channels.newChannel(urlConnection.getInputStream());
             // Each transferFrom call is capped at 64 MB, so progress and cancel are checked at
@@ -415,8 +421,7 @@ public class FileDownloader {
         HttpURLConnection urlConnection = null;
         InputStream inputStream = null;
         FileOutputStream fos = null;
-        // currentPosition tracks bytes written to the file, while startFrom is kept for scheduling
-        // retries.
+        // currentPosition tracks bytes written to the file, and a retry resumes from it.
         long currentPosition = startFrom;
 
         try {
@@ -468,7 +473,7 @@ public class FileDownloader {
                         Log.w(TAG, "Could not delete partial output file: " + delEx.getMessage());
                     }
                     // Resetting all three makes the file open in truncate mode below. It also
-                    // restarts the counters and makes a retry request from byte 0.
+                    // restarts the counters, so a retry resumes from the bytes of this answer.
                     currentPosition = 0;
                     startFrom = 0;
                     downloadedBytes.set(0);
@@ -580,8 +585,8 @@ public class FileDownloader {
                         throw ioEx;
                     }
                     Log.d(TAG, "Stream error - will retry: " + ioEx.getMessage());
-                    // A retryable write error skips this chunk and keeps reading
-                    continue;
+                    // The outer catch retries from the last byte written, so no chunk is skipped.
+                    throw ioEx;
                 }
 
                 currentPosition += bytesRead;
@@ -668,9 +673,8 @@ public class FileDownloader {
                         + retryCount + "/" + maxRetries + ", baseDelay: " + delay + "ms, jitter: " + jitter + "ms)");
                 showRetryNotification(retryCount, maxRetries, finalDelay);
                 postToMain(new StatusRunnable(this, 8));
-                // The retry carries this call's startFrom, which was reset to 0 when the server
-                // ignored the Range header, not currentPosition.
-                mainHandler.postDelayed(new RetryRunnable(this, startFrom, 0), finalDelay);
+                // The retry resumes from currentPosition, the bytes in the file so far.
+                mainHandler.postDelayed(new RetryRunnable(this, currentPosition, 0), finalDelay);
             } else {
                 postToMain(new DispatchTask(12, this, e));
                 showFailureNotification(e.getMessage());
@@ -683,8 +687,8 @@ public class FileDownloader {
             } catch (IOException e) {
                 Log.e(TAG, "Error closing resources: " + e.getMessage());
             }
-            // This runs for every outcome, including a scheduled retry. Because pause() and
-            // cancel() require running, neither has any effect while a retry delay is pending.
+            // This runs for every outcome, including a scheduled retry. pause() and cancel() still
+            // reach a download whose retry is pending, since it is not finished.
             running = false;
         }
     }
@@ -703,7 +707,7 @@ public class FileDownloader {
     // ── Pause / Resume / Cancel ───────────────────────────────────────────────
     public final void pause() {
         // This only sets the flag. The download loop blocks at its next chunk boundary.
-        if (running && !paused) {
+        if (!finished && !paused) {
             paused = true;
             Log.d(TAG, "Download paused");
             postToMain(new StatusRunnable(this, 11));
@@ -711,7 +715,7 @@ public class FileDownloader {
     }
 
     public final void resume() {
-        if (running && paused) {
+        if (!finished && paused) {
             synchronized (this) {
                 // The flag is cleared inside the lock, so a waiting loop sees it false once
                 // notifyAll wakes it.
@@ -724,7 +728,7 @@ public class FileDownloader {
     }
 
     public final void cancel() {
-        if (running) {
+        if (!finished) {
             cancelled.set(true);
             // Clearing paused lets a paused loop leave its wait and observe the cancel. notifyAll
             // must hold the monitor.

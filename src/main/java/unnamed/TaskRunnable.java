@@ -25,6 +25,8 @@ public final class TaskRunnable implements Runnable {
     public final Object owner;
     public final Object label;
     public final Object payload;
+    // The kind 1 caller's callback, told whether the event was scheduled
+    public ScheduleCallback callback;
 
     public TaskRunnable(int kind, String label, Object owner, Object payload) {
         this.kind = kind;
@@ -47,10 +49,10 @@ public final class TaskRunnable implements Runnable {
                     String fileName = String.valueOf(key.hashCode()) + ".cache";
                     File file = new File(cacheManager.webCacheDir, fileName);
 
-                    FileOutputStream stream = new FileOutputStream(file);
-                    byte[] bytes = content.getBytes("UTF-8");
-                    stream.write(bytes);
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(file)) {
+                        byte[] bytes = content.getBytes("UTF-8");
+                        stream.write(bytes);
+                    }
 
                     cacheManager.fileNameIndex.put(key, fileName);
                 } catch (IOException e) {
@@ -74,15 +76,16 @@ public final class TaskRunnable implements Runnable {
                         String msg = "Transport backend '" + backendName + "' is not registered";
 
                         logger.warning(msg);
-                        new IllegalArgumentException(msg);
+                        callback.onSchedule(new IllegalArgumentException(msg));
                         break;
                     }
 
                     Envelope decorated = ((Transport) backend).decorate(event);
                     ((MainThreadExecutor) factory.executor).enqueue(new EventDispatch(factory, context, decorated, 0));
-
+                    callback.onSchedule(null);
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    callback.onSchedule(e);
                 }
                 break;
             }
@@ -178,12 +181,15 @@ public final class TaskRunnable implements Runnable {
 
                 try {
                     semaphore.acquire();
-                    manager.download(request);
+                    try {
+                        manager.download(request);
+                    } finally {
+                        semaphore.release();
+                    }
                 } catch (InterruptedException e) {
                     request.state = 5;
                     Log.w("AdvancedBlobDownloadManager", "Blob download interrupted: " + url);
                 } finally {
-                    semaphore.release();
                     manager.onFinished(request);
                 }
                 break;
@@ -296,6 +302,7 @@ public final class TaskRunnable implements Runnable {
 
     public TaskRunnable(ChannelFactory owner, CacheKey2 label, ScheduleCallback callback, Envelope payload) {
         this.kind = 1;
+        this.callback = callback;
         this.owner = owner;
         this.label = label;
         this.payload = payload;

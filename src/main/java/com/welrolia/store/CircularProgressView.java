@@ -150,7 +150,7 @@ public class CircularProgressView extends View {
         }
         // The arc turns 50 degrees per second, wrapped to 0..360. At 9 s it sits at 450 % 360 = 90
         // degrees. It moves only when onDraw runs again.
-        float currentTimeMillis = ((((float) System.currentTimeMillis()) / 1000.0f) * 50.0f) % 360.0f;
+        float currentTimeMillis = (float) (((System.currentTimeMillis() / 1000.0d) * 50.0d) % 360.0d);
         canvas.drawArc(this.rectF, -90.0f + currentTimeMillis, 60.0f, false, this.progressPaint);
         float f6 = this.centerX;
         float f7 = this.centerY;

@@ -2,6 +2,7 @@ package com.welrolia.store;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,9 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -86,7 +90,8 @@ public class DownloaderTest {
     }
 
     /** /files/* the whole body (ranges honoured); /slow/* the body in 100-byte steps; /error/* 500;
-     *  /broken/* cuts the first answer after 1500 bytes with a reset. */
+     *  /broken/* cuts the first answer after 1500 bytes with a reset, and /broken/twice* the
+     *  first answer from byte 1500 after 1000 more. */
     private void serve(Socket socket) {
         try (Socket s = socket) {
             BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
@@ -111,8 +116,8 @@ public class DownloaderTest {
                     ? "HTTP/1.1 206 Partial Content\r\nContent-Range: bytes " + from + "-" + (BODY.length - 1) + "/" + BODY.length + "\r\n"
                     : "HTTP/1.1 200 OK\r\nContent-Disposition: attachment; filename=\"report.pdf\"\r\n";
             out.write((head + "Content-Length: " + (BODY.length - from) + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            if (path.startsWith("/broken/") && from == 0) {
-                out.write(BODY, 0, 1500);
+            if (path.startsWith("/broken/") && (from == 0 || from == 1500 && path.contains("twice") && hits(path + " 1500") == 1)) {
+                out.write(BODY, (int) from, from == 0 ? 1500 : 1000);
                 out.flush();
                 Thread.sleep(300);
                 s.setSoLinger(true, 0);
@@ -229,6 +234,51 @@ public class DownloaderTest {
         assertTrue(ShadowToast.showedToast(failed));
         assertEquals("Download failed: HTTP response code: 500", notificationText());
         assertEquals(5, hits("/error/x.bin")); // MediaStore try, the file fallback and three retries
+    }
+
+    @Test
+    public void cancelWhileARetryWaitsEndsTheDownload() throws Exception {
+        download("error/y.bin");
+        runUntil(() -> notificationText() != null && notificationText().startsWith("Retrying"));
+        shadowOf(notifications).getNotification(1001).actions[0].actionIntent.send();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        assertEquals(2, hits("/error/y.bin"));
+        assertTrue(ShadowToast.showedToast("Đã hủy tải: y.bin"));
+        assertEquals(0, MainActivity.getDownloadQueue(activity).getTotalCount());
+    }
+
+    @Test
+    public void aResumeBrokenAgainIsRetriedFromItsLastByte() throws Exception {
+        download("broken/twice.bin");
+        runUntil(() -> notificationText() != null && notificationText().startsWith("Retrying"));
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        runUntil(() -> requests.contains("/broken/twice.bin 1500"));
+        for (int i = 0; i < 20 && !"Download completed".equals(notificationText()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        assertTrue(requests.toString(), requests.contains("/broken/twice.bin 2500"));
+        assertArrayEquals(requests.toString(), BODY, Files.readAllBytes(downloaded("twice.bin").toPath()));
+    }
+
+    @Test
+    public void theWaitingRingTurns() throws Exception {
+        MainActivity.showDownloadProgress2(activity);
+        float[] start = new float[2];
+        for (int i = 0; i < 2; i++) {
+            int draw = i;
+            MainActivity.progressBar(activity).draw(new Canvas() {
+                @Override
+                public void drawArc(RectF oval, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
+                    start[draw] = startAngle;
+                }
+            });
+            Thread.sleep(200);
+        }
+        assertNotEquals(start[0], start[1], 1f);
     }
 
     @Test
