@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Environment;
 import android.util.Log;
 
-import com.welrolia.store.MainActivity;
-
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -28,7 +26,7 @@ public final class BlobChunkWriter implements Runnable {
 
                     targetDir.mkdirs();
                     request.tempFile = new File(targetDir, request.fileName + ".tmp");
-                    request.outputStream = new FileOutputStream(request.tempFile, true);
+                    request.outputStream = new FileOutputStream(request.tempFile);
                 }
 
                 request.pendingChunks.put(chunkIndex, chunk);
@@ -63,14 +61,11 @@ public final class BlobChunkWriter implements Runnable {
 
                     File finalFile = new File(request.tempFile.getParentFile(), request.fileName);
                     if (request.fileName.toLowerCase().endsWith(".apk")) {
-                        WebAppInterface webInterface = MainActivity.webAppInterface(manager.activity);
-                        if (webInterface != null) {
-                            File tempFile = request.tempFile;
-                            if (!WebAppInterface.verifyIntegrity(tempFile)) {
-                                Log.e("AdvancedBlobDownloadManager", "\u274c APK Integrity check failed for: " + request.fileName);
-                                tempFile.delete();
-                                throw new SecurityException("APK integrity check failed for: " + request.fileName);
-                            }
+                        File tempFile = request.tempFile;
+                        if (!WebAppInterface.verifyIntegrity(tempFile)) {
+                            Log.e("AdvancedBlobDownloadManager", "\u274c APK Integrity check failed for: " + request.fileName);
+                            tempFile.delete();
+                            throw new SecurityException("APK integrity check failed for: " + request.fileName);
                         }
                     }
 

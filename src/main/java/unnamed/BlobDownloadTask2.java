@@ -230,8 +230,9 @@ public final class BlobDownloadTask2 implements Runnable {
                                     if (size > 5242880L || size == -1L) {
                                         Log.d((String)"WebAppInterface", (String)("\ud83d\udccf Large file detected (" + size + " bytes), using DownloadManager"));
                                         if (displayFileName == null || displayFileName.trim().isEmpty() || MainActivity.isRandomFileName2(activity, displayFileName)) {
+                                            HttpURLConnection headConn = null;
                                             try {
-                                                HttpURLConnection headConn = (HttpURLConnection)url.openConnection();
+                                                headConn = (HttpURLConnection)url.openConnection();
                                                 headConn.setRequestMethod("HEAD");
                                                 String cd = headConn.getHeaderField("Content-Disposition");
                                                 if (cd != null) {
@@ -245,8 +246,9 @@ public final class BlobDownloadTask2 implements Runnable {
                                                         displayFileName = decoded.trim().isEmpty() ? displayFileName : decoded;
                                                     }
                                                 }
-                                                headConn.disconnect();
                                             } catch (Exception metaEx) {
+                                            } finally {
+                                                if (headConn != null) headConn.disconnect();
                                             }
                                         }
                                         if (displayFileName == null || displayFileName.trim().isEmpty()) {
@@ -453,11 +455,11 @@ public final class BlobDownloadTask2 implements Runnable {
             request.setAllowedOverRoaming(true);
             Log.d("WebAppInterface", "\ud83d\udce5 OOM fallback to DownloadManager with id: " + ((DownloadManager) main.getSystemService("download")).enqueue(request));
             String js = "javascript:if(window.Android&&window.Android.onBlobSaveCompleted)window.Android.onBlobSaveCompleted(true,'File l\u1edbn \u0111\u01b0\u1ee3c chuy\u1ec3n sang DownloadManager \u0111\u1ec3 t\u1ea3i','" + url.replace("'", "\\'") + "');";
-            MainActivity.webView(main).evaluateJavascript(js, null);
+            if (MainActivity.webView(main) != null) MainActivity.webView(main).evaluateJavascript(js, null);
             Toast.makeText(main, "Chuy\u1ec3n sang DownloadManager do h\u1ebft b\u1ed9 nh\u1edb: " + filename, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.e("WebAppInterface", "\u274c DownloadManager fallback failed: " + e.getMessage());
-            MainActivity.webView(main).evaluateJavascript("javascript:if(window.Android&&window.Android.onBlobSaveCompleted)window.Android.onBlobSaveCompleted(false,'Kh\u00f4ng \u0111\u1ee7 b\u1ed9 nh\u1edb v\u00e0 kh\u00f4ng th\u1ec3 t\u1ea3i file');", null);
+            if (MainActivity.webView(main) != null) MainActivity.webView(main).evaluateJavascript("javascript:if(window.Android&&window.Android.onBlobSaveCompleted)window.Android.onBlobSaveCompleted(false,'Kh\u00f4ng \u0111\u1ee7 b\u1ed9 nh\u1edb v\u00e0 kh\u00f4ng th\u1ec3 t\u1ea3i file');", null);
             Toast.makeText(main, "Kh\u00f4ng \u0111\u1ee7 b\u1ed9 nh\u1edb v\u00e0 kh\u00f4ng th\u1ec3 t\u1ea3i file", Toast.LENGTH_LONG).show();
         }
     }

@@ -137,15 +137,13 @@ public final class BlobMetaEvent implements Runnable {
                             "        if (!store[blobUrl]) { if (window.Android && Android.onDownloadCancelledByPage) Android.onDownloadCancelledByPage(blobUrl); return; }" +
                             "        reader.read().then(function(result) {" +
                             "          if (result.done) {" +
-                            "            if (chunks.length > 0) {" +
-                            "              var finalChunk = new Uint8Array(totalReceived);" +
-                            "              var offset = 0;" +
-                            "              for (var chunk of chunks) {" +
-                            "                finalChunk.set(chunk, offset);" +
-                            "                offset += chunk.length;" +
-                            "              }" +
-                            "              sendChunk(finalChunk, true);" +
+                            "            var finalChunk = new Uint8Array(totalReceived);" +
+                            "            var offset = 0;" +
+                            "            for (var chunk of chunks) {" +
+                            "              finalChunk.set(chunk, offset);" +
+                            "              offset += chunk.length;" +
                             "            }" +
+                            "            sendChunk(finalChunk, true);" +
                             "            return;" +
                             "          }" +
                             "          chunks.push(result.value);" +
@@ -275,6 +273,12 @@ public final class BlobMetaEvent implements Runnable {
 
                     int code = conn.getResponseCode();
                     if (code >= 400) throw new IOException("HTTP " + code);
+                    // A full answer to a range request: the file starts over from byte 0.
+                    if (code == HttpURLConnection.HTTP_OK && existing > 0) {
+                        raf.setLength(0);
+                        raf.seek(0);
+                        existing = 0;
+                    }
 
                     input = conn.getInputStream();
                     byte[] buf = new byte[64 * 1024];
@@ -301,6 +305,7 @@ public final class BlobMetaEvent implements Runnable {
                 } finally {
                     if (raf != null) try { raf.close(); } catch (Exception ignore) {}
                     if (input != null) try { input.close(); } catch (Exception ignore) {}
+                    if (conn != null) conn.disconnect();
                 }
                 break;
             }

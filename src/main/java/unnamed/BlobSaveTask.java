@@ -83,8 +83,9 @@ public final class BlobSaveTask implements Runnable {
                         // Best-effort cleanup of temp partial
                         try { f.delete(); } catch (Exception ignore) {}
                         Toast.makeText(a, "File đã tải về, không cần tải nữa", Toast.LENGTH_LONG).show();
-                        // This early return skips onSaveFinished and the progress UI reset at the
-                        // end of this branch.
+                        b.onSaveFinished(r);
+                        MainActivity.setCustomDownloadActive(a, false);
+                        MainActivity.hideDownloadProgressNow(a);
                         return;
                     }
                     // Move blob from cache to MediaStore (Downloads) or fallback to public Downloads, then open
@@ -135,7 +136,7 @@ public final class BlobSaveTask implements Runnable {
                     MainActivity.openDownloadedFile(a, f, fileName);
                 }
 
-                // Reached on every path except the already-saved early return.
+                // Reached on every path but the already-saved one, which does the same itself.
                 b.onSaveFinished(r);
 
                 // Hide the download progress UI

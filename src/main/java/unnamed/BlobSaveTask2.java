@@ -162,10 +162,11 @@ public final class BlobSaveTask2 implements Runnable {
                     Log.d("WebAppInterface", "🔗 Origin URL available, using DownloadManager for correct filename: " + originUrl);
                     String downloadName = resolvedName;
                     // HEAD request for the server's file name and content type
+                    HttpURLConnection httpURLConnection = null;
                     try {
                         // Runs on the calling thread, with up to 5 s to connect plus 5 s to read.
                         // Any failure keeps the resolved name.
-                        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(originUrl).openConnection();
+                        httpURLConnection = (HttpURLConnection) new URL(originUrl).openConnection();
                         httpURLConnection.setRequestMethod("HEAD");
                         httpURLConnection.setConnectTimeout(5000);
                         httpURLConnection.setReadTimeout(5000);
@@ -205,9 +206,10 @@ public final class BlobSaveTask2 implements Runnable {
                                 Log.d("WebAppInterface", "📄 Added extension from Content-Type: " + downloadName);
                             }
                         }
-                        httpURLConnection.disconnect();
                     } catch (Exception e) {
                         Log.d("WebAppInterface", "⚠️ Could not get headers from origin URL: " + e.getMessage());
+                    } finally {
+                        if (httpURLConnection != null) httpURLConnection.disconnect();
                     }
                     // Unlike the earlier checks, this pattern also covers uppercase hex and
                     // dashes, so a UUID name is replaced by the URL's last segment.
