@@ -86,7 +86,7 @@ public final class MainWebViewClient extends WebViewClient {
                 boolean isOwnSiteFlow = false;
                 try {
                     String lower = url != null ? url.toLowerCase() : "";
-                    if (lower.contains("appstore.example") || lower.contains("localhost")) {
+                    if (lower.contains("appstore.example") || lower.contains("localhost") || lower.startsWith(mainActivity.storeUrl().toLowerCase())) {
                         isOwnSiteFlow = true;
                     }
                 } catch (Exception e) {
@@ -98,7 +98,8 @@ public final class MainWebViewClient extends WebViewClient {
                         skipInjectionDueToExternalAuthPath = (!isOwnSiteFlow) && (lower.contains("/auth") || lower.contains("/login") || lower.contains("/signin") || lower.contains("/oauth"));
                     } catch (Exception e) {
                     }
-                    if (!skipInjectionDueToExternalAuthPath) {
+                    // The bridge is for the store's own pages alone.
+                    if (!skipInjectionDueToExternalAuthPath && isOwnSiteFlow) {
                         if (MainActivity.webAppInterface(mainActivity) == null) {
                             MainActivity.setWebAppInterface(mainActivity, new WebAppInterface(mainActivity, mainActivity));
                             try {
@@ -134,7 +135,12 @@ public final class MainWebViewClient extends WebViewClient {
                             }
                         }
                     } else {
-                        Log.d("MainActivity", "⚠️ Skipping injection due to external auth path: " + url);
+                        try {
+                            MainActivity.webView(mainActivity).removeJavascriptInterface("Android");
+                        } catch (Exception e5) {
+                        }
+                        MainActivity.setWebAppInterface(mainActivity, null);
+                        Log.d("MainActivity", "⚠️ Skipping injection on a page outside the store: " + url);
                     }
                 } else {
                     String topUrl = "";

@@ -218,7 +218,7 @@ public class MainActivity extends Activity {
     }
 
     /** The store page: the "store_url" setting, or the default that the resources give. */
-    private String storeUrl() {
+    public String storeUrl() {
         return setting("store_url", R.string.store_url);
     }
 

@@ -89,6 +89,16 @@ public class WebPageTest {
     }
 
     @Test
+    public void pageOutsideTheStoreGetsNoBridge() {
+        visit("https://appstore.example/");
+        visit("https://news.example/article");
+        assertNull(shadowOf(webView).getJavascriptInterface("Android"));
+        assertNull(MainActivity.webAppInterface(activity));
+        visit("http://127.0.0.1:8080/apps");
+        assertNotNull(shadowOf(webView).getJavascriptInterface("Android"));
+    }
+
+    @Test
     public void hlsLinkOpensTheVideoPlayer() {
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://cdn.example/live/index.m3u8"));
         Intent intent = shadowOf(activity).getNextStartedActivity();
