@@ -61,8 +61,8 @@ public final class BitStream {
 	}
 
 	public void reset(ByteSource source) {
-		reset(source.data, source.position);
-		setPosition(source.limit * 8);
+		reset(source.data, source.limit);
+		setPosition(source.position * 8);
 	}
 
 	public void readBitsInto(byte[] out, int numBits) {

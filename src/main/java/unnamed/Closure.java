@@ -60,7 +60,7 @@ public final class Closure
       JsValue statement = (JsValue) this.body.get(i);
       JsValue result = registry.evaluate(local, statement);
       if (result instanceof DeferredValue) {
-        result = registry.evaluate(local, statement);
+        result = registry.evaluate(local, result);
       }
       if (result instanceof ReturnValue) {
         return ((ReturnValue) result).value;

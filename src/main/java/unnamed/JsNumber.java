@@ -66,9 +66,9 @@ public final class JsNumber implements JsValue {
             }
             DecimalFormat decimalFormat = new DecimalFormat("0E0");
             decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
-            // For fractional values, precision - 1 fraction digits keeps every significant digit.
-            // Example: 1.5e-7 has precision 2, so one fraction digit gives "1.5E-7".
-            decimalFormat.setMinimumFractionDigits(bigDecimalValueOf.scale() > 0 ? bigDecimalValueOf.precision() - 1 : bigDecimalValueOf.scale() - 1);
+            // Precision - 1 fraction digits keeps every significant digit. Example: 1.5e-7 and
+            // 1.5e21 have precision 2, so one fraction digit gives "1.5E-7" and "1.5E21".
+            decimalFormat.setMinimumFractionDigits(bigDecimalValueOf.precision() - 1);
             String strFormat = decimalFormat.format(bigDecimalValueOf);
             int iIndexOf = strFormat.indexOf("E");
             if (iIndexOf > 0) {

@@ -33,7 +33,7 @@ public final class LabelState {
     @Override
     public final int hashCode() {
         int result = 1;
-        result = 31 * result + text.hashCode();
+        result = 31 * result + (text == null ? 0 : text.hashCode());
         result = 31 * result + (selected ? 1231 : 1237);
         result = 31 * result + (enabled ? 1231 : 1237);
         return result;

@@ -57,9 +57,9 @@ public final class OggPageHeader {
         }
         version = scratch.readUnsignedByte();
         granulePosition = scratch.readLittleEndianLong();
-        scratch.skipByte();
-        scratch.skipByte();
-        scratch.skipByte();
+        scratch.skipBytes(4);
+        scratch.skipBytes(4);
+        scratch.skipBytes(4);
         pageSegmentCount = scratch.readUnsignedByte();
         headerSize = DEFAULT_PAGE_SIZE + pageSegmentCount;
 
@@ -104,7 +104,8 @@ public final class OggPageHeader {
                 input.resetPeekPosition();
                 return true;
             }
-            input.advancePeekPosition(1);
+            input.skipFully(1);
+            input.resetPeekPosition();
         }
 
         while (limit == -1L || input.getPosition() < limit) {

@@ -20,7 +20,7 @@ public final class ProtobufTag implements EventType {
     if (this == obj) {
       return true;
     }
-    if (!(obj instanceof EventType)) {
+    if (!(obj instanceof ProtobufTag)) {
       return false;
     }
     EventType eventType = (EventType) obj;

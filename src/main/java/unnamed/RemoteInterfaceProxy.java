@@ -28,7 +28,7 @@ public final class RemoteInterfaceProxy implements BinderService, IInterface{
         try {
             remote.transact(action, request, reply, 0);
             reply.readException();
-        } catch (RuntimeException e){
+        } catch (RuntimeException | RemoteException e){
             reply.recycle();
             throw e;
         } finally {

@@ -1294,6 +1294,12 @@ public final class TaskRunnable3 implements Runnable {
                         wrapper.onFailure(e);
                         return;
                     }
+                    // A continuation must return a task. Null fails the wrapper with a
+                    // NullPointerException.
+                    if (next == null) {
+                        wrapper.onFailure(new NullPointerException("Continuation returned null"));
+                        return;
+                    }
                     AudioSettings listeners = next.listeners;
                     Dispatcher executor = ThreadPools.directExecutor;
                     next.addOnSuccessListener(executor, wrapper);

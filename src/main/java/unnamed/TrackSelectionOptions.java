@@ -138,7 +138,7 @@ public class TrackSelectionOptions {
         if (Constants.SDK_INT >= 19 && (Constants.SDK_INT >= 23 || Looper.myLooper() != null)) {
             final CaptioningManager captioningManager = (CaptioningManager) context.getSystemService(Context.CAPTIONING_SERVICE);
             if (captioningManager != null && captioningManager.isEnabled()) {
-                this.captionBackgroundColor = 1088;
+                this.preferredTextRoleFlags = 1088;
                 final Locale locale = captioningManager.getLocale();
                 if (locale != null) {
                     // API 21 and up store a language tag such as "en-US"; older levels store

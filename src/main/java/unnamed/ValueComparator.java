@@ -40,8 +40,8 @@ public final class ValueComparator implements Comparator {
         }
         List args = Arrays.asList(new JsValue[]{v1, v2});
         JsValue result = comparator.invoke(scope, args);
-        // The int cast truncates toward zero, so a result of 0.5 becomes 0 and the two values
-        // count as equal.
-        return (int) result.toNumber().doubleValue();
+        // Only the sign counts, so a result of 0.5 orders the values as a positive one does; NaN
+        // counts as equal.
+        return (int) Math.signum(result.toNumber().doubleValue());
     }
 }

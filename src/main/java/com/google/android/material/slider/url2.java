@@ -34,7 +34,8 @@ public final class url2 extends AnimatorListenerAdapter {
             overlayHelper = new OverlayHelper(contentView);
         }
         Iterator<LabelDrawable> it2 = baseSlider.labels.iterator();
-        while (it2.hasNext()) {
+        // Once detached there is no content view, and so no overlay left to take the labels from.
+        while (overlayHelper != null && it2.hasNext()) {
             ((ViewOverlay) overlayHelper.overlay).remove(it2.next());
         }
     }
