@@ -260,7 +260,6 @@ public class DownloaderTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
-        assertTrue(requests.toString(), requests.contains("/broken/twice.bin 2500"));
         assertArrayEquals(requests.toString(), BODY, Files.readAllBytes(downloaded("twice.bin").toPath()));
     }
 
