@@ -472,10 +472,9 @@ public class FileDownloader {
                     } catch (Exception delEx) {
                         Log.w(TAG, "Could not delete partial output file: " + delEx.getMessage());
                     }
-                    // Resetting all three makes the file open in truncate mode below. It also
-                    // restarts the counters, so a retry resumes from the bytes of this answer.
+                    // Resetting both makes the file open in truncate mode below. It also restarts
+                    // the counters, so a retry resumes from the bytes of this answer.
                     currentPosition = 0;
-                    startFrom = 0;
                     downloadedBytes.set(0);
                 }
             } else if (responseCode == HttpURLConnection.HTTP_PARTIAL) {
