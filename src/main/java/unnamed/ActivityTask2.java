@@ -4,7 +4,7 @@ import com.welrolia.store.MainActivity;
 
 /**
  * Runs one of two MainActivity downloads on the given url and file name; kind 0 picks the blob
- * download, and every other kind value falls to downloadFile2.
+ * download, and every other kind value falls to downloadFile.
  */
 public final class ActivityTask2 implements Runnable {
     public final int kind;
@@ -23,14 +23,10 @@ public final class ActivityTask2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                String downloadUrl = this.url;
-                String fileName = this.fileName;
-                MainActivity.invokeDownloadBlobFile(activity, downloadUrl, fileName);
+                MainActivity.invokeDownloadBlobFile(activity, url, fileName);
                 break;
             default:
-                String url = this.url;
-                String fileName0 = this.fileName;
-                MainActivity.downloadFile2(activity, url, fileName0);
+                MainActivity.downloadFile(activity, url, fileName);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -96,7 +97,7 @@ public final class BlobBridgeTask implements Runnable {
                         if (!chunks.isEmpty()) {
                             // Re-shows the progress view and replays each remaining chunk's last
                             // byte counts, with extra fixed at 0.
-                            MainActivity.showDownloadProgress2(activity);
+                            MainActivity.showDownloadProgress(activity);
                             int size = chunks.size();
                             int i = 0;
                             while (i < size) {
@@ -120,7 +121,7 @@ public final class BlobBridgeTask implements Runnable {
                 return;
             }
             case 5: {
-                MainActivity.showDownloadProgress2(this.host.activity);
+                MainActivity.showDownloadProgress(this.host.activity);
                 return;
             }
             case 6: {
@@ -131,7 +132,7 @@ public final class BlobBridgeTask implements Runnable {
                 // A recorded DownloadManager id is removed from the system queue and reset to -1
                 // before the flag is cleared.
                 if (MainActivity.isCustomDownloadActive(owner) && MainActivity.getCurrentDownloadId(owner) != -1L) {
-                    ((DownloadManager) activity.getSystemService("download")).remove(MainActivity.getCurrentDownloadId(owner));
+                    ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).remove(MainActivity.getCurrentDownloadId(owner));
                     MainActivity.setCurrentDownloadId(owner, -1L);
                     MainActivity.setCustomDownloadActive(owner, false);
                 }
@@ -145,7 +146,7 @@ public final class BlobBridgeTask implements Runnable {
             case 7: {
                 MainActivity owner = this.host.activity;
                 if (MainActivity.progressContainer(owner) != null && MainActivity.progressBar(owner) != null) {
-                    MainActivity.setDownloadProgressBarVisible2(owner, true);
+                    MainActivity.setDownloadProgressBarVisible(owner, true);
                     MainActivity.progressBar(owner).setVisibility(android.view.View.VISIBLE);
                     // Skipped unless both the container and the bar exist; the bar switches to
                     // indeterminate mode with a fixed status text.

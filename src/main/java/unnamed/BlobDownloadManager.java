@@ -191,7 +191,7 @@ public final class BlobDownloadManager {
                 chunk.outputStream = null;
             }
         } catch (Exception e) {
-            ErrorLogger.logException(e, new StringBuilder("Error closing stream: "), TAG);
+            ErrorLogger.logError(e, new StringBuilder("Error closing stream: "), TAG);
         }
 
         try {
@@ -200,7 +200,7 @@ public final class BlobDownloadManager {
                 Log.d(TAG, "Deleted partial temp file on cancel/cleanup: " + deleted + " " + chunk.tempFile.getAbsolutePath());
             }
         } catch (Exception e) {
-            ErrorLogger.logException(e, new StringBuilder("Error deleting temp file: "), TAG);
+            ErrorLogger.logError(e, new StringBuilder("Error deleting temp file: "), TAG);
         }
     }
 }

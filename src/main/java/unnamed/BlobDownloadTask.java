@@ -18,13 +18,10 @@ public final class BlobDownloadTask implements Runnable {
         // kind 0 opens the saved file. Any other kind starts the chunked read in the page.
         switch (kind) {
             case 0 -> {
-                BlobDownloadManager blobDownloadManager = this.manager;
-                BlobRequest chunkState = this.request;
-                MainActivity.openDownloadedFile2(blobDownloadManager.activity, chunkState.file, chunkState.fileName);
+                MainActivity.openDownloadedFile(manager.activity, request.file, request.fileName);
                 return;
             }
             default -> {
-                BlobDownloadManager blobDownloadManager = this.manager;
                 BlobRequest chunkState = this.request;
                 // Backslashes are doubled before quotes are escaped, so the added backslashes are
                 // not doubled again and the id stays inside its single-quoted JS strings.
@@ -41,7 +38,7 @@ public final class BlobDownloadTask implements Runnable {
                     // on the slice that reaches blob.size, and an empty blob sends one empty
                     // slice. Bytes become a string 0x8000 at a time, which keeps each apply
                     // argument list bounded.
-                    MainActivity.getWebView(blobDownloadManager.activity).evaluateJavascript(script, null);
+                    MainActivity.getWebView(manager.activity).evaluateJavascript(script, null);
                 } catch (Exception e) {
                     ErrorLogger.logError(e, new StringBuilder("Error injecting chunked blob reader: "),
                             "AdvancedBlobDownloadManager");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -49,8 +50,8 @@ public final class BlobDownloadTask2 implements Runnable {
                 MainActivity main = host.activity;
                 try {
                     String suggestedFileName = MainActivity.getFilenameFromServer(activity, url);
-                    if (suggestedFileName != null && !suggestedFileName.trim().isEmpty() && !MainActivity.isRandomFileName2(activity, suggestedFileName)) {
-                        filename = MainActivity.sanitizeFileName2(activity, suggestedFileName);
+                    if (suggestedFileName != null && !suggestedFileName.trim().isEmpty() && !MainActivity.isRandomFileName(activity, suggestedFileName)) {
+                        filename = MainActivity.sanitizeFileName(activity, suggestedFileName);
                     }
                 } catch (Exception exception) {
                 }
@@ -75,11 +76,11 @@ public final class BlobDownloadTask2 implements Runnable {
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse((String)url));
                     request.setTitle("\u0110ang t\u1ea3i: " + newName);
                     request.setDescription("T\u1ea3i file t\u1eeb web");
-                    request.setNotificationVisibility(1);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, newName);
-                    request.setAllowedNetworkTypes(3);
+                    request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                     request.setAllowedOverRoaming(true);
-                    DownloadManager dm = (DownloadManager)main.getSystemService("download");
+                    DownloadManager dm = (DownloadManager)main.getSystemService(Context.DOWNLOAD_SERVICE);
                     long downloadId = dm.enqueue(request);
                     MainActivity.setCurrentDownloadId(main, downloadId);
                     Log.d((String)"WebAppInterface", (String)("\ud83d\udce5 Download started with ID: " + downloadId + " -> " + newName));
@@ -99,8 +100,8 @@ public final class BlobDownloadTask2 implements Runnable {
                 MainActivity main = host.activity;
                 try {
                     String suggestedFileName = MainActivity.getFilenameFromServer(activity, url);
-                    if (suggestedFileName != null && !suggestedFileName.trim().isEmpty() && !MainActivity.isRandomFileName2(activity, suggestedFileName)) {
-                        filename = MainActivity.sanitizeFileName2(activity, suggestedFileName);
+                    if (suggestedFileName != null && !suggestedFileName.trim().isEmpty() && !MainActivity.isRandomFileName(activity, suggestedFileName)) {
+                        filename = MainActivity.sanitizeFileName(activity, suggestedFileName);
                     }
                 } catch (Exception exception) {
                 }
@@ -125,11 +126,11 @@ public final class BlobDownloadTask2 implements Runnable {
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse((String)url));
                     request.setTitle("\u0110ang t\u1ea3i: " + newName);
                     request.setDescription("T\u1ea3i file t\u1eeb web");
-                    request.setNotificationVisibility(1);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, newName);
-                    request.setAllowedNetworkTypes(3);
+                    request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                     request.setAllowedOverRoaming(true);
-                    DownloadManager dm = (DownloadManager)main.getSystemService("download");
+                    DownloadManager dm = (DownloadManager)main.getSystemService(Context.DOWNLOAD_SERVICE);
                     long downloadId = dm.enqueue(request);
                     MainActivity.setCurrentDownloadId(main, downloadId);
                     Log.d((String)"WebAppInterface", (String)("\ud83d\udce5 Immediate download started with ID: " + downloadId + " -> " + newName));
@@ -148,11 +149,11 @@ public final class BlobDownloadTask2 implements Runnable {
                 String message = this.secondary;
                 Log.d((String)"WebAppInterface", (String)("\ud83d\udd04 Web UI update: " + status + " - " + message));
                 if (message.toLowerCase().contains("error") || message.toLowerCase().contains("l\u1ed7i")) {
-                    Toast.makeText(main, "\u26a0\ufe0f Web c\u1ea3nh b\u00e1o: " + message, 0).show();
+                    Toast.makeText(main, "\u26a0\ufe0f Web c\u1ea3nh b\u00e1o: " + message, Toast.LENGTH_SHORT).show();
                 } else if (message.toLowerCase().contains("pause") || message.toLowerCase().contains("t\u1ea1m d\u1eebng")) {
-                    Toast.makeText(main, "\u23f8\ufe0f Web: " + message, 0).show();
+                    Toast.makeText(main, "\u23f8\ufe0f Web: " + message, Toast.LENGTH_SHORT).show();
                 } else if (message.toLowerCase().contains("resume") || message.toLowerCase().contains("ti\u1ebfp t\u1ee5c")) {
-                    Toast.makeText(main, "\u25b6\ufe0f Web: " + message, 0).show();
+                    Toast.makeText(main, "\u25b6\ufe0f Web: " + message, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -179,14 +180,14 @@ public final class BlobDownloadTask2 implements Runnable {
                         boolean hasMapped = false;
                         try {
                             mapped = (String)blobNames.get((Object)blobUrl);
-                            if (mapped != null && !mapped.trim().isEmpty() && !MainActivity.isRandomFileName2(activity, mapped)) {
+                            if (mapped != null && !mapped.trim().isEmpty() && !MainActivity.isRandomFileName(activity, mapped)) {
                                 hasMapped = true;
                             }
                         } catch (Exception exception) {
                         }
                         if (!hasMapped) {
                             Log.d((String)"WebAppInterface", (String)("Auto-download disabled and no mapping; skipping blob download for: " + blobUrl));
-                            Toast.makeText(main, "Auto-download disabled", 0).show();
+                            Toast.makeText(main, "Auto-download disabled", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         Log.d((String)"WebAppInterface", (String)("Auto-download disabled but mapping exists; proceeding for: " + blobUrl));
@@ -229,7 +230,7 @@ public final class BlobDownloadTask2 implements Runnable {
                                     conn.disconnect();
                                     if (size > 5242880L || size == -1L) {
                                         Log.d((String)"WebAppInterface", (String)("\ud83d\udccf Large file detected (" + size + " bytes), using DownloadManager"));
-                                        if (displayFileName == null || displayFileName.trim().isEmpty() || MainActivity.isRandomFileName2(activity, displayFileName)) {
+                                        if (displayFileName == null || displayFileName.trim().isEmpty() || MainActivity.isRandomFileName(activity, displayFileName)) {
                                             HttpURLConnection headConn = null;
                                             try {
                                                 headConn = (HttpURLConnection)url.openConnection();
@@ -254,7 +255,7 @@ public final class BlobDownloadTask2 implements Runnable {
                                         if (displayFileName == null || displayFileName.trim().isEmpty()) {
                                             displayFileName = URLUtil.guessFileName(originUrl, null, null);
                                         }
-                                        displayFileName = MainActivity.sanitizeFileName2(activity, displayFileName);
+                                        displayFileName = MainActivity.sanitizeFileName(activity, displayFileName);
                                         File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                                         downloadsDir.mkdirs();
                                         File file = new File(downloadsDir, displayFileName);
@@ -276,11 +277,11 @@ public final class BlobDownloadTask2 implements Runnable {
                                         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(originUrl));
                                         request.setTitle(displayFileName);
                                         request.setDescription("Downloading " + displayFileName);
-                                        request.setNotificationVisibility(1);
+                                        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, displayFileName);
-                                        request.setAllowedNetworkTypes(3);
+                                        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                                         request.setAllowedOverRoaming(true);
-                                        DownloadManager dm = (DownloadManager)main.getSystemService("download");
+                                        DownloadManager dm = (DownloadManager)main.getSystemService(Context.DOWNLOAD_SERVICE);
                                         long downloadId = dm.enqueue(request);
                                         try {
                                             host.downloadSizes.put(downloadId, size);
@@ -289,7 +290,7 @@ public final class BlobDownloadTask2 implements Runnable {
                                         host.originDownloadIds.put(originUrl, downloadId);
                                         Log.d((String)"WebAppInterface", (String)("\ud83d\udce5 DownloadManager enqueued for large blob: " + downloadId + " -> " + displayFileName));
                                         String dmFilename = displayFileName;
-                                        Toast.makeText(main, "\u0110ang t\u1ea3i file l\u1edbn: " + dmFilename, 0).show();
+                                        Toast.makeText(main, "\u0110ang t\u1ea3i file l\u1edbn: " + dmFilename, Toast.LENGTH_SHORT).show();
                                         String finalDmFilename = displayFileName;
                                         main.runOnUiThread(new DownloadStartedTask(host, downloadId, dm, finalDmFilename));
                                         return;
@@ -312,15 +313,15 @@ public final class BlobDownloadTask2 implements Runnable {
                             return;
                         }
                         Log.e((String)"WebAppInterface", (String)"\u274c WebView is null, cannot download blob");
-                        Toast.makeText(main, (CharSequence)"Kh\u00f4ng th\u1ec3 t\u1ea3i file blob - WebView kh\u00f4ng kh\u1ea3 d\u1ee5ng", 0).show();
+                        Toast.makeText(main, "Kh\u00f4ng th\u1ec3 t\u1ea3i file blob - WebView kh\u00f4ng kh\u1ea3 d\u1ee5ng", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         Log.e((String)"WebAppInterface", (String)("\u274c Error initiating blob download: " + e.getMessage()));
-                        ErrorLogger.log(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), main, 0);
+                        ErrorLogger.logError(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), main, Toast.LENGTH_SHORT);
                     }
                     return;
                 } catch (Exception e) {
                     Log.e((String)"WebAppInterface", (String)("\u274c Error initiating blob download: " + e.getMessage()));
-                    ErrorLogger.log(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), main, 0);
+                    ErrorLogger.logError(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), main, Toast.LENGTH_SHORT);
                     return;
                 }
             }
@@ -332,9 +333,9 @@ public final class BlobDownloadTask2 implements Runnable {
                 MainActivity.webView(main).evaluateJavascript(jsNotify, null);
                 }
            catch (Exception notifyEx) {
-                    ErrorLogger.log(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of large file delegation: "), "WebAppInterface");
+                    ErrorLogger.logError(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of large file delegation: "), "WebAppInterface");
                }
-                Toast.makeText(main, (CharSequence)("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), 0).show();
+                Toast.makeText(main, ("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 7: {
@@ -345,9 +346,9 @@ public final class BlobDownloadTask2 implements Runnable {
                     MainActivity.webView(main).evaluateJavascript(jsNotify, null);
                 }
                catch (Exception notifyEx) {
-                    ErrorLogger.log(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of early large file delegation: "), "WebAppInterface");
+                    ErrorLogger.logError(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of early large file delegation: "), "WebAppInterface");
                 }
-               Toast.makeText(main, (CharSequence)("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), 0).show();
+               Toast.makeText(main, ("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 8: {
@@ -364,7 +365,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 }
                 catch (Exception e) {
                     Log.e((String)"WebAppInterface", (String)("\u274c Error playing HLS video: " + e.getMessage()));
-                ErrorLogger.log(e, new StringBuilder("L\u1ed7i ph\u00e1t video: "), main, 0);
+                ErrorLogger.logError(e, new StringBuilder("L\u1ed7i ph\u00e1t video: "), main, Toast.LENGTH_SHORT);
                 }
                 return;
             }
@@ -376,9 +377,9 @@ public final class BlobDownloadTask2 implements Runnable {
                 MainActivity.webView(main).evaluateJavascript(jsNotify, null);
                 }
                catch (Exception notifyEx) {
-                    ErrorLogger.log(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of large file delegation: "), "WebAppInterface");
+                    ErrorLogger.logError(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of large file delegation: "), "WebAppInterface");
                }
-                Toast.makeText(main, (CharSequence)("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), 0).show();
+                Toast.makeText(main, ("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 10: {
@@ -395,7 +396,7 @@ public final class BlobDownloadTask2 implements Runnable {
             default: {
                 MainActivity main = this.host.activity;
             if (MainActivity.progressContainer(main) == null || MainActivity.progressBar(main) == null) return;
-                MainActivity.setDownloadProgressBarVisible2(main, false);
+                MainActivity.setDownloadProgressBarVisible(main, false);
                 MainActivity.progressBar(main).setProgress(100);
                 MainActivity.progressBar(main).setIndeterminate(false);
                 MainActivity.getDownloadText(main).setText((CharSequence)("Ho\u00e0n th\u00e0nh: " + this.primary + " (" + this.secondary + ")"));
@@ -434,7 +435,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 Toast.makeText(main, "File quá lớn để xử lý trong app", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            ErrorLogger.log(e, new StringBuilder("Error while attempting JS streaming fallback: "), "WebAppInterface");
+            ErrorLogger.logError(e, new StringBuilder("Error while attempting JS streaming fallback: "), "WebAppInterface");
             Toast.makeText(main, "File quá lớn để xử lý trong app", Toast.LENGTH_LONG).show();
         }
     }
@@ -449,11 +450,11 @@ public final class BlobDownloadTask2 implements Runnable {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setTitle(filename);
             request.setDescription("Downloading large file (OOM fallback) " + filename);
-            request.setNotificationVisibility(1);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, MainActivity.sanitizeFileName2(this.host.activity, filename));
-            request.setAllowedNetworkTypes(3);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, MainActivity.sanitizeFileName(this.host.activity, filename));
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
             request.setAllowedOverRoaming(true);
-            Log.d("WebAppInterface", "\ud83d\udce5 OOM fallback to DownloadManager with id: " + ((DownloadManager) main.getSystemService("download")).enqueue(request));
+            Log.d("WebAppInterface", "\ud83d\udce5 OOM fallback to DownloadManager with id: " + ((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request));
             String js = "javascript:if(window.Android&&window.Android.onBlobSaveCompleted)window.Android.onBlobSaveCompleted(true,'File l\u1edbn \u0111\u01b0\u1ee3c chuy\u1ec3n sang DownloadManager \u0111\u1ec3 t\u1ea3i','" + url.replace("'", "\\'") + "');";
             if (MainActivity.webView(main) != null) MainActivity.webView(main).evaluateJavascript(js, null);
             Toast.makeText(main, "Chuy\u1ec3n sang DownloadManager do h\u1ebft b\u1ed9 nh\u1edb: " + filename, Toast.LENGTH_SHORT).show();

@@ -236,7 +236,7 @@ public final class BlobMetaEvent implements Runnable {
 
                 } catch (Exception e) {
                     Log.e("WebAppInterface", "\u274c Error in onBlobSizeDetected: " + e.getMessage());
-                    ErrorLogger.logError(e, new StringBuilder("L\u1ed7i khi x\u1eed l\u00fd blob: "), activity, 0);
+                    ErrorLogger.logError(e, new StringBuilder("L\u1ed7i khi x\u1eed l\u00fd blob: "), activity, Toast.LENGTH_SHORT);
                 }
                 break;
             }

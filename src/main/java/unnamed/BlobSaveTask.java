@@ -132,7 +132,7 @@ public final class BlobSaveTask implements Runnable {
                 } catch (Exception ex) {
                     // Any other failure still opens the cache file, and the request is still
                     // finished and the progress UI hidden below.
-                    ErrorLogger.log(ex, new StringBuilder("⚠️ Error moving blob to MediaStore: "), "AdvancedBlobDownloadManager");
+                    ErrorLogger.logError(ex, new StringBuilder("⚠️ Error moving blob to MediaStore: "), "AdvancedBlobDownloadManager");
                     MainActivity.openDownloadedFile(a, f, fileName);
                 }
 

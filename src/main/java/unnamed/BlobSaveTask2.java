@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
@@ -71,13 +72,13 @@ public final class BlobSaveTask2 implements Runnable {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(originUrl));
                 request.setTitle(fileName != null ? fileName : "APK Download");
                 request.setDescription("Downloading APK file to preserve signature");
-                request.setNotificationVisibility(1);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 // Keeps only the last path segment, so the file lands directly in Downloads. For
                 // example, "a/b/app.apk" becomes "app.apk".
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileNameOnly(fileName, "download.apk"));
-                request.setAllowedNetworkTypes(3);
+                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                 request.setAllowedOverRoaming(true);
-                Log.d("WebAppInterface", "📥 APK delegated to DownloadManager with id: " + ((DownloadManager) uiActivity.getSystemService("download")).enqueue(request));
+                Log.d("WebAppInterface", "📥 APK delegated to DownloadManager with id: " + ((DownloadManager) uiActivity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request));
                 uiActivity.runOnUiThread(new BlobBridgeTask(host, 13));
                 return;
             }
@@ -88,7 +89,7 @@ public final class BlobSaveTask2 implements Runnable {
             // Names that look generated (numbers, hashes, UUIDs, blob: URLs) are replaced by a better one where possible
             if (resolvedName != null && (resolvedName.matches("^[0-9]+$") || resolvedName.startsWith("blob:") || resolvedName.matches("^[a-f0-9]{6,}$") || resolvedName.matches("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$") || resolvedName.matches("\\d{10,13}_[a-f0-9]{16,}") || resolvedName.matches("\\d{10,13}_[a-f0-9]{16,}\\..*"))) {
                 // Steps run in order: stored mapping, page query, origin URL path, then fallback.
-                // Each later step runs only while the name is still null or isRandomFileName2
+                // Each later step runs only while the name is still null or isRandomFileName
                 // accepts it.
                 if (blobUrl != null) {
                     try {
@@ -96,7 +97,7 @@ public final class BlobSaveTask2 implements Runnable {
                             // blobNames is keyed by the blob URL. A stored name that also looks
                             // random is ignored.
                             String storedName = (String) host.blobNames.get(blobUrl);
-                            if (storedName != null && !storedName.trim().isEmpty() && !MainActivity.isRandomFileName2(activity, storedName)) {
+                            if (storedName != null && !storedName.trim().isEmpty() && !MainActivity.isRandomFileName(activity, storedName)) {
                                 resolvedName = storedName;
                                 Log.d("WebAppInterface", "✅ Using stored mapping for blob filename: " + storedName);
                             }
@@ -105,7 +106,7 @@ public final class BlobSaveTask2 implements Runnable {
                         Log.w("WebAppInterface", "⚠️ Error checking stored mapping: " + e.getMessage());
                     }
                 }
-                if (resolvedName == null || MainActivity.isRandomFileName2(activity, resolvedName)) {
+                if (resolvedName == null || MainActivity.isRandomFileName(activity, resolvedName)) {
                     try {
                         // Ask the page on the UI thread and wait briefly for its answer
                         String[] queryResult = {null};
@@ -129,7 +130,7 @@ public final class BlobSaveTask2 implements Runnable {
                         Log.w("WebAppInterface", "⚠️ Error in filename resolution: " + e.getMessage());
                     }
                 }
-                if ((resolvedName == null || MainActivity.isRandomFileName2(activity, resolvedName)) && originUrl != null) {
+                if ((resolvedName == null || MainActivity.isRandomFileName(activity, resolvedName)) && originUrl != null) {
                     try {
                         URI uri = new URI(originUrl);
                         String path = uri.getPath();
@@ -138,7 +139,7 @@ public final class BlobSaveTask2 implements Runnable {
                             // "report%20v2.pdf", which decodes to "report v2.pdf". A segment
                             // without a dot is skipped.
                             String lastSegment = path.substring(path.lastIndexOf(47) + 1);
-                            if (lastSegment != null && lastSegment.contains(".") && !MainActivity.isRandomFileName2(activity, lastSegment)) {
+                            if (lastSegment != null && lastSegment.contains(".") && !MainActivity.isRandomFileName(activity, lastSegment)) {
                                 // URLDecoder also turns '+' into a space, so "a+b.pdf" becomes "a
                                 // b.pdf".
                                 resolvedName = URLDecoder.decode(lastSegment, "UTF-8");
@@ -150,7 +151,7 @@ public final class BlobSaveTask2 implements Runnable {
                     }
                 }
                 // The fallback gets ".bin" so it always carries an extension.
-                if (resolvedName == null || resolvedName.trim().isEmpty() || MainActivity.isRandomFileName2(activity, resolvedName)) {
+                if (resolvedName == null || resolvedName.trim().isEmpty() || MainActivity.isRandomFileName(activity, resolvedName)) {
                     resolvedName = "download_" + System.currentTimeMillis() + ".bin";
                     Log.d("WebAppInterface", "⚠️ Using fallback filename: " + resolvedName);
                 }
@@ -238,13 +239,13 @@ public final class BlobSaveTask2 implements Runnable {
                     DownloadManager.Request request2 = new DownloadManager.Request(Uri.parse(originUrl));
                     request2.setTitle(downloadName);
                     request2.setDescription("Downloading " + downloadName);
-                    request2.setNotificationVisibility(1);
+                    request2.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     request2.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadName);
-                    request2.setAllowedNetworkTypes(3);
+                    request2.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                     request2.setAllowedOverRoaming(true);
                     // "download" is the DownloadManager system service name.
-                    Log.d("WebAppInterface", "📥 Delegated download to DownloadManager with id: " + ((DownloadManager) uiActivity.getSystemService("download")).enqueue(request2));
-                    Toast.makeText(uiActivity, "Đang tải (background): " + downloadName, 0).show();
+                    Log.d("WebAppInterface", "📥 Delegated download to DownloadManager with id: " + ((DownloadManager) uiActivity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request2));
+                    Toast.makeText(uiActivity, "Đang tải (background): " + downloadName, Toast.LENGTH_SHORT).show();
                     // blobData is dropped once the request is queued.
                     return;
                 } catch (Exception e) {
@@ -254,7 +255,7 @@ public final class BlobSaveTask2 implements Runnable {
             }
             String extension = null;
             if (mimeType != null) {
-                extension = MainActivity.mimeTypeToExtension2(uiActivity, mimeType);
+                extension = MainActivity.mimeTypeToExtension(uiActivity, mimeType);
             }
             // Keeps the file inside downloadsDir. "../x" becomes "x", and ".." or "" fall back to
             // the timestamp name.
@@ -274,7 +275,7 @@ public final class BlobSaveTask2 implements Runnable {
             new Thread(() -> host.saveBlobToFile(finalName, blobData, originUrl, blobUrl, downloadsDir, file, fileName)).start();
         } catch (Exception e) {
             Log.e("WebAppInterface", "❌ Error saving blob file (outer): " + e.getMessage());
-            ErrorLogger.logError(e, new StringBuilder("Lỗi khi lưu file: "), uiActivity, 0);
+            ErrorLogger.logError(e, new StringBuilder("Lỗi khi lưu file: "), uiActivity, Toast.LENGTH_SHORT);
         }
     }
 

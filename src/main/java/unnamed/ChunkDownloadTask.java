@@ -103,11 +103,11 @@ public final class ChunkDownloadTask implements Runnable
 				String msg = message;
 				MainActivity mainActivity = web1.activity;
 				// Progress is shown only on the first start; later starts while active only toast,
-				// so showDownloadProgress2 is not repeated.
+				// so showDownloadProgress is not repeated.
 				if (!MainActivity.isCustomDownloadActive(mainActivity))
 				{
 					MainActivity.setCustomDownloadActive(mainActivity, true);
-					MainActivity.showDownloadProgress2(mainActivity);
+					MainActivity.showDownloadProgress(mainActivity);
 				}
 				Toast.makeText(mainActivity, "Bắt đầu tải: " + msg, Toast.LENGTH_SHORT).show();
 				return;
@@ -121,7 +121,7 @@ public final class ChunkDownloadTask implements Runnable
 				// Unlike type 5, this always sets the flag and shows progress, even if a download
 				// is already active.
 				MainActivity.setCustomDownloadActive(activity, true);
-				MainActivity.showDownloadProgress2(activity);
+				MainActivity.showDownloadProgress(activity);
 				return;
 			}
 			case 7:
@@ -163,7 +163,7 @@ public final class ChunkDownloadTask implements Runnable
 				}
 				// Runs even when no entry exists for the id, so the bar is hidden for unknown ids
 				// too.
-				MainActivity.setDownloadProgressBarVisible2(web.activity, false);
+				MainActivity.setDownloadProgressBarVisible(web.activity, false);
 				return;
 			}
 			case 8:
@@ -182,7 +182,7 @@ public final class ChunkDownloadTask implements Runnable
 				// as its label.
 				if (MainActivity.progressContainer(activity) != null && MainActivity.progressBar(activity) != null)
 				{
-					MainActivity.setDownloadProgressBarVisible2(activity, true);
+					MainActivity.setDownloadProgressBarVisible(activity, true);
 					MainActivity.progressBar(activity).setVisibility(View.VISIBLE);
 					MainActivity.progressBar(activity).setIndeterminate(true);
 					TextView dl = MainActivity.getDownloadText(activity);

@@ -23,13 +23,11 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             // -1 is returned when the extra is absent, so such a broadcast matches only if
             // downloadId is also -1.
             long longExtra = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
-            long id = this.downloadId;
             // The completion broadcast is sent for every finished download. Only the one this
-            // receiver was built for shows the toast and calls openDownloadedAPK2.
-            if (longExtra == id) {
-                MainActivity mainActivity = this.activity;
-                Toast.makeText(mainActivity, "✅ Tải xong! Mở file để cài đặt", Toast.LENGTH_LONG).show();
-                MainActivity.openDownloadedAPK2(mainActivity, id);
+            // receiver was built for shows the toast and calls openDownloadedAPK.
+            if (longExtra == downloadId) {
+                Toast.makeText(activity, "✅ Tải xong! Mở file để cài đặt", Toast.LENGTH_LONG).show();
+                MainActivity.openDownloadedAPK(activity, downloadId);
             }
         }
     }

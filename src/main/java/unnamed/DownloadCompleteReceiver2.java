@@ -59,14 +59,14 @@ public final class DownloadCompleteReceiver2 extends BroadcastReceiver {
                         // 0x10000001 is FLAG_ACTIVITY_NEW_TASK with
                         // FLAG_GRANT_READ_URI_PERMISSION. The viewer gets read access to the
                         // content URI, and a non-activity context can start it.
-                        openIntent.addFlags(0x10000001);
+                        openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             webAppInterface.activity.startActivity(openIntent);
                         } catch (Exception e) {
                             Toast.makeText(webAppInterface.activity, "File đã tải xong trong thư mục Downloads", Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception ex) {
-                        ErrorLogger.log(ex, new StringBuilder("\u26a0\ufe0f Error opening downloaded file: "), "WebAppInterface");
+                        ErrorLogger.logError(ex, new StringBuilder("\u26a0\ufe0f Error opening downloaded file: "), "WebAppInterface");
                         Toast.makeText(webAppInterface.activity, "File đã tải xong trong thư mục Downloads", Toast.LENGTH_LONG).show();
                     }
                 }
@@ -168,7 +168,7 @@ public final class DownloadCompleteReceiver2 extends BroadcastReceiver {
                                     activity.runOnUiThread(new DownloadToastTask(this, 1));
                                 }
                             } catch (Exception ex) {
-                                ErrorLogger.log(ex, new StringBuilder("\u26a0\ufe0f Retry custom download failed: "), "WebAppInterface");
+                                ErrorLogger.logError(ex, new StringBuilder("\u26a0\ufe0f Retry custom download failed: "), "WebAppInterface");
                             }
                             // After a retry the short file is never opened.
                             return;
@@ -181,7 +181,7 @@ public final class DownloadCompleteReceiver2 extends BroadcastReceiver {
                         if (uri != null) {
                             final Intent openIntent = new Intent(Intent.ACTION_VIEW);
                             openIntent.setDataAndType(uri, activity.getMimeTypeFromFileName(fileName));
-                            openIntent.addFlags(0x10000001);
+                            openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 activity.startActivity(openIntent);
                             } catch (Exception e) {
@@ -206,7 +206,7 @@ public final class DownloadCompleteReceiver2 extends BroadcastReceiver {
                         } else {
                             final Intent openIntent = new Intent(Intent.ACTION_VIEW);
                             openIntent.setDataAndType(uri, webAppInterface.activity.getMimeTypeFromFileName(fileName));
-                            openIntent.addFlags(0x10000001);
+                            openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 webAppInterface.activity.startActivity(openIntent);
                             } catch (Exception e) {
@@ -214,7 +214,7 @@ public final class DownloadCompleteReceiver2 extends BroadcastReceiver {
                             }
                         }
                     } catch (Exception ex) {
-                        ErrorLogger.log(ex, new StringBuilder("\u26a0\ufe0f Error opening downloaded file: "), "WebAppInterface");
+                        ErrorLogger.logError(ex, new StringBuilder("\u26a0\ufe0f Error opening downloaded file: "), "WebAppInterface");
                         Toast.makeText(webAppInterface.activity, "File đã tải xong trong thư mục Downloads", Toast.LENGTH_LONG).show();
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.welrolia.store.MainActivity;
 
 /**
@@ -18,24 +20,19 @@ public final class ErrorLogTask implements Runnable {
 
     @Override
     public final void run() {
-        BlobDownloadManager blobDownloadManager = this.manager;
-        Exception exc = this.error;
         switch (this.kind) {
             // Kind 0 also turns off the custom download state and hides progress right away. Any
             // other kind only logs.
             case 0:
-                MainActivity mainActivity = blobDownloadManager.activity;
-                StringBuilder sb = new StringBuilder("❌ Lỗi lưu chunk: ");
-                ErrorLogger.log(exc, sb, mainActivity, 1);
+                MainActivity mainActivity = manager.activity;
+                ErrorLogger.logError(error, new StringBuilder("❌ Lỗi lưu chunk: "), mainActivity, Toast.LENGTH_LONG);
 
                 MainActivity.setCustomDownloadActive(mainActivity, false);
 
                 MainActivity.hideDownloadProgressNow(mainActivity);
                 break;
             default:
-                MainActivity mainActivity2 = blobDownloadManager.activity;
-                StringBuilder sb2 = new StringBuilder("❌ Lỗi tải blob: ");
-                ErrorLogger.log(exc, sb2, mainActivity2, 1);
+                ErrorLogger.logError(error, new StringBuilder("❌ Lỗi tải blob: "), manager.activity, Toast.LENGTH_LONG);
                 break;
         }
     }

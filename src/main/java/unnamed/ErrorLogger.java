@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.welrolia.store.MainActivity;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -24,30 +22,6 @@ public final class ErrorLogger {
         String message = prefix.append(e.getMessage()).toString();
         Log.e("MainActivity", message, e);
         Toast.makeText(context, message, toastLength).show();
-    }
-
-    public static void logErrorAndNotify(Exception e, StringBuilder prefix, MainActivity activity, int toastLength) {
-        logError(e, prefix, activity, toastLength);
-    }
-
-    public static void log(Exception e, StringBuilder prefix, String tag) {
-        logError(e, prefix, tag);
-    }
-
-    public static void log(Exception e, StringBuilder prefix, MainActivity activity, int toastLength) {
-        logError(e, prefix, activity, toastLength);
-    }
-
-    public static void report(Exception e, StringBuilder prefix, String tag) {
-        logError(e, prefix, tag);
-    }
-
-    public static void logException(Exception e, StringBuilder prefix, String tag) {
-        logError(e, prefix, tag);
-    }
-
-    public static void logWithMessage(Exception e, StringBuilder prefix, String tag) {
-        logError(e, prefix, tag);
     }
 
     public static StringBuilder formatMessage(String first, String second, String third) {

@@ -31,7 +31,7 @@ public final class ErrorNotifier implements Runnable {
                          ErrorLogger.logError(e, new StringBuilder("⚠️ Could not notify web of write error: "), "WebAppInterface");
                     }
 
-                    Toast.makeText(activity, "Lỗi khi ghi file: " + this.error.getMessage(), 0).show();
+                    Toast.makeText(activity, "Lỗi khi ghi file: " + this.error.getMessage(), Toast.LENGTH_SHORT).show();
                     break;
                }
                default: {
@@ -44,7 +44,7 @@ public final class ErrorNotifier implements Runnable {
                          ErrorLogger.logError(e, new StringBuilder("⚠️ Could not notify web of move error: "), "WebAppInterface");
                     }
 
-                    Toast.makeText(activity, "Lỗi khi lưu file: " + this.error.getMessage(), 0).show();
+                    Toast.makeText(activity, "Lỗi khi lưu file: " + this.error.getMessage(), Toast.LENGTH_SHORT).show();
                }
           }
      }

@@ -24,17 +24,13 @@ public final class FileOpenTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        if (i != 0) {
-            Uri uri2 = this.uri;
+        if (this.mode != 0) {
             Context context2 = this.host.context;
             try {
-                Intent typeIntent = new Intent("android.intent.action.VIEW");
-                String filename = this.mimeType;
-                typeIntent.setDataAndType(uri2, (filename == null ? "*/*" : filename));
-                // The same two flags that mode 0 adds separately (1 and 268435456), combined into
-                // one value.
-                typeIntent.addFlags(268435457);
+                Intent typeIntent = new Intent(Intent.ACTION_VIEW);
+                typeIntent.setDataAndType(this.uri, (this.mimeType == null ? "*/*" : this.mimeType));
+                // The same two flags that mode 0 adds separately, combined into one value.
+                typeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     context2.startActivity(Intent.createChooser(typeIntent, "Mở file vừa tải"));
                 } catch (Exception e4) {
@@ -44,43 +40,42 @@ public final class FileOpenTask implements Runnable {
                         // Needs a FileProvider registered under packageName + ".fileprovider" that
                         // covers the public Downloads directory. Otherwise getUriForFile throws
                         // and the toast path runs.
-                        context2.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW")
+                        context2.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW)
                                 .setDataAndType(FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", publicDir), "*/*")
-                                .addFlags(268435457), "Mở thư mục Downloads"));
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION), "Mở thư mục Downloads"));
                     } catch (Exception e5) {
                         Log.w("WebAppInterface", "Failed to open downloads folder: " + e5.getMessage());
                         try {
                             // Toast failures are swallowed, so the task never throws out of run.
-                            Toast.makeText(context2, "Không thể mở file: " + e5.getMessage(), 1).show();
+                            Toast.makeText(context2, "Không thể mở file: " + e5.getMessage(), Toast.LENGTH_LONG).show();
                         } catch (Exception e6) {}
                     }
                 }
             } catch (Exception e7) {
-                ErrorLogger.logException(e7, new StringBuilder("Error launching file open intent: "), "WebAppInterface");
+                ErrorLogger.logError(e7, new StringBuilder("Error launching file open intent: "), "WebAppInterface");
                 try {
-                    Toast.makeText(context2, "Không thể mở file: " + e7.getMessage(), 1).show();
+                    Toast.makeText(context2, "Không thể mở file: " + e7.getMessage(), Toast.LENGTH_LONG).show();
                 } catch (Exception e8) {
                 }
             }
         } else {
-            Uri uri = this.uri;
             Context context = this.host.context;
             try {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Mode 0 passes the MIME type exactly as given, which may be null.
-                intent.setDataAndType(uri, this.mimeType);
-                intent.addFlags(1);
-                intent.addFlags(268435456);
+                intent.setDataAndType(this.uri, this.mimeType);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Exception e) {
                 Log.w("WebAppInterface", "⚠️ Could not open file directly: " + e.getMessage());
                 // Fall back to showing the Download folder in the documents UI
-                Intent dir = new Intent("android.intent.action.VIEW");
+                Intent dir = new Intent(Intent.ACTION_VIEW);
                 // The fallback intent carries only the new-task flag and no read grant. If this
                 // launch fails too, the error is ignored.
                 dir.setDataAndType(Uri.parse("content://com.android.externalstorage.documents/document/primary:Download"),
                         "vnd.android.document/directory");
-                dir.addFlags(268435456);
+                dir.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     context.startActivity(dir);
                 } catch (Exception e2) {}

@@ -17,13 +17,13 @@ public final class MainActivityCallback implements ValueCallback {
 	@Override
 	public final void onReceiveValue(Object result) {
     // The WebView result is cast to String; id 0 goes to handleDetectedVideo, every other id to
-    // performRealClickOnVideo2.
+    // performRealClickOnVideo.
     switch (callbackId) {
       case 0:
         MainActivity.handleDetectedVideo(activity, (String)result);
         return;
       default:
-        MainActivity.performRealClickOnVideo2(activity, (String)result);
+        MainActivity.performRealClickOnVideo(activity, (String)result);
         return;
     }
 	}

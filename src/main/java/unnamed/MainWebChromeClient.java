@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -66,7 +67,7 @@ public final class MainWebChromeClient extends WebChromeClient {
         Log.d("MainActivity", "🔄 Set isExitingFullscreen = true to prevent reload");
         MainActivity.setHtml5Fullscreen(this.activity, false);
         // Clears the system UI flags set in onShowCustomView.
-        this.activity.getWindow().getDecorView().setSystemUiVisibility(0);
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         Log.d("MainActivity", "🎮 Exiting HTML5 fullscreen - restoring orientation");
         if (!MainActivity.isTablet(this.activity) && MainActivity.isPhoneOrientationLocked(this.activity)) {
             try {
@@ -79,17 +80,17 @@ public final class MainWebChromeClient extends WebChromeClient {
             }
             // Phones with a locked orientation go back to portrait at both window and activity
             // level. Every other device gets free rotation.
-            this.activity.setRequestedOrientation(1);
+            this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             Log.d("MainActivity", "📱 Phone: Restored to portrait after HTML5 fullscreen");
         } else {
-            this.activity.setRequestedOrientation(4);
+            this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             Log.d("MainActivity", "📱 Tablet: Restored to free rotation after HTML5 fullscreen");
         }
-        MainActivity.relockOrientationAfterFullscreen2(this.activity);
-        MainActivity.webView(this.activity).setVisibility(0);
+        MainActivity.relockOrientationAfterFullscreen(this.activity);
+        MainActivity.webView(this.activity).setVisibility(View.VISIBLE);
         try {
             // A failure to hide is ignored; detaching below still proceeds.
-            MainActivity.getCustomView(this.activity).setVisibility(8);
+            MainActivity.getCustomView(this.activity).setVisibility(View.GONE);
         } catch (Exception unused) {
         }
         // Removal from the parent runs 120 ms later through a posted task, which holds the view:
@@ -105,7 +106,7 @@ public final class MainWebChromeClient extends WebChromeClient {
             try {
                 MainActivity.getCustomViewCallback(this.activity).onCustomViewHidden();
             } catch (Exception e2) {
-                ErrorLogger.logException(e2, new StringBuilder("Warning: customViewCallback.onCustomViewHidden threw: "), "MainActivity");
+                ErrorLogger.logError(e2, new StringBuilder("Warning: customViewCallback.onCustomViewHidden threw: "), "MainActivity");
             }
             MainActivity.setCustomViewCallback(this.activity, null);
         }
@@ -187,7 +188,7 @@ public final class MainWebChromeClient extends WebChromeClient {
         MainActivity.setCustomViewCallback(this.activity, customViewCallback);
         MainActivity.setCustomView(this.activity, view);
         // These flags are reset to 0 in onHideCustomView.
-        this.activity.getWindow().getDecorView().setSystemUiVisibility(5638);
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         Log.d("MainActivity", "🎮 HTML5 Fullscreen - Keeping current orientation (isTablet: " + MainActivity.isTablet(this.activity) + ", isPhoneOrientationLocked: " + MainActivity.isPhoneOrientationLocked(this.activity) + ")");
         // Only phones with a locked orientation are unlocked, at both window and activity level.
         // Tablets are left as they are.
@@ -200,17 +201,17 @@ public final class MainWebChromeClient extends WebChromeClient {
             } catch (Exception e3) {
                 ErrorLogger.logError(e3, new StringBuilder("❌ Error enabling free rotation: "), "MainActivity");
             }
-            this.activity.setRequestedOrientation(4);
+            this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             Log.d("MainActivity", "📱 Phone: Free rotation enabled, keeping current orientation");
         } else {
             Log.d("MainActivity", "📱 Tablet: Already supports free rotation");
         }
         // The WebView is hidden while the custom view fills the content area, with -1 meaning
         // MATCH_PARENT.
-        MainActivity.webView(this.activity).setVisibility(8);
+        MainActivity.webView(this.activity).setVisibility(View.GONE);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         try {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             this.activity.addContentView(view, layoutParams);
             view.requestLayout();
         } catch (Exception e4) {

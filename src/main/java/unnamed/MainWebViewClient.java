@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.welrolia.store.MainActivity;
 import com.welrolia.store.VideoPlayerActivity;
@@ -48,14 +49,14 @@ public final class MainWebViewClient extends WebViewClient {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.owner;
-                MainActivity.setDownloadProgressBarVisible2(mainActivity, false);
+                MainActivity.setDownloadProgressBarVisible(mainActivity, false);
                 Log.d("MainActivity", "📄 Page finished - progress hidden");
                 MainActivity.setPageLoading(mainActivity, false);
                 MainActivity.resetBackNavigationFlag(mainActivity);
                 Log.d("MainActivity", "✅ Page finished: " + url);
                 if (MainActivity.isAutoPlayEnabled(mainActivity)) {
                     if (MainActivity.isOnYouTubePage(mainActivity) && MainActivity.youtubeStealthMode(mainActivity)) {
-                        MainActivity.initiateYouTubeAutoplayProcess2(mainActivity);
+                        MainActivity.initiateYouTubeAutoplayProcess(mainActivity);
                     } else if (!MainActivity.isOnYouTubePage(mainActivity)) {
                         MainActivity.runAutoPlayVideo(mainActivity);
                     } else {
@@ -107,8 +108,8 @@ public final class MainWebViewClient extends WebViewClient {
                             } catch (Exception e2) {
                                 ErrorLogger.logError(e2, new StringBuilder("⚠️ addJavascriptInterface failed: "), "MainActivity");
                             }
-                            MainActivity.injectLoginHelper2(mainActivity);
-                            MainActivity.injectDownloadDialogListener2(mainActivity);
+                            MainActivity.injectLoginHelper(mainActivity);
+                            MainActivity.injectDownloadDialogListener(mainActivity);
                             try {
                                 WebAppInterface webAppInterface = MainActivity.webAppInterface(mainActivity);
                                 try {
@@ -121,7 +122,7 @@ public final class MainWebViewClient extends WebViewClient {
                             }
                             Log.d("MainActivity", "✅ New WebAppInterface created and injected");
                         } else {
-                            MainActivity.injectDownloadDialogListener2(mainActivity);
+                            MainActivity.injectDownloadDialogListener(mainActivity);
                             try {
                                 WebAppInterface webAppInterface = MainActivity.webAppInterface(mainActivity);
                                 try {
@@ -191,9 +192,9 @@ public final class MainWebViewClient extends WebViewClient {
                         ErrorLogger.logError(e9, new StringBuilder("⚠️ Failed to inject layout fix: "), "MainActivity");
                     }
                 }
-                MainActivity.optimizeCachePeriodically2(mainActivity);
-                MainActivity.prefetchPageLinks2(mainActivity, view);
-                MainActivity.startVideoDetection2(mainActivity);
+                MainActivity.optimizeCachePeriodically(mainActivity);
+                MainActivity.prefetchPageLinks(mainActivity, view);
+                MainActivity.startVideoDetection(mainActivity);
                 return;
             default:
                 super.onPageFinished(view, url);
@@ -209,7 +210,7 @@ public final class MainWebViewClient extends WebViewClient {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 MainActivity.runCancelAllPageDownloads(mainActivity);
                 MainActivity.setDownloadDialogOpen(mainActivity, false);
-                MainActivity.setNavigationBarVisible2(mainActivity, true);
+                MainActivity.setNavigationBarVisible(mainActivity, true);
                 boolean wasOnYouTubePage = MainActivity.isOnYouTubePage(mainActivity);
                 MainActivity.setOnYouTubePage(mainActivity, url != null && !url.contains("appstore.example") && (url.contains("youtube.com") || url.contains("youtu.be")));
                 if (MainActivity.isOnYouTubePage(mainActivity) && !wasOnYouTubePage) {
@@ -280,7 +281,7 @@ public final class MainWebViewClient extends WebViewClient {
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         // An HTTP status such as 403 arrives here; onReceivedError only gets the negative codes.
         if (this.kind == 0 && request.isForMainFrame() && errorResponse.getStatusCode() == 403) {
-            MainActivity.retryWithDifferentUserAgent2((MainActivity) this.owner);
+            MainActivity.retryWithDifferentUserAgent((MainActivity) this.owner);
         }
         super.onReceivedHttpError(view, request, errorResponse);
     }
@@ -331,7 +332,7 @@ public final class MainWebViewClient extends WebViewClient {
                         Intent intent = new Intent(mainActivity, VideoPlayerActivity.class);
                         intent.putExtra("video_url", url.trim());
                         intent.putExtra("video_title", "Playing");
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addFlags(67108864);
                         mainActivity.startActivity(intent);
                         Log.d("MainActivity", "✅ VideoPlayerActivity started successfully");
@@ -339,7 +340,7 @@ public final class MainWebViewClient extends WebViewClient {
                     } catch (Exception e) {
                         Log.e("MainActivity", "❌ Error starting VideoPlayerActivity: " + e.getMessage());
                         e.printStackTrace();
-                        ErrorLogger.logErrorAndNotify(e, new StringBuilder("Lỗi mở video player: "), mainActivity, 0);
+                        ErrorLogger.logError(e, new StringBuilder("Lỗi mở video player: "), mainActivity, Toast.LENGTH_SHORT);
                         return true;
                     }
                 }

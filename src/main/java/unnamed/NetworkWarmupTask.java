@@ -24,8 +24,6 @@ public final class NetworkWarmupTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                String url = this.url;
-                NetworkOptimizer optimizer = this.optimizer;
                 try {
 
                     final long startTime = System.currentTimeMillis();
@@ -61,8 +59,6 @@ public final class NetworkWarmupTask implements Runnable {
                 return;
             default:
 
-                url = this.url;
-                optimizer = this.optimizer;
                 try {
                     HttpURLConnection connection = optimizer.openConnection(url);
                     connection.setRequestMethod("HEAD");

@@ -25,34 +25,31 @@ public final class ProgressUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        WebAppInterface webInterface = this.webAppInterface;
-        MainActivity activity = webInterface.activity;
-        MainActivity host = webInterface.activity;
-        View container = MainActivity.progressContainer(host);
-        String message = this.message;
+        MainActivity activity = this.webAppInterface.activity;
+        View container = MainActivity.progressContainer(activity);
         // If either progress view is missing, only a toast with the plain message is shown.
-        if (container != null && MainActivity.progressBar(host) != null) {
+        if (container != null && MainActivity.progressBar(activity) != null) {
             // On success the download bar is hidden and the progress bar is left at a determinate
             // 100. A toast replaces the text update.
             if (this.success) {
-                MainActivity.setDownloadProgressBarVisible2(activity, false);
-                MainActivity.progressBar(host).setProgress(100);
-                MainActivity.progressBar(host).setIndeterminate(false);
+                MainActivity.setDownloadProgressBarVisible(activity, false);
+                MainActivity.progressBar(activity).setProgress(100);
+                MainActivity.progressBar(activity).setIndeterminate(false);
                 Toast.makeText(activity, "✅ " + message, Toast.LENGTH_SHORT).show();
                 return;
             }
-            MainActivity.setDownloadProgressBarVisible2(activity, true);
-            MainActivity.progressBar(host).setVisibility(View.VISIBLE);
+            MainActivity.setDownloadProgressBarVisible(activity, true);
+            MainActivity.progressBar(activity).setVisibility(View.VISIBLE);
             int progress = this.progress;
             // Values outside 0 to 100 make the bar indeterminate. For example, -1 or 150 give an
             // indeterminate bar, while 45 shows 45.
             if (progress < 0 || progress > 100) {
-                MainActivity.progressBar(host).setIndeterminate(true);
+                MainActivity.progressBar(activity).setIndeterminate(true);
             } else {
-                MainActivity.progressBar(host).setProgress(progress);
-                MainActivity.progressBar(host).setIndeterminate(false);
+                MainActivity.progressBar(activity).setProgress(progress);
+                MainActivity.progressBar(activity).setIndeterminate(false);
             }
-            MainActivity.getDownloadText(host).setText(message);
+            MainActivity.getDownloadText(activity).setText(message);
             Log.d("WebAppInterface", "📊 Blob download progress: " + progress + "% - " + message);
             return;
         }

@@ -22,7 +22,7 @@ public final class StatusUpdateRunnable implements Runnable {
         MainActivity activity = callback.activity;
         if (code == 1) {
             MainActivity.setBusy(activity, true);
-            MainActivity.showDownloadProgress2(activity);
+            MainActivity.showDownloadProgress(activity);
             MainActivity.getDownloadText(activity).setText("Đang tải: " + callback.fileName);
             return;
         }

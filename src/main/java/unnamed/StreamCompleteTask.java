@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.welrolia.store.MainActivity;
 
@@ -45,7 +46,7 @@ public final class StreamCompleteTask implements Runnable {
             MainActivity.webView(activity).evaluateJavascript(script, null);
         } catch (Exception e) {
             Log.e("WebAppInterface", "❌ Error processing streaming complete: " + e.getMessage());
-            ErrorLogger.logError(e, new StringBuilder("Lỗi xử lý file hoàn thành: "), activity, 0);
+            ErrorLogger.logError(e, new StringBuilder("Lỗi xử lý file hoàn thành: "), activity, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class StreamProgressTask implements Runnable {
         Log.d("WebAppInterface", "📊 Streaming progress: " + i + "% (" + this.downloaded + "/" + this.total + " bytes)");
         // A toast shows only at multiples of 10, including 0. Every other percent is only logged.
         if (i % 10 == 0 || i == 100) {
-            Toast.makeText(webAppInterface.context, "📊 Đang tải: " + i + "% - " + this.fileName, 0).show();
+            Toast.makeText(webAppInterface.context, "📊 Đang tải: " + i + "% - " + this.fileName, Toast.LENGTH_SHORT).show();
         }
     }
 }

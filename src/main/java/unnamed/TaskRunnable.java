@@ -159,7 +159,7 @@ public final class TaskRunnable implements Runnable {
                     chromeClient.activity.addContentView(customView, layoutParams);
                     customView.requestLayout();
                 } catch (Exception e) {
-                    ErrorLogger.log(e, new StringBuilder("Failed to attach custom view on UI thread: "), "MainActivity");
+                    ErrorLogger.logError(e, new StringBuilder("Failed to attach custom view on UI thread: "), "MainActivity");
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                         Toast.makeText(activity, message, 1).show();
                     }
                 } catch (Exception e) {
-                    ErrorLogger.report(e, new StringBuilder("Error in fallback save: "), "WebAppInterface");
+                    ErrorLogger.logError(e, new StringBuilder("Error in fallback save: "), "WebAppInterface");
                 }
 
                 MainActivity.setBusy(activity, false);

@@ -105,12 +105,12 @@ public final class TaskRunnable2 implements Runnable {
                     Log.d("MainActivity", "\u2705 WebView resumed after notification permission granted");
                 }
                 catch (Exception ex) {
-                    ErrorLogger.logWithMessage(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
+                    ErrorLogger.logError(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
                 }
                 MainActivity.webView(task2.activity).requestFocus();
                 MainActivity.webView(task2.activity).setVisibility(0);
                 Log.d("MainActivity", "\ud83d\udd04 Loading page directly after notification permission granted");
-                MainActivity.loadDefaultPage2(task2.activity);
+                MainActivity.loadDefaultPage(task2.activity);
                 // Both paths break, so the tick is the last step and runs only when a manager
                 // exists.
                 if (MainActivity.remoteConfigManager(task2.activity) != null) {
@@ -132,13 +132,13 @@ public final class TaskRunnable2 implements Runnable {
                         Log.d("MainActivity", "\u2705 WebView resumed after permissions granted");
                     }
                     catch (Exception ex) {
-                        ErrorLogger.logWithMessage(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
+                        ErrorLogger.logError(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
                     }
                     // Visibility is set before focus here, the reverse of cases 3, 5 and 6.
                     MainActivity.webView(task2.activity).setVisibility(0);
                     MainActivity.webView(task2.activity).requestFocus();
                     Log.d("MainActivity", "\ud83d\udd04 Loading page directly after permissions granted");
-                    MainActivity.loadDefaultPage2(task2.activity);
+                    MainActivity.loadDefaultPage(task2.activity);
                     if (MainActivity.remoteConfigManager(task2.activity) != null) {
                         Log.d("MainActivity", "\ud83d\udd04 Checking remote config in background");
                         MainActivity.remoteConfigManager(task2.activity).tick();
@@ -174,12 +174,12 @@ public final class TaskRunnable2 implements Runnable {
                         Log.d("MainActivity", "\u2705 WebView resumed after notification permission granted");
                     }
                     catch (Exception ex) {
-                        ErrorLogger.logWithMessage(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
+                        ErrorLogger.logError(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
                     }
                     MainActivity.webView(task2.activity).requestFocus();
                     MainActivity.webView(task2.activity).setVisibility(0);
                     Log.d("MainActivity", "\ud83d\udd04 Loading page directly after notification permission granted");
-                    MainActivity.loadDefaultPage2(task2.activity);
+                    MainActivity.loadDefaultPage(task2.activity);
                     if (MainActivity.remoteConfigManager(task2.activity) != null) {
                         Log.d("MainActivity", "\ud83d\udd04 Checking remote config in background");
                         MainActivity.remoteConfigManager(task2.activity).tick();
@@ -213,12 +213,12 @@ public final class TaskRunnable2 implements Runnable {
                         Log.d("MainActivity", "\u2705 WebView resumed after storage permission granted");
                     }
                     catch (Exception ex) {
-                        ErrorLogger.logWithMessage(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
+                        ErrorLogger.logError(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
                     }
                     MainActivity.webView(activity).requestFocus();
                     MainActivity.webView(activity).setVisibility(0);
                     Log.d("MainActivity", "\ud83d\udd04 Loading page directly after storage permission granted");
-                    MainActivity.loadDefaultPage2(activity);
+                    MainActivity.loadDefaultPage(activity);
                     if (MainActivity.remoteConfigManager(activity) != null) {
                         Log.d("MainActivity", "\ud83d\udd04 Checking remote config in background");
                         MainActivity.remoteConfigManager(activity).tick();
@@ -228,8 +228,8 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 else {
                     // When the WebView is not ready, case 6 hands off to
-                    // checkRemoteConfigAndLoadPageFor instead of re-posting itself.
-                    MainActivity.checkRemoteConfigAndLoadPageFor(activity);
+                    // checkRemoteConfigAndLoadPage instead of re-posting itself.
+                    MainActivity.checkRemoteConfigAndLoadPage(activity);
                     break;
                 }
             }
@@ -242,7 +242,7 @@ public final class TaskRunnable2 implements Runnable {
                 final MainActivity activity = ((MainActivityTask) payload).activity;
                 if (MainActivity.webView(activity) != null && MainActivity.webView(activity).getParent() != null) {
                     // Does nothing when the WebView is missing or detached; there is no retry.
-                    MainActivity.checkRemoteConfigAndLoadPageFor(activity);
+                    MainActivity.checkRemoteConfigAndLoadPage(activity);
                     break;
                 }
                 break;

@@ -160,7 +160,7 @@ public final class WebAppInterface {
 
     /** Worker side of BlobDownloadTask2 kind 0: the in-app downloader fetches the URL. */
     public void downloadFile(String url, String fileName) {
-        MainActivity.downloadFile2(activity, url, MainActivity.sanitizeFileName2(activity, fileName));
+        MainActivity.downloadFile(activity, url, MainActivity.sanitizeFileName(activity, fileName));
     }
 
     @JavascriptInterface
@@ -223,7 +223,7 @@ public final class WebAppInterface {
         long total = MainActivity.getBlobSize(activity, id);
         try {
             if (state == null) {
-                String name = MainActivity.sanitizeFileName2(activity, blobNames.get(id));
+                String name = MainActivity.sanitizeFileName(activity, blobNames.get(id));
                 File dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 File file = new File(dir != null ? dir : activity.getCacheDir(), name + ".part");
                 file.getParentFile().mkdirs();

@@ -47,7 +47,7 @@ public final class WebTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MainActivity.showSafeFileToast2((MainActivity) this.target, (String) this.value, (String) this.extra, this.number);
+                MainActivity.showSafeFileToast((MainActivity) this.target, (String) this.value, (String) this.extra, this.number);
                 return;
             case 1:
                 WebAppInterface webAppInterface = (WebAppInterface) this.target;

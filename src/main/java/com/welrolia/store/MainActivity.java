@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -237,20 +238,12 @@ public class MainActivity extends Activity {
         a.webView.loadUrl(url);
     }
 
-    public static void loadDefaultPage2(MainActivity a) {
-        loadDefaultPage(a);
-    }
-
     public static RemoteConfigManager remoteConfigManager(MainActivity a) {
         return a.remoteConfigManager;
     }
 
     public static void checkRemoteConfigAndLoadPage(MainActivity a) {
         a.remoteConfigManager.checkAndLoadPage();
-    }
-
-    public static void checkRemoteConfigAndLoadPageFor(MainActivity a) {
-        checkRemoteConfigAndLoadPage(a);
     }
 
     /** Offers the update to version at url; a forced update can't be put off. */
@@ -370,7 +363,7 @@ public class MainActivity extends Activity {
     // -------------------------------------------------------------------------
 
     /** At most every ten minutes: drops week-old cache files, then the oldest past the limit. */
-    public static void optimizeCachePeriodically2(MainActivity a) {
+    public static void optimizeCachePeriodically(MainActivity a) {
         long now = System.currentTimeMillis();
         if (now - a.lastCacheOptimization < CACHE_CHECK_INTERVAL_MS) {
             return;
@@ -389,7 +382,7 @@ public class MainActivity extends Activity {
     }
 
     /** Warms up the page's host and prefetches the first links to the same host. */
-    public static void prefetchPageLinks2(MainActivity a, WebView view) {
+    public static void prefetchPageLinks(MainActivity a, WebView view) {
         a.networkOptimizer.warmUp(view.getUrl());
         view.evaluateJavascript("(function(){var o=[];document.querySelectorAll('a[href]').forEach(function(l){"
                 + "if(l.host==location.host&&o.length<5&&o.indexOf(l.href)<0)o.push(l.href)});return o})()", result -> {
@@ -419,7 +412,7 @@ public class MainActivity extends Activity {
         super.onResume();
         orientationHandler.post(new TaskRunnable3(this, orientationHandler, 3, false));
         if (webView.getUrl() != null) {
-            startVideoDetection2(this);
+            startVideoDetection(this);
         }
     }
 
@@ -565,11 +558,11 @@ public class MainActivity extends Activity {
         activity.pageLoadCount = count;
     }
 
-    public static void injectLoginHelper2(MainActivity activity) {
+    public static void injectLoginHelper(MainActivity activity) {
         activity.webView.evaluateJavascript(LOGIN_HELPER, null);
     }
 
-    public static void injectDownloadDialogListener2(MainActivity activity) {
+    public static void injectDownloadDialogListener(MainActivity activity) {
         activity.webView.evaluateJavascript(DOWNLOAD_DIALOG_LISTENER, null);
     }
 
@@ -578,7 +571,7 @@ public class MainActivity extends Activity {
     }
 
     /** Shows or hides the system navigation bar. */
-    public static void setNavigationBarVisible2(MainActivity activity, boolean visible) {
+    public static void setNavigationBarVisible(MainActivity activity, boolean visible) {
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
         int hide = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
@@ -586,7 +579,7 @@ public class MainActivity extends Activity {
     }
 
     /** On HTTP 403 with the custom user agent: retries once with the WebView's default one. */
-    public static void retryWithDifferentUserAgent2(MainActivity activity) {
+    public static void retryWithDifferentUserAgent(MainActivity activity) {
         WebSettings settings = activity.webView.getSettings();
         if (USER_AGENT.equals(settings.getUserAgentString())) {
             Log.d(TAG, "🔄 403 - retrying with the default User-Agent");
@@ -669,13 +662,13 @@ public class MainActivity extends Activity {
         return activity.phoneOrientationLocked;
     }
 
-    public static void relockOrientationAfterFullscreen2(MainActivity activity) {
+    public static void relockOrientationAfterFullscreen(MainActivity activity) {
         callForceLockOrientation(activity);
     }
 
     /** Phones with the lock stay in portrait; tablets rotate freely. */
     public static void callForceLockOrientation(MainActivity activity) {
-        activity.setRequestedOrientation(!isTablet(activity) && activity.phoneOrientationLocked ? 1 : 4);
+        activity.setRequestedOrientation(!isTablet(activity) && activity.phoneOrientationLocked ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 
     public static void checkAndLockOrientationFor(MainActivity activity) {
@@ -692,7 +685,7 @@ public class MainActivity extends Activity {
         return activity.autoPlayEnabled;
     }
 
-    public static void initiateYouTubeAutoplayProcess2(MainActivity activity) {
+    public static void initiateYouTubeAutoplayProcess(MainActivity activity) {
         // YouTube builds its player after the page has finished.
         activity.webView.postDelayed(() -> runAutoPlayVideo(activity), 1000L);
     }
@@ -707,7 +700,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    public static void startVideoDetection2(MainActivity activity) {
+    public static void startVideoDetection(MainActivity activity) {
         activity.videoDetectionHandler.removeCallbacksAndMessages(null);
         activity.videoDetectionHandler.post(new MainActivityTask(activity, 11));
     }
@@ -722,7 +715,7 @@ public class MainActivity extends Activity {
     }
 
     /** Taps the video at the returned centre: autoplay with sound needs a user gesture. */
-    public static void performRealClickOnVideo2(MainActivity activity, String result) {
+    public static void performRealClickOnVideo(MainActivity activity, String result) {
         if (result == null || !result.startsWith("{")) {
             return;
         }
@@ -786,7 +779,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    public static void openDownloadedAPK2(MainActivity activity, long downloadId) {
+    public static void openDownloadedAPK(MainActivity activity, long downloadId) {
         DownloadManager downloadManager = (DownloadManager) activity.getSystemService(DOWNLOAD_SERVICE);
         Uri uri = downloadManager.getUriForDownloadedFile(downloadId);
         if (uri == null) {
@@ -830,10 +823,6 @@ public class MainActivity extends Activity {
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("Không thể mở file: "), activity, Toast.LENGTH_LONG);
         }
-    }
-
-    public static void openDownloadedFile2(MainActivity activity, File file, String fileName) {
-        openDownloadedFile(activity, file, fileName);
     }
 
     /** Copies the file into public Downloads (MediaStore from API 29); null when that fails. */
@@ -924,7 +913,7 @@ public class MainActivity extends Activity {
     }
 
     /** Names a page generates rather than a person: numbers, hashes, UUIDs, blob: URLs. */
-    public static boolean isRandomFileName2(MainActivity activity, String name) {
+    public static boolean isRandomFileName(MainActivity activity, String name) {
         if (name == null) {
             return true;
         }
@@ -933,19 +922,19 @@ public class MainActivity extends Activity {
     }
 
     /** The name without folders or characters a file system refuses; never empty. */
-    public static String sanitizeFileName2(MainActivity activity, String name) {
+    public static String sanitizeFileName(MainActivity activity, String name) {
         String clean = name == null ? "" : name.replaceAll(".*[/\\\\]", "").replaceAll("[:*?\"<>|\\x00-\\x1f]", "_").trim();
         return clean.isEmpty() || clean.matches("\\.+") ? "download_" + System.currentTimeMillis() : clean;
     }
 
     /** ".ext" for a MIME type, or "" when it has none. */
-    public static String mimeTypeToExtension2(MainActivity activity, String mimeType) {
+    public static String mimeTypeToExtension(MainActivity activity, String mimeType) {
         String extension = WebAppInterface.contentTypeExtension(mimeType);
         return extension.isEmpty() ? "" : "." + extension;
     }
 
     /** A toast about a saved file: its name and what became of it. */
-    public static void showSafeFileToast2(MainActivity activity, String fileName, String message, int length) {
+    public static void showSafeFileToast(MainActivity activity, String fileName, String message, int length) {
         Toast.makeText(activity, fileName + ": " + message, length).show();
     }
 
@@ -998,7 +987,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    public static void downloadFile2(MainActivity activity, String url, String fileName) {
+    public static void downloadFile(MainActivity activity, String url, String fileName) {
         activity.downloadQueue.enqueue(url, fileName, new UiThreadCallback(activity, fileName, 0));
     }
 
@@ -1072,7 +1061,7 @@ public class MainActivity extends Activity {
             Toast.makeText(this, "Kh\u00f4ng c\u00f2n d\u1eef li\u1ec7u file, h\u00e3y t\u1ea3i l\u1ea1i trang: " + fileName, Toast.LENGTH_LONG).show();
             return;
         }
-        downloadFile2(this, origin, sanitizeFileName2(this, fileName));
+        downloadFile(this, origin, sanitizeFileName(this, fileName));
     }
 
     /** Reads a large blob from the page in chunks, by its size. */
@@ -1094,18 +1083,18 @@ public class MainActivity extends Activity {
         return activity.downloadText;
     }
 
-    public static void setDownloadProgressBarVisible2(MainActivity activity, boolean visible) {
+    public static void setDownloadProgressBarVisible(MainActivity activity, boolean visible) {
         activity.progressContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public static void showDownloadProgress2(MainActivity activity) {
+    public static void showDownloadProgress(MainActivity activity) {
         activity.progressBar.setIndeterminate(true);
         activity.downloadText.setText("Đang tải...");
-        setDownloadProgressBarVisible2(activity, true);
+        setDownloadProgressBarVisible(activity, true);
     }
 
     public static void hideDownloadProgressNow(MainActivity activity) {
-        setDownloadProgressBarVisible2(activity, false);
+        setDownloadProgressBarVisible(activity, false);
         activity.progressBar.setIndeterminate(false);
         activity.progressBar.setProgress(0);
         activity.downloadText.setText("");
@@ -1113,7 +1102,7 @@ public class MainActivity extends Activity {
 
     /** Percent on the ring; "done / total (speed)" in the text; an unknown total spins. */
     public static void pushDownloadProgress(MainActivity activity, long downloaded, long total, long speed, String name) {
-        setDownloadProgressBarVisible2(activity, true);
+        setDownloadProgressBarVisible(activity, true);
         if (total > 0) {
             activity.progressBar.setProgress((int) (downloaded * 100 / total));
         } else if (!activity.progressBar.isIndeterminate()) {

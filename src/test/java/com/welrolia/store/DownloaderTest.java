@@ -265,7 +265,7 @@ public class DownloaderTest {
 
     @Test
     public void theWaitingRingTurns() throws Exception {
-        MainActivity.showDownloadProgress2(activity);
+        MainActivity.showDownloadProgress(activity);
         float[] start = new float[2];
         for (int i = 0; i < 2; i++) {
             int draw = i;
