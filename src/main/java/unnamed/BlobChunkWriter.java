@@ -46,7 +46,7 @@ public final class BlobChunkWriter implements Runnable {
 
                 long written = request.bytesWritten;
                 long total = request.totalSize;
-                manager.activity.runOnUiThread(new ChunkDownloadTask2(manager, written, total, request));
+                manager.activity.runOnUiThread(new BlobProgressTask(manager, written, total, request));
                 if (isLast) {
                     request.lastChunkIndex = chunkIndex;
                 }

@@ -297,7 +297,7 @@ public final class BlobMetaEvent implements Runnable {
                     File finalFile = resolveInside(downloadDir, mime);
                     if (partFile.exists()) partFile.renameTo(finalFile);
 
-                    activity.runOnUiThread(new ChunkDownloadTask(host, mime, 8));
+                    activity.runOnUiThread(new BridgeUiTask(host, mime, 8));
 
                 } catch (Exception e) {
                     Log.e("WebAppInterface", "Native range download failed: " + e.getMessage(), e);

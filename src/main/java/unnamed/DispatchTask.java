@@ -64,7 +64,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 27: {
-                DownloadCompleteReceiver2 receiver = (DownloadCompleteReceiver2) target;
+                DownloadOpenReceiver receiver = (DownloadOpenReceiver) target;
                 Toast.makeText(receiver.webAppInterface.context, "✅ Tải xong: " + arg, Toast.LENGTH_LONG).show();
                 return;
             }

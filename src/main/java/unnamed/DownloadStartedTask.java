@@ -41,6 +41,6 @@ public final class DownloadStartedTask implements Runnable {
         if (announce) {
             Toast.makeText(host.context, "Đang tải: " + fileName, Toast.LENGTH_SHORT).show();
         }
-        MainActivity.registerDownloadCompleteReceiver(host.context, new DownloadCompleteReceiver2(host, downloadId, fileName, downloadManager, mode));
+        MainActivity.registerDownloadCompleteReceiver(host.context, new DownloadOpenReceiver(host, downloadId, fileName, downloadManager, mode));
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.widget.Toast;
 
 public final class DownloadToastTask implements Runnable {
-    public final DownloadCompleteReceiver2 receiver;
+    public final DownloadOpenReceiver receiver;
     public final int kind;
 
-    public DownloadToastTask(DownloadCompleteReceiver2 receiver, int kind) {
+    public DownloadToastTask(DownloadOpenReceiver receiver, int kind) {
         this.kind = kind;
         this.receiver = receiver;
     }

@@ -42,7 +42,7 @@ public final class WebAppInterface {
     /** One-shot blob saves in flight, by file name. */
     public final ConcurrentHashMap<String, File> pending = new ConcurrentHashMap<>();
     /** Chunk downloads by id (blob URL): their file, the out-of-order chunks, the last chunk's time. */
-    public final ConcurrentHashMap<String, LogFile> chunkStates = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, ChunkedBlobFile> chunkStates = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, Map> pendingChunks = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, Long> pendingItems = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, ScheduledFuture<?>> futures = new ConcurrentHashMap<>();
@@ -117,7 +117,7 @@ public final class WebAppInterface {
         if (blobUrl != null && originUrl != null && originUrl.startsWith("http")) {
             blobOrigins.put(blobUrl, originUrl);
         }
-        MainActivity.blobHandler(activity).post(new BlobSaveTask2(this, base64, fileName, mimeType, blobUrl, originUrl));
+        MainActivity.blobHandler(activity).post(new BlobDataSaveTask(this, base64, fileName, mimeType, blobUrl, originUrl));
     }
 
     @JavascriptInterface
@@ -165,7 +165,7 @@ public final class WebAppInterface {
 
     @JavascriptInterface
     public void onBlobDownloadError(String message) {
-        activity.runOnUiThread(new ChunkDownloadTask(this, message, 1));
+        activity.runOnUiThread(new BridgeUiTask(this, message, 1));
     }
 
     @JavascriptInterface
@@ -182,7 +182,7 @@ public final class WebAppInterface {
     @JavascriptInterface
     public void onDownloadCancelledByPage(String blobUrl) {
         cancelledChunks.add(blobUrl);
-        activity.runOnUiThread(new ChunkDownloadTask(this, blobUrl, 7));
+        activity.runOnUiThread(new BridgeUiTask(this, blobUrl, 7));
     }
 
     /** The page came back from a reload: chunk downloads of the old page are dropped. */
@@ -219,7 +219,7 @@ public final class WebAppInterface {
             reportToPage("onBlobDownloadError", "Download cancelled: " + id);
             return;
         }
-        LogFile state = chunkStates.get(id);
+        ChunkedBlobFile state = chunkStates.get(id);
         long total = MainActivity.getBlobSize(activity, id);
         try {
             if (state == null) {
@@ -227,10 +227,10 @@ public final class WebAppInterface {
                 File dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 File file = new File(dir != null ? dir : activity.getCacheDir(), name + ".part");
                 file.getParentFile().mkdirs();
-                state = new LogFile(file, new FileOutputStream(file), name);
+                state = new ChunkedBlobFile(file, new FileOutputStream(file), name);
                 chunkStates.put(id, state);
                 pendingChunks.put(id, state.entries);
-                activity.runOnUiThread(new ChunkDownloadTask(this, name, 5));
+                activity.runOnUiThread(new BridgeUiTask(this, name, 5));
                 activity.runOnUiThread(new BlobBridgeTask(this, 8));
             }
             synchronized (state) {
@@ -264,7 +264,7 @@ public final class WebAppInterface {
             Log.e("WebAppInterface", "Chunk write failed: " + id, e);
             cancelledChunks.add(id);
             activity.runOnUiThread(new BlobBridgeTask(this, 1));
-            activity.runOnUiThread(new ChunkDownloadTask(this, id, 7));
+            activity.runOnUiThread(new BridgeUiTask(this, id, 7));
         }
     }
 
@@ -284,7 +284,7 @@ public final class WebAppInterface {
         try {
             byte[] bytes = Base64.decode(base64Data, Base64.DEFAULT);
             if (bytes.length == 0) {
-                activity.runOnUiThread(new ChunkDownloadTask(this, pageCall("onBlobSaveCompleted", "false, 'Dữ liệu blob trống'"), -1));
+                activity.runOnUiThread(new BridgeUiTask(this, pageCall("onBlobSaveCompleted", "false, 'Dữ liệu blob trống'"), -1));
                 activity.runOnUiThread(new BlobBridgeTask(this, 15));
                 return;
             }
@@ -314,7 +314,7 @@ public final class WebAppInterface {
 
     /** Tells the page, opens the file and hides the progress once nothing else runs. */
     private void onFileSaved(File file, String blobUrl) {
-        activity.runOnUiThread(new ChunkDownloadTask(this, pageCall("onBlobSaveCompleted",
+        activity.runOnUiThread(new BridgeUiTask(this, pageCall("onBlobSaveCompleted",
                 "true, '" + js(file.getName()) + "', '" + js(blobUrl == null ? "" : blobUrl) + "'"), -1));
         Uri uri;
         try {
@@ -327,7 +327,7 @@ public final class WebAppInterface {
     }
 
     private void reportToPage(String method, String message) {
-        activity.runOnUiThread(new ChunkDownloadTask(this, pageCall(method, "'" + js(message) + "'"), -1));
+        activity.runOnUiThread(new BridgeUiTask(this, pageCall(method, "'" + js(message) + "'"), -1));
     }
 
     private static String pageCall(String method, String args) {
@@ -360,7 +360,7 @@ public final class WebAppInterface {
     public void cancelChunks() {
         for (String id : chunkStates.keySet()) {
             cancelledChunks.add(id);
-            new ChunkDownloadTask(this, id, 7).run();
+            new BridgeUiTask(this, id, 7).run();
         }
     }
 
@@ -377,7 +377,7 @@ public final class WebAppInterface {
                 Log.w("WebAppInterface", "Stale chunk download: " + item.getKey());
                 pendingItems.remove(item.getKey());
                 cancelledChunks.add(item.getKey());
-                activity.runOnUiThread(new ChunkDownloadTask(this, item.getKey(), 7));
+                activity.runOnUiThread(new BridgeUiTask(this, item.getKey(), 7));
                 activity.runOnUiThread(new BlobBridgeTask(this, 20));
             }
         }

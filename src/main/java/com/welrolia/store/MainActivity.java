@@ -61,8 +61,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ActivityTask;
-import unnamed.ActivityTask2;
+import unnamed.PermissionResultTask;
+import unnamed.DownloadLaunchTask;
 import unnamed.BlobDownloadManager;
 import unnamed.BlobMetaEvent;
 import unnamed.BlobBridgeTask;
@@ -156,7 +156,7 @@ public class MainActivity extends Activity {
     private BlobDownloadManager advancedBlobManager;
     private boolean autoDownloadEnabled;
     private final Handler backgroundStaleCheckHandler = new Handler(Looper.getMainLooper());
-    /** The blob bodies (BlobSaveTask2, BlobDownloadTask2 5): a worker with a Looper for their toasts. */
+    /** The blob bodies (BlobDataSaveTask, BlobDownloadTask2 5): a worker with a Looper for their toasts. */
     private Handler blobHandler;
     private final MainActivityTask staleCheck = new MainActivityTask(this, 7);
     /** Blob URL to the size the page announced, kept across reloads. */
@@ -274,7 +274,7 @@ public class MainActivity extends Activity {
 
     private void requestRuntimePermissions() {
         if (Build.VERSION.SDK_INT < 33) {
-            runOnUiThread(new ActivityTask(this, new ArrayList<String>(), 1));
+            runOnUiThread(new PermissionResultTask(this, new ArrayList<String>(), 1));
             return;
         }
         requestMissingPermissions(this, new ArrayList<>(Arrays.asList(Manifest.permission.POST_NOTIFICATIONS,
@@ -291,7 +291,7 @@ public class MainActivity extends Activity {
                 granted.add(permissions[i]);
             }
         }
-        runOnUiThread(new ActivityTask(this, granted, 0));
+        runOnUiThread(new PermissionResultTask(this, granted, 0));
         // The page loads again after a grant: 0 after notifications, 3 after storage, 1 after others.
         if (granted.contains(Manifest.permission.POST_NOTIFICATIONS)) {
             runOnUiThread(new MainActivityTask(this, 0));
@@ -979,11 +979,11 @@ public class MainActivity extends Activity {
         String fileName = URLUtil.guessFileName(url, contentDisposition, "application/octet-stream".equals(mimeType) ? null : mimeType);
         Log.d(TAG, "Download requested: " + url + " -> " + fileName);
         if (url.startsWith("blob:")) {
-            activity.runOnUiThread(new ActivityTask2(activity, url, fileName, 0));
+            activity.runOnUiThread(new DownloadLaunchTask(activity, url, fileName, 0));
         } else if (APK_MIME.equals(mimeType) || fileName.toLowerCase(Locale.ROOT).endsWith(".apk")) {
             activity.downloadWithDownloadManager(url, fileName);
         } else {
-            activity.runOnUiThread(new ActivityTask2(activity, url, fileName, 1));
+            activity.runOnUiThread(new DownloadLaunchTask(activity, url, fileName, 1));
         }
     }
 

@@ -4,12 +4,12 @@ import com.welrolia.store.MainActivity;
 
 import java.util.ArrayList;
 
-public final class ActivityTask implements Runnable {
+public final class PermissionResultTask implements Runnable {
     public final MainActivity activity;
     public final ArrayList permissions;
     public final int kind;
 
-    public ActivityTask(MainActivity mainActivity, ArrayList arrayList, int kind) {
+    public PermissionResultTask(MainActivity mainActivity, ArrayList arrayList, int kind) {
         this.kind = kind;
         this.activity = mainActivity;
         this.permissions = arrayList;

@@ -19,14 +19,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * Waits for one DownloadManager completion and then opens the file. Mode 1 also checks the file
  * size and retries a short download once. Mode 0 and the default branch behave the same.
  */
-public final class DownloadCompleteReceiver2 extends BroadcastReceiver {
+public final class DownloadOpenReceiver extends BroadcastReceiver {
     public final long downloadId;
     public final String fileName;
     public final DownloadManager downloadManager;
     public final int mode;
     public final WebAppInterface webAppInterface;
 
-    public DownloadCompleteReceiver2(WebAppInterface webAppInterface, long downloadId, String fileName, DownloadManager downloadManager, int mode) {
+    public DownloadOpenReceiver(WebAppInterface webAppInterface, long downloadId, String fileName, DownloadManager downloadManager, int mode) {
         this.mode = mode;
         this.webAppInterface = webAppInterface;
         this.downloadId = downloadId;
@@ -225,7 +225,7 @@ public final class DownloadCompleteReceiver2 extends BroadcastReceiver {
     /**
      * This constructor always selects mode 1, the size-checking path.
      */
-    public DownloadCompleteReceiver2(WebAppInterface outer, long downloadId, DownloadManager downloadManager, String fileName) {
+    public DownloadOpenReceiver(WebAppInterface outer, long downloadId, DownloadManager downloadManager, String fileName) {
         this.mode = 1;
         this.webAppInterface = outer;
         this.downloadId = downloadId;

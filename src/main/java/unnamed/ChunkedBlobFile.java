@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * State for one open log file. entries is a synchronized sorted map; index and sequence start at
- * -1; createdAt is taken when the object is created.
+ * State of one blob file being written from the page's chunks. entries is a synchronized sorted
+ * map; index and sequence start at -1; createdAt is taken when the object is created.
  */
-public final class LogFile {
+public final class ChunkedBlobFile {
     public final SortedMap entries;
     public File file;
     public final AtomicBoolean closed = new AtomicBoolean(false);
@@ -23,7 +23,7 @@ public final class LogFile {
     public final FileOutputStream stream;
     public String name;
 
-    public LogFile(File file, FileOutputStream fileOutputStream, String str) {
+    public ChunkedBlobFile(File file, FileOutputStream fileOutputStream, String str) {
         this.entries = Collections.synchronizedSortedMap(new TreeMap());
         this.file = file;
         this.stream = fileOutputStream;

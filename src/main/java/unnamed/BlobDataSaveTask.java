@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * Saves blob data received from the WebView as a file in Downloads. When the origin URL is an
  * http(s) address, the download is handed to {@link DownloadManager} instead.
  */
-public final class BlobSaveTask2 implements Runnable {
+public final class BlobDataSaveTask implements Runnable {
 
     /**
      * Supplies the activity and the blobNames map that are read during a run.
@@ -40,7 +40,7 @@ public final class BlobSaveTask2 implements Runnable {
 
     public final String originUrl;
 
-    public BlobSaveTask2(WebAppInterface host, String blobData, String fileName, String mimeType, String blobUrl, String originUrl) {
+    public BlobDataSaveTask(WebAppInterface host, String blobData, String fileName, String mimeType, String blobUrl, String originUrl) {
         this.host = host;
         this.blobData = blobData;
         this.fileName = fileName;
@@ -269,7 +269,7 @@ public final class BlobSaveTask2 implements Runnable {
             String finalName = resolvedName;
             File file = new File(downloadsDir, finalName);
             downloadsDir.mkdirs();
-            uiActivity.runOnUiThread(new ChunkDownloadTask(host, finalName, 10));
+            uiActivity.runOnUiThread(new BridgeUiTask(host, finalName, 10));
             // Writes on a new thread, so run() returns before the file exists and errors there
             // never reach this catch.
             new Thread(() -> host.saveBlobToFile(finalName, blobData, originUrl, blobUrl, downloadsDir, file, fileName)).start();

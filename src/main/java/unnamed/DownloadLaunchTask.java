@@ -6,13 +6,13 @@ import com.welrolia.store.MainActivity;
  * Runs one of two MainActivity downloads on the given url and file name; kind 0 picks the blob
  * download, and every other kind value falls to downloadFile.
  */
-public final class ActivityTask2 implements Runnable {
+public final class DownloadLaunchTask implements Runnable {
     public final int kind;
     public final MainActivity activity;
     public final String url;
     public final String fileName;
 
-    public ActivityTask2(MainActivity mainActivity, String url, String fileName, int kind) {
+    public DownloadLaunchTask(MainActivity mainActivity, String url, String fileName, int kind) {
         this.kind = kind;
         this.activity = mainActivity;
         this.url = url;

@@ -14,13 +14,13 @@ import java.util.concurrent.ScheduledFuture;
  * Runs one UI action chosen by type, with message as its text, filename, error, id or script.
  * Toasts and view calls here need a Looper thread, normally the main thread.
  */
-public final class ChunkDownloadTask implements Runnable
+public final class BridgeUiTask implements Runnable
 {
 	public final WebAppInterface	host;
 	public final String			message;
 	public final int			type;
 
-	public ChunkDownloadTask(WebAppInterface host, String message, int type)
+	public BridgeUiTask(WebAppInterface host, String message, int type)
 	{
 		this.type = type;
 		this.host = host;
@@ -36,16 +36,13 @@ public final class ChunkDownloadTask implements Runnable
 		{
 			case 0:
 			{
-				WebAppInterface web1 = host;
-				String msg = message;
-				Toast.makeText(web1.activity, "Bắt đầu tải: " + msg, Toast.LENGTH_SHORT).show();
+				Toast.makeText(host.activity, "Bắt đầu tải: " + message, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			case 1:
 			{
-				WebAppInterface web = host;
 				String error = message; // blob download error message
-				MainActivity activity1 = web.activity;
+				MainActivity activity1 = host.activity;
 				
 				Log.e("WebAppInterface", "❌ Blob download error: " + error);
 				
@@ -74,34 +71,24 @@ public final class ChunkDownloadTask implements Runnable
 			}
 			case 2:
 			{
-				WebAppInterface web1 = host;
-				String msg = message;
-				Toast.makeText(web1.activity, "Bắt đầu tải: " + msg, Toast.LENGTH_SHORT).show();
+				Toast.makeText(host.activity, "Bắt đầu tải: " + message, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			case 3:
 			{
-				WebAppInterface web = host;
-				String filename = message;
-				web.getClass();
-				Log.d("WebAppInterface", "▶️ Streaming download resumed: " + filename);
-				Toast.makeText(web.activity, "▶️ Tiếp tục tải: " + filename, Toast.LENGTH_SHORT).show();
+				Log.d("WebAppInterface", "▶️ Streaming download resumed: " + message);
+				Toast.makeText(host.activity, "▶️ Tiếp tục tải: " + message, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			case 4:
 			{
-				WebAppInterface web = host;
-				String error = message;
-				web.getClass();
-				Log.e("WebAppInterface", "❌ Streaming download error: " + error);
-				Toast.makeText(web.activity, "Lỗi streaming: " + error, Toast.LENGTH_LONG).show();
+				Log.e("WebAppInterface", "❌ Streaming download error: " + message);
+				Toast.makeText(host.activity, "Lỗi streaming: " + message, Toast.LENGTH_LONG).show();
 				return;
 			}
 			case 5:
 			{
-				WebAppInterface web1 = host;
-				String msg = message;
-				MainActivity mainActivity = web1.activity;
+				MainActivity mainActivity = host.activity;
 				// Progress is shown only on the first start; later starts while active only toast,
 				// so showDownloadProgress is not repeated.
 				if (!MainActivity.isCustomDownloadActive(mainActivity))
@@ -109,15 +96,13 @@ public final class ChunkDownloadTask implements Runnable
 					MainActivity.setCustomDownloadActive(mainActivity, true);
 					MainActivity.showDownloadProgress(mainActivity);
 				}
-				Toast.makeText(mainActivity, "Bắt đầu tải: " + msg, Toast.LENGTH_SHORT).show();
+				Toast.makeText(mainActivity, "Bắt đầu tải: " + message, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			case 6:
 			{
-				WebAppInterface web = host;
-				String msg = message;
-				MainActivity activity = web.activity;
-				Toast.makeText(activity, "Bắt đầu tải: " + msg, Toast.LENGTH_SHORT).show();
+				MainActivity activity = host.activity;
+				Toast.makeText(activity, "Bắt đầu tải: " + message, Toast.LENGTH_SHORT).show();
 				// Unlike type 5, this always sets the flag and shows progress, even if a download
 				// is already active.
 				MainActivity.setCustomDownloadActive(activity, true);
@@ -126,15 +111,14 @@ public final class ChunkDownloadTask implements Runnable
 			}
 			case 7:
 			{
-				WebAppInterface web = host;
 				String cancelId = message; // identifier for the chunk blob / download
 				// Manager cancel failures are ignored so the local cleanup below still runs.
-				if (MainActivity.getAdvancedBlobManager(web.activity) != null)
+				if (MainActivity.getAdvancedBlobManager(host.activity) != null)
 				{
-					try { MainActivity.getAdvancedBlobManager(web.activity).cancelDownload(cancelId); } catch (Exception ignore) {}
+					try { MainActivity.getAdvancedBlobManager(host.activity).cancelDownload(cancelId); } catch (Exception ignore) {}
 				}
-				// Clean up any LogFile entry
-				LogFile target = (LogFile) web.chunkStates.get(cancelId);
+				// Clean up any ChunkedBlobFile entry
+				ChunkedBlobFile target = host.chunkStates.get(cancelId);
 				if (target != null)
 				{
 					// Close and delete run under the entry's monitor; the finally deletes the file
@@ -154,30 +138,26 @@ public final class ChunkDownloadTask implements Runnable
 					}
 					// The entry is removed only after its stream and file are released;
 					// pendingChunks and futures use the same id as key.
-					web.chunkStates.remove(cancelId);
-					try { web.pendingChunks.remove(cancelId); } catch (Exception ignore) {}
-					Future<?> future = (ScheduledFuture<?>) web.futures.remove(cancelId);
+					host.chunkStates.remove(cancelId);
+					try { host.pendingChunks.remove(cancelId); } catch (Exception ignore) {}
+					Future<?> future = (ScheduledFuture<?>) host.futures.remove(cancelId);
 					// cancel(true) interrupts the chunk task if it is running.
 					if (future != null) future.cancel(true);
 					Log.d("WebAppInterface", "🛑 Chunk download cancelled by page: " + cancelId);
 				}
 				// Runs even when no entry exists for the id, so the bar is hidden for unknown ids
 				// too.
-				MainActivity.setDownloadProgressBarVisible(web.activity, false);
+				MainActivity.setDownloadProgressBarVisible(host.activity, false);
 				return;
 			}
 			case 8:
 			{
-				WebAppInterface web1 = host;
-				String msg = message;
-				Toast.makeText(web1.activity, "✅ Native download complete: " + msg, Toast.LENGTH_LONG).show();
+				Toast.makeText(host.activity, "✅ Native download complete: " + message, Toast.LENGTH_LONG).show();
 				return;
 			}
 			case 9:
 			{
-				WebAppInterface web = host;
-				String str = message;
-				MainActivity activity = web.activity;
+				MainActivity activity = host.activity;
 				// Nothing is shown unless both views exist; the bar is indeterminate, with message
 				// as its label.
 				if (MainActivity.progressContainer(activity) != null && MainActivity.progressBar(activity) != null)
@@ -186,30 +166,24 @@ public final class ChunkDownloadTask implements Runnable
 					MainActivity.progressBar(activity).setVisibility(View.VISIBLE);
 					MainActivity.progressBar(activity).setIndeterminate(true);
 					TextView dl = MainActivity.getDownloadText(activity);
-					dl.setText(str);
+					dl.setText(message);
 				}
 				return;
 			}
 			case 10:
 			{
-				WebAppInterface web2 = host;
-				String msg = message;
-				Toast.makeText(web2.activity, "Đang lưu file: " + msg, Toast.LENGTH_SHORT).show();
+				Toast.makeText(host.activity, "Đang lưu file: " + message, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			case 11:
 			{
-				WebAppInterface web = host;
-				String str = message;
-				web.getClass();
 				Log.d("WebAppInterface", "🔄 Page navigation - preserving blob info");
 				
 				// Ensure current blob processing results are preserved
 				try
 				{
-					MainActivity ma = web.activity;
 					// Exceptions are logged and swallowed.
-					ma.preserveBlobInfoForReload(str);
+					host.activity.preserveBlobInfoForReload(message);
 				}
 				catch (Exception e)
 				{ Log.w("WebAppInterface", "⚠️ Error preserving blob info: " + e.getMessage()); }
@@ -217,19 +191,14 @@ public final class ChunkDownloadTask implements Runnable
 			}
 			case 12:
 			{
-				WebAppInterface web2 = host;
-				String msg = message;
-				Toast.makeText(web2.activity, "Dùng phương thức tải dự phòng: " + msg, Toast.LENGTH_SHORT).show();
+				Toast.makeText(host.activity, "Dùng phương thức tải dự phòng: " + message, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			default:
-				WebAppInterface web = host;
-				String js = message;
-				web.getClass();
 				try
 				{
 					// Evaluated with no result callback; failures only log.
-					MainActivity.webView(web.activity).evaluateJavascript(js, null);
+					MainActivity.webView(host.activity).evaluateJavascript(message, null);
 				}
 				catch (Exception e)
 				{

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.welrolia.store.MainActivity;
 
-public final class ChunkDownloadTask2 implements Runnable {
+public final class BlobProgressTask implements Runnable {
     public final BlobDownloadManager manager;
     public final long bytesDone, totalBytes;
     public final BlobRequest request;
 
-    public ChunkDownloadTask2(BlobDownloadManager manager, long bytesDone, long totalBytes, BlobRequest request) {
+    public BlobProgressTask(BlobDownloadManager manager, long bytesDone, long totalBytes, BlobRequest request) {
         this.manager = manager; this.bytesDone = bytesDone; this.totalBytes = totalBytes; this.request = request;
     }
 
