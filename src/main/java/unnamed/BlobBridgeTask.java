@@ -82,11 +82,10 @@ public final class BlobBridgeTask implements Runnable {
                 MainActivity activity = iface.activity;
                 Log.d("WebAppInterface", "🔄 Page reload detected - cancelling chunk downloads to avoid partial file save");
                 iface.cancelChunks();
-                MainActivity owner = iface.activity;
                 // The flag is cleared only when no DownloadManager id is recorded (-1), so a
                 // system-managed download keeps its active state across the reload.
-                if (MainActivity.isCustomDownloadActive(owner) && MainActivity.getCurrentDownloadId(owner) == -1L) {
-                    MainActivity.setCustomDownloadActive(owner, false);
+                if (MainActivity.isCustomDownloadActive(activity) && MainActivity.getCurrentDownloadId(activity) == -1L) {
+                    MainActivity.setCustomDownloadActive(activity, false);
                 }
                 // Schedules action 12 on the WebView's handler 2000 ms later to refresh blob
                 // capture and ask the page to re-emit stored blobs.
@@ -128,13 +127,12 @@ public final class BlobBridgeTask implements Runnable {
                 WebAppInterface iface = this.host;
                 MainActivity activity = iface.activity;
                 Log.d("WebAppInterface", "📤 Page unload - cancelling all page downloads (no partial save)");
-                MainActivity owner = iface.activity;
                 // A recorded DownloadManager id is removed from the system queue and reset to -1
                 // before the flag is cleared.
-                if (MainActivity.isCustomDownloadActive(owner) && MainActivity.getCurrentDownloadId(owner) != -1L) {
-                    ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).remove(MainActivity.getCurrentDownloadId(owner));
-                    MainActivity.setCurrentDownloadId(owner, -1L);
-                    MainActivity.setCustomDownloadActive(owner, false);
+                if (MainActivity.isCustomDownloadActive(activity) && MainActivity.getCurrentDownloadId(activity) != -1L) {
+                    ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).remove(MainActivity.getCurrentDownloadId(activity));
+                    MainActivity.setCurrentDownloadId(activity, -1L);
+                    MainActivity.setCustomDownloadActive(activity, false);
                 }
                 if (MainActivity.getAdvancedBlobManager(activity) != null) {
                     // A cancelAll failure is swallowed so cancelChunks below still runs.

@@ -51,14 +51,7 @@ public final class BlobDataSaveTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        WebAppInterface host = this.host;
-        String blobData = this.blobData;
-        String fileName = this.fileName;
-        String mimeType = this.mimeType;
-        String blobUrl = this.blobUrl;
-        String originUrl = this.originUrl;
         MainActivity activity = host.activity;
-        MainActivity uiActivity = host.activity;
         try {
             // Reads blobData.length() before any other check, so a null blobData ends in the outer
             // catch and nothing is saved.
@@ -78,8 +71,8 @@ public final class BlobDataSaveTask implements Runnable {
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileNameOnly(fileName, "download.apk"));
                 request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                 request.setAllowedOverRoaming(true);
-                Log.d("WebAppInterface", "📥 APK delegated to DownloadManager with id: " + ((DownloadManager) uiActivity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request));
-                uiActivity.runOnUiThread(new BlobBridgeTask(host, 13));
+                Log.d("WebAppInterface", "📥 APK delegated to DownloadManager with id: " + ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request));
+                activity.runOnUiThread(new BlobBridgeTask(host, 13));
                 return;
             }
             File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -113,7 +106,7 @@ public final class BlobDataSaveTask implements Runnable {
                         // Waits at most 1000 ms. On timeout, await returns false and the current
                         // name is kept. A late answer written into queryResult is never read.
                         CountDownLatch countDownLatch = new CountDownLatch(1);
-                        uiActivity.runOnUiThread(new FilenameQueryTask(host, blobUrl, originUrl, queryResult, countDownLatch));
+                        activity.runOnUiThread(new FilenameQueryTask(host, blobUrl, originUrl, queryResult, countDownLatch));
                         try {
                             if (countDownLatch.await(1000L, TimeUnit.MILLISECONDS)) {
                                 // The answer is not checked here. If it looks random, the origin
@@ -244,8 +237,8 @@ public final class BlobDataSaveTask implements Runnable {
                     request2.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                     request2.setAllowedOverRoaming(true);
                     // "download" is the DownloadManager system service name.
-                    Log.d("WebAppInterface", "📥 Delegated download to DownloadManager with id: " + ((DownloadManager) uiActivity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request2));
-                    Toast.makeText(uiActivity, "Đang tải (background): " + downloadName, Toast.LENGTH_SHORT).show();
+                    Log.d("WebAppInterface", "📥 Delegated download to DownloadManager with id: " + ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request2));
+                    Toast.makeText(activity, "Đang tải (background): " + downloadName, Toast.LENGTH_SHORT).show();
                     // blobData is dropped once the request is queued.
                     return;
                 } catch (Exception e) {
@@ -255,7 +248,7 @@ public final class BlobDataSaveTask implements Runnable {
             }
             String extension = null;
             if (mimeType != null) {
-                extension = MainActivity.mimeTypeToExtension(uiActivity, mimeType);
+                extension = MainActivity.mimeTypeToExtension(activity, mimeType);
             }
             // Keeps the file inside downloadsDir. "../x" becomes "x", and ".." or "" fall back to
             // the timestamp name.
@@ -269,13 +262,13 @@ public final class BlobDataSaveTask implements Runnable {
             String finalName = resolvedName;
             File file = new File(downloadsDir, finalName);
             downloadsDir.mkdirs();
-            uiActivity.runOnUiThread(new BridgeUiTask(host, finalName, 10));
+            activity.runOnUiThread(new BridgeUiTask(host, finalName, 10));
             // Writes on a new thread, so run() returns before the file exists and errors there
             // never reach this catch.
             new Thread(() -> host.saveBlobToFile(finalName, blobData, originUrl, blobUrl, downloadsDir, file, fileName)).start();
         } catch (Exception e) {
             Log.e("WebAppInterface", "❌ Error saving blob file (outer): " + e.getMessage());
-            ErrorLogger.logError(e, new StringBuilder("Lỗi khi lưu file: "), uiActivity, Toast.LENGTH_SHORT);
+            ErrorLogger.logError(e, new StringBuilder("Lỗi khi lưu file: "), activity, Toast.LENGTH_SHORT);
         }
     }
 

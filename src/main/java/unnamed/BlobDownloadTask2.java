@@ -36,10 +36,7 @@ public final class BlobDownloadTask2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                WebAppInterface blobDownloadHost = this.host;
-                String string = this.primary;
-                String string2 = this.secondary;
-                blobDownloadHost.downloadFile(string, string2);
+                host.downloadFile(primary, secondary);
                 return;
             }
             case 1: {
@@ -47,7 +44,6 @@ public final class BlobDownloadTask2 implements Runnable {
                 String url = this.secondary;
                 WebAppInterface host = this.host;
                 MainActivity activity = host.activity;
-                MainActivity main = host.activity;
                 try {
                     String suggestedFileName = MainActivity.getFilenameFromServer(activity, url);
                     if (suggestedFileName != null && !suggestedFileName.trim().isEmpty() && !MainActivity.isRandomFileName(activity, suggestedFileName)) {
@@ -62,33 +58,32 @@ public final class BlobDownloadTask2 implements Runnable {
                     String newName = filename;
                     int counter = 1;
                     while (file.exists()) {
-                        int dotIndex = filename.lastIndexOf(46);
+                        int dotIndex = filename.lastIndexOf('.');
                         if (dotIndex > 0) {
                             String name = filename.substring(0, dotIndex);
                             String ext = filename.substring(dotIndex);
-                            newName = String.valueOf(name) + "(" + counter + ")" + ext;
+                            newName = name + "(" + counter + ")" + ext;
                         } else {
-                            newName = String.valueOf(filename) + "(" + counter + ")";
+                            newName = filename + "(" + counter + ")";
                         }
                         file = new File(downloadsDir, newName);
                         ++counter;
                     }
-                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse((String)url));
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                     request.setTitle("\u0110ang t\u1ea3i: " + newName);
                     request.setDescription("T\u1ea3i file t\u1eeb web");
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, newName);
                     request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                     request.setAllowedOverRoaming(true);
-                    DownloadManager dm = (DownloadManager)main.getSystemService(Context.DOWNLOAD_SERVICE);
+                    DownloadManager dm = (DownloadManager)activity.getSystemService(Context.DOWNLOAD_SERVICE);
                     long downloadId = dm.enqueue(request);
-                    MainActivity.setCurrentDownloadId(main, downloadId);
-                    Log.d((String)"WebAppInterface", (String)("\ud83d\udce5 Download started with ID: " + downloadId + " -> " + newName));
-                    String filenameToShow = newName;
-                    main.runOnUiThread(new DownloadStartedTask(host, downloadId, filenameToShow, dm, 1));
+                    MainActivity.setCurrentDownloadId(activity, downloadId);
+                    Log.d("WebAppInterface", "\ud83d\udce5 Download started with ID: " + downloadId + " -> " + newName);
+                    activity.runOnUiThread(new DownloadStartedTask(host, downloadId, newName, dm, 1));
                 } catch (Exception e) {
-                    Log.e((String)"WebAppInterface", (String)("\u274c Error starting download (background): " + e.getMessage()));
-                    main.runOnUiThread(new DownloadErrorTask(host, e, 5));
+                    Log.e("WebAppInterface", "\u274c Error starting download (background): " + e.getMessage());
+                    activity.runOnUiThread(new DownloadErrorTask(host, e, 5));
                 }
                 return;
             }
@@ -97,7 +92,6 @@ public final class BlobDownloadTask2 implements Runnable {
                 String url = this.secondary;
                 WebAppInterface host = this.host;
                 MainActivity activity = host.activity;
-                MainActivity main = host.activity;
                 try {
                     String suggestedFileName = MainActivity.getFilenameFromServer(activity, url);
                     if (suggestedFileName != null && !suggestedFileName.trim().isEmpty() && !MainActivity.isRandomFileName(activity, suggestedFileName)) {
@@ -112,33 +106,32 @@ public final class BlobDownloadTask2 implements Runnable {
                     String newName = filename;
                     int counter = 1;
                     while (file.exists()) {
-                        int dotIndex = filename.lastIndexOf(46);
+                        int dotIndex = filename.lastIndexOf('.');
                         if (dotIndex > 0) {
                             String name = filename.substring(0, dotIndex);
                             String ext = filename.substring(dotIndex);
-                            newName = String.valueOf(name) + "(" + counter + ")" + ext;
+                            newName = name + "(" + counter + ")" + ext;
                         } else {
-                            newName = String.valueOf(filename) + "(" + counter + ")";
+                            newName = filename + "(" + counter + ")";
                         }
                         file = new File(downloadsDir, newName);
                         ++counter;
                     }
-                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse((String)url));
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                     request.setTitle("\u0110ang t\u1ea3i: " + newName);
                     request.setDescription("T\u1ea3i file t\u1eeb web");
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, newName);
                     request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                     request.setAllowedOverRoaming(true);
-                    DownloadManager dm = (DownloadManager)main.getSystemService(Context.DOWNLOAD_SERVICE);
+                    DownloadManager dm = (DownloadManager)activity.getSystemService(Context.DOWNLOAD_SERVICE);
                     long downloadId = dm.enqueue(request);
-                    MainActivity.setCurrentDownloadId(main, downloadId);
-                    Log.d((String)"WebAppInterface", (String)("\ud83d\udce5 Immediate download started with ID: " + downloadId + " -> " + newName));
-                    String filenameToShow = newName;
-                    main.runOnUiThread(new DownloadStartedTask(host, downloadId, filenameToShow, dm, 2));
+                    MainActivity.setCurrentDownloadId(activity, downloadId);
+                    Log.d("WebAppInterface", "\ud83d\udce5 Immediate download started with ID: " + downloadId + " -> " + newName);
+                    activity.runOnUiThread(new DownloadStartedTask(host, downloadId, newName, dm, 2));
                 } catch (Exception e) {
-                    Log.e((String)"WebAppInterface", (String)("\u274c Error starting immediate download: " + e.getMessage()));
-                    main.runOnUiThread(new DownloadErrorTask(host, e, 6));
+                    Log.e("WebAppInterface", "\u274c Error starting immediate download: " + e.getMessage());
+                    activity.runOnUiThread(new DownloadErrorTask(host, e, 6));
                 }
                 return;
             }
@@ -147,7 +140,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 MainActivity main = host.activity;
                 String status = this.primary;
                 String message = this.secondary;
-                Log.d((String)"WebAppInterface", (String)("\ud83d\udd04 Web UI update: " + status + " - " + message));
+                Log.d("WebAppInterface", "\ud83d\udd04 Web UI update: " + status + " - " + message);
                 if (message.toLowerCase().contains("error") || message.toLowerCase().contains("l\u1ed7i")) {
                     Toast.makeText(main, "\u26a0\ufe0f Web c\u1ea3nh b\u00e1o: " + message, Toast.LENGTH_SHORT).show();
                 } else if (message.toLowerCase().contains("pause") || message.toLowerCase().contains("t\u1ea1m d\u1eebng")) {
@@ -158,11 +151,9 @@ public final class BlobDownloadTask2 implements Runnable {
                 return;
             }
             case 4: {
-                WebAppInterface host = this.host;
-                host.getClass();
                 String blobUrl = this.primary;
                 String filename = this.secondary;
-                Log.d((String)"WebAppInterface", (String)("\ud83d\udd0d Blob not found in page store: " + blobUrl + ", trying persistent storage"));
+                Log.d("WebAppInterface", "\ud83d\udd0d Blob not found in page store: " + blobUrl + ", trying persistent storage");
                 host.activity.attemptPersistentBlobDownload(blobUrl, filename);
                 return;
             }
@@ -171,44 +162,43 @@ public final class BlobDownloadTask2 implements Runnable {
                 WebAppInterface host = this.host;
                 MainActivity activity = host.activity;
                 ConcurrentHashMap blobNames = host.blobNames;
-                MainActivity main = host.activity;
                 try {
-                    boolean autoEnabled = MainActivity.isAutoDownloadEnabled(main);
+                    boolean autoEnabled = MainActivity.isAutoDownloadEnabled(activity);
                     String blobUrl = this.primary;
                     if (!autoEnabled) {
                         String mapped;
                         boolean hasMapped = false;
                         try {
-                            mapped = (String)blobNames.get((Object)blobUrl);
+                            mapped = (String)blobNames.get(blobUrl);
                             if (mapped != null && !mapped.trim().isEmpty() && !MainActivity.isRandomFileName(activity, mapped)) {
                                 hasMapped = true;
                             }
                         } catch (Exception exception) {
                         }
                         if (!hasMapped) {
-                            Log.d((String)"WebAppInterface", (String)("Auto-download disabled and no mapping; skipping blob download for: " + blobUrl));
-                            Toast.makeText(main, "Auto-download disabled", Toast.LENGTH_SHORT).show();
+                            Log.d("WebAppInterface", "Auto-download disabled and no mapping; skipping blob download for: " + blobUrl);
+                            Toast.makeText(activity, "Auto-download disabled", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Log.d((String)"WebAppInterface", (String)("Auto-download disabled but mapping exists; proceeding for: " + blobUrl));
+                        Log.d("WebAppInterface", "Auto-download disabled but mapping exists; proceeding for: " + blobUrl);
                     }
-                    Log.d((String)"WebAppInterface", (String)("\ud83d\udd04 Starting blob download: " + blobUrl + " -> " + filename));
+                    Log.d("WebAppInterface", "\ud83d\udd04 Starting blob download: " + blobUrl + " -> " + filename);
                     // Name used for a DownloadManager download; the page script keeps the original filename
                     String displayFileName = filename;
                     try {
-                        String registered = (String)blobNames.get((Object)blobUrl);
+                        String registered = (String)blobNames.get(blobUrl);
                         if (registered != null && !registered.trim().isEmpty()) {
                             String mappedFileName = registered;
-                            Log.d((String)"WebAppInterface", (String)("\ud83d\udd16 Using registered blob filename mapping: " + mappedFileName));
+                            Log.d("WebAppInterface", "\ud83d\udd16 Using registered blob filename mapping: " + mappedFileName);
                             displayFileName = mappedFileName;
                         }
                     } catch (Exception ignored) {
                     }
                     try {
                         try {
-                            String originUrl = (String)host.blobOrigins.get((Object)blobUrl);
+                            String originUrl = (String)host.blobOrigins.get(blobUrl);
                             if (originUrl != null && (originUrl.startsWith("http://") || originUrl.startsWith("https://"))) {
-                                Log.d((String)"WebAppInterface", (String)("\ud83d\udd17 Origin URL found for blob, attempting DownloadManager approach: " + originUrl));
+                                Log.d("WebAppInterface", "\ud83d\udd17 Origin URL found for blob, attempting DownloadManager approach: " + originUrl);
                                 try {
                                     URL url = new URL(originUrl);
                                     HttpURLConnection conn = (HttpURLConnection)url.openConnection();
@@ -220,7 +210,7 @@ public final class BlobDownloadTask2 implements Runnable {
                                     long size;
                                     if (contentLength != null) {
                                         try {
-                                            size = Long.parseLong((String)contentLength);
+                                            size = Long.parseLong(contentLength);
                                         } catch (NumberFormatException badLength) {
                                             size = -1L;
                                         }
@@ -229,7 +219,7 @@ public final class BlobDownloadTask2 implements Runnable {
                                     }
                                     conn.disconnect();
                                     if (size > 5242880L || size == -1L) {
-                                        Log.d((String)"WebAppInterface", (String)("\ud83d\udccf Large file detected (" + size + " bytes), using DownloadManager"));
+                                        Log.d("WebAppInterface", "\ud83d\udccf Large file detected (" + size + " bytes), using DownloadManager");
                                         if (displayFileName == null || displayFileName.trim().isEmpty() || MainActivity.isRandomFileName(activity, displayFileName)) {
                                             HttpURLConnection headConn = null;
                                             try {
@@ -237,13 +227,13 @@ public final class BlobDownloadTask2 implements Runnable {
                                                 headConn.setRequestMethod("HEAD");
                                                 String cd = headConn.getHeaderField("Content-Disposition");
                                                 if (cd != null) {
-                                                    Matcher m = Pattern.compile((String)"filename\\*?=([^;]+)").matcher((CharSequence)cd);
+                                                    Matcher m = Pattern.compile("filename\\*?=([^;]+)").matcher(cd);
                                                     if (m.find()) {
                                                         String originalFileName = m.group(1).trim();
                                                         if (originalFileName.startsWith("\"") && originalFileName.endsWith("\"")) {
                                                             originalFileName = originalFileName.substring(1, originalFileName.length() - 1);
                                                         }
-                                                        String decoded = originalFileName.toLowerCase().startsWith("utf-8''") ? URLDecoder.decode((String)originalFileName.substring(7), (String)"UTF-8") : URLDecoder.decode((String)originalFileName, (String)"UTF-8");
+                                                        String decoded = originalFileName.toLowerCase().startsWith("utf-8''") ? URLDecoder.decode(originalFileName.substring(7), "UTF-8") : URLDecoder.decode(originalFileName, "UTF-8");
                                                         displayFileName = decoded.trim().isEmpty() ? displayFileName : decoded;
                                                     }
                                                 }
@@ -262,13 +252,13 @@ public final class BlobDownloadTask2 implements Runnable {
                                         int counter = 1;
                                         while (file.exists()) {
                                             String newName;
-                                            int dotIndex = displayFileName.lastIndexOf(46);
+                                            int dotIndex = displayFileName.lastIndexOf('.');
                                             if (dotIndex > 0) {
                                                 String name = displayFileName.substring(0, dotIndex);
                                                 String ext = displayFileName.substring(dotIndex);
-                                                newName = String.valueOf(name) + "(" + counter + ")" + ext;
+                                                newName = name + "(" + counter + ")" + ext;
                                             } else {
-                                                newName = String.valueOf(displayFileName) + "(" + counter + ")";
+                                                newName = displayFileName + "(" + counter + ")";
                                             }
                                             file = new File(downloadsDir, newName);
                                             displayFileName = newName;
@@ -281,47 +271,47 @@ public final class BlobDownloadTask2 implements Runnable {
                                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, displayFileName);
                                         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                                         request.setAllowedOverRoaming(true);
-                                        DownloadManager dm = (DownloadManager)main.getSystemService(Context.DOWNLOAD_SERVICE);
+                                        DownloadManager dm = (DownloadManager)activity.getSystemService(Context.DOWNLOAD_SERVICE);
                                         long downloadId = dm.enqueue(request);
                                         try {
                                             host.downloadSizes.put(downloadId, size);
                                         } catch (Exception exception) {
                                         }
                                         host.originDownloadIds.put(originUrl, downloadId);
-                                        Log.d((String)"WebAppInterface", (String)("\ud83d\udce5 DownloadManager enqueued for large blob: " + downloadId + " -> " + displayFileName));
+                                        Log.d("WebAppInterface", "\ud83d\udce5 DownloadManager enqueued for large blob: " + downloadId + " -> " + displayFileName);
                                         String dmFilename = displayFileName;
-                                        Toast.makeText(main, "\u0110ang t\u1ea3i file l\u1edbn: " + dmFilename, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(activity, "\u0110ang t\u1ea3i file l\u1edbn: " + dmFilename, Toast.LENGTH_SHORT).show();
                                         String finalDmFilename = displayFileName;
-                                        main.runOnUiThread(new DownloadStartedTask(host, downloadId, dm, finalDmFilename));
+                                        activity.runOnUiThread(new DownloadStartedTask(host, downloadId, dm, finalDmFilename));
                                         return;
                                     }
                                 } catch (Exception sizeCheckEx) {
-                                    Log.w((String)"WebAppInterface", (String)("\u26a0\ufe0f Could not check file size for DownloadManager decision: " + sizeCheckEx.getMessage()));
+                                    Log.w("WebAppInterface", "\u26a0\ufe0f Could not check file size for DownloadManager decision: " + sizeCheckEx.getMessage());
                                 }
                             }
                         } catch (Exception originEx) {
-                            Log.w((String)"WebAppInterface", (String)("\u26a0\ufe0f Error checking origin URL for DownloadManager: " + originEx.getMessage()));
+                            Log.w("WebAppInterface", "\u26a0\ufe0f Error checking origin URL for DownloadManager: " + originEx.getMessage());
                         }
                         filename.replace("'", "\\'");
                         blobUrl.replace("'", "\\'");
-                        if (MainActivity.webView(main) != null) {
+                        if (MainActivity.webView(activity) != null) {
                             blobUrl.replace("'", "\\'");
                             filename.replace("'", "\\'");
                             String sizeCheckScript = "javascript:(function(){try{var blobUrl='" + blobUrl.replace("'", "\\'") + "';var filename='" + filename.replace("'", "\\'") + "';" + "fetch(blobUrl).then(function(response){if(!response.ok)throw new Error('HTTP '+response.status);var contentLength=response.headers.get('content-length');if(contentLength){contentLength=parseInt(contentLength);if(window.Android&&Android.onBlobSizeDetected){Android.onBlobSizeDetected(blobUrl,filename,contentLength);}}else{if(window.Android&&Android.onBlobSizeDetected){Android.onBlobSizeDetected(blobUrl,filename,-1);}}}).catch(function(e){if(window.Android&&Android.onBlobDownloadError){Android.onBlobDownloadError('Size check failed: '+e.message);}});}catch(e){if(window.Android&&Android.onBlobDownloadError){Android.onBlobDownloadError('Size check exception: '+e.message);}}})();;";
-                            main.runOnUiThread(() -> MainActivity.webView(main).evaluateJavascript(sizeCheckScript, null));
-                            Log.d((String)"WebAppInterface", (String)"\ud83d\udce4 JavaScript injected for blob download (shim call)");
+                            activity.runOnUiThread(() -> MainActivity.webView(activity).evaluateJavascript(sizeCheckScript, null));
+                            Log.d("WebAppInterface", "\ud83d\udce4 JavaScript injected for blob download (shim call)");
                             return;
                         }
-                        Log.e((String)"WebAppInterface", (String)"\u274c WebView is null, cannot download blob");
-                        Toast.makeText(main, "Kh\u00f4ng th\u1ec3 t\u1ea3i file blob - WebView kh\u00f4ng kh\u1ea3 d\u1ee5ng", Toast.LENGTH_SHORT).show();
+                        Log.e("WebAppInterface", "\u274c WebView is null, cannot download blob");
+                        Toast.makeText(activity, "Kh\u00f4ng th\u1ec3 t\u1ea3i file blob - WebView kh\u00f4ng kh\u1ea3 d\u1ee5ng", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-                        Log.e((String)"WebAppInterface", (String)("\u274c Error initiating blob download: " + e.getMessage()));
-                        ErrorLogger.logError(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), main, Toast.LENGTH_SHORT);
+                        Log.e("WebAppInterface", "\u274c Error initiating blob download: " + e.getMessage());
+                        ErrorLogger.logError(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), activity, Toast.LENGTH_SHORT);
                     }
                     return;
                 } catch (Exception e) {
-                    Log.e((String)"WebAppInterface", (String)("\u274c Error initiating blob download: " + e.getMessage()));
-                    ErrorLogger.logError(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), main, Toast.LENGTH_SHORT);
+                    Log.e("WebAppInterface", "\u274c Error initiating blob download: " + e.getMessage());
+                    ErrorLogger.logError(e, new StringBuilder("L\u1ed7i khi b\u1eaft \u0111\u1ea7u t\u1ea3i blob: "), activity, Toast.LENGTH_SHORT);
                     return;
                 }
             }
@@ -356,15 +346,15 @@ public final class BlobDownloadTask2 implements Runnable {
                 String title = this.secondary;
                 MainActivity main = this.host.activity;
                 try {
-                    Log.d((String)"WebAppInterface", (String)("\ud83c\udfac Playing HLS video: " + videoUrl));
+                    Log.d("WebAppInterface", "\ud83c\udfac Playing HLS video: " + videoUrl);
                     Intent intent = new Intent(main, VideoPlayerActivity.class);
                     intent.putExtra("video_url", videoUrl);
                     intent.putExtra("video_title", title);
                     main.startActivity(intent);
-                    Log.d((String)"WebAppInterface", (String)"\u2705 VideoPlayerActivity started from JavaScript");
+                    Log.d("WebAppInterface", "\u2705 VideoPlayerActivity started from JavaScript");
                 }
                 catch (Exception e) {
-                    Log.e((String)"WebAppInterface", (String)("\u274c Error playing HLS video: " + e.getMessage()));
+                    Log.e("WebAppInterface", "\u274c Error playing HLS video: " + e.getMessage());
                 ErrorLogger.logError(e, new StringBuilder("L\u1ed7i ph\u00e1t video: "), main, Toast.LENGTH_SHORT);
                 }
                 return;
@@ -399,7 +389,7 @@ public final class BlobDownloadTask2 implements Runnable {
                 MainActivity.setDownloadProgressBarVisible(main, false);
                 MainActivity.progressBar(main).setProgress(100);
                 MainActivity.progressBar(main).setIndeterminate(false);
-                MainActivity.getDownloadText(main).setText((CharSequence)("Ho\u00e0n th\u00e0nh: " + this.primary + " (" + this.secondary + ")"));
+                MainActivity.getDownloadText(main).setText("Ho\u00e0n th\u00e0nh: " + this.primary + " (" + this.secondary + ")");
                 return;
             }
         }
