@@ -30,22 +30,22 @@ public final class BlobBridgeTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                MainActivity activity2 = this.host.activity;
+                MainActivity activity = this.host.activity;
                 // A null activity or WebView skips the page notification.
-                if (activity2 != null && MainActivity.webView(activity2) != null) {
+                if (activity != null && MainActivity.webView(activity) != null) {
                     // Unlike action 1, a failure of evaluateJavascript here is caught and dropped.
                     try {
                         String script2 = "javascript:(function(){ if(window.Android && window.Android.onBlobDownloadError) { window.Android.onBlobDownloadError('Base64 decode failed on Android side'); } })();";
-                        MainActivity.webView(activity2).evaluateJavascript(script2, null);
+                        MainActivity.webView(activity).evaluateJavascript(script2, null);
                     } catch (Exception ignored2) {}
                 }
                 return;
             }
             case 1: {
-                MainActivity activity3 = this.host.activity;
-                if (activity3 != null && MainActivity.webView(activity3) != null) {
+                MainActivity activity = this.host.activity;
+                if (activity != null && MainActivity.webView(activity) != null) {
                     String script3 = "javascript:(function(){ if(window.Android && window.Android.onBlobDownloadError) { window.Android.onBlobDownloadError('Internal storage error on Android side'); } })();";
-                    MainActivity.webView(activity3).evaluateJavascript(script3, null);
+                    MainActivity.webView(activity).evaluateJavascript(script3, null);
                 }
                 return;
             }

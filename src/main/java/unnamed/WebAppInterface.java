@@ -158,7 +158,7 @@ public final class WebAppInterface {
         }
     }
 
-    /** Worker side of BlobDownloadTask2 kind 0: the in-app downloader fetches the URL. */
+    /** Worker side of BridgeDownloadTask kind 0: the in-app downloader fetches the URL. */
     public void downloadFile(String url, String fileName) {
         MainActivity.downloadFile(activity, url, MainActivity.sanitizeFileName(activity, fileName));
     }

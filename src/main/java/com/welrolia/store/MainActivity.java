@@ -66,7 +66,7 @@ import unnamed.DownloadLaunchTask;
 import unnamed.BlobDownloadManager;
 import unnamed.BlobMetaEvent;
 import unnamed.BlobBridgeTask;
-import unnamed.BlobDownloadTask2;
+import unnamed.BridgeDownloadTask;
 import unnamed.DiskCacheManager;
 import unnamed.DownloadCompleteReceiver;
 import unnamed.DownloadQueue;
@@ -156,7 +156,7 @@ public class MainActivity extends Activity {
     private BlobDownloadManager advancedBlobManager;
     private boolean autoDownloadEnabled;
     private final Handler backgroundStaleCheckHandler = new Handler(Looper.getMainLooper());
-    /** The blob bodies (BlobDataSaveTask, BlobDownloadTask2 5): a worker with a Looper for their toasts. */
+    /** The blob bodies (BlobDataSaveTask, BridgeDownloadTask 5): a worker with a Looper for their toasts. */
     private Handler blobHandler;
     private final MainActivityTask staleCheck = new MainActivityTask(this, 7);
     /** Blob URL to the size the page announced, kept across reloads. */
@@ -874,13 +874,13 @@ public class MainActivity extends Activity {
     // Blob saves
     // -------------------------------------------------------------------------
 
-    /** A blob: link the WebView hands over: on the blob thread, the bridge checks its size and fetches it (BlobDownloadTask2 5). */
+    /** A blob: link the WebView hands over: on the blob thread, the bridge checks its size and fetches it (BridgeDownloadTask 5). */
     public static void invokeDownloadBlobFile(MainActivity activity, String blobUrl, String fileName) {
         if (activity.webAppInterface == null) {
             Toast.makeText(activity, "Kh\u00f4ng th\u1ec3 t\u1ea3i file blob - WebView kh\u00f4ng kh\u1ea3 d\u1ee5ng", Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.blobHandler.post(new BlobDownloadTask2(activity.webAppInterface, blobUrl, fileName, 5));
+        activity.blobHandler.post(new BridgeDownloadTask(activity.webAppInterface, blobUrl, fileName, 5));
     }
 
     public static Handler blobHandler(MainActivity activity) {

@@ -20,13 +20,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class BlobDownloadTask2 implements Runnable {
+public final class BridgeDownloadTask implements Runnable {
     public final int kind;
     public final WebAppInterface host;
     public final String primary;
     public final String secondary;
 
-    public BlobDownloadTask2(WebAppInterface host, String primary, String secondary, int kind) {
+    public BridgeDownloadTask(WebAppInterface host, String primary, String secondary, int kind) {
         this.kind = kind;
         this.host = host;
         this.primary = primary;
@@ -325,7 +325,7 @@ public final class BlobDownloadTask2 implements Runnable {
            catch (Exception notifyEx) {
                     ErrorLogger.logError(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of large file delegation: "), "WebAppInterface");
                }
-                Toast.makeText(main, ("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), Toast.LENGTH_SHORT).show();
+                Toast.makeText(main, "T\u1ea3i file l\u1edbn qua DownloadManager: " + filename, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 7: {
@@ -338,7 +338,7 @@ public final class BlobDownloadTask2 implements Runnable {
                catch (Exception notifyEx) {
                     ErrorLogger.logError(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of early large file delegation: "), "WebAppInterface");
                 }
-               Toast.makeText(main, ("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), Toast.LENGTH_SHORT).show();
+               Toast.makeText(main, "T\u1ea3i file l\u1edbn qua DownloadManager: " + filename, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 8: {
@@ -369,18 +369,15 @@ public final class BlobDownloadTask2 implements Runnable {
                catch (Exception notifyEx) {
                     ErrorLogger.logError(notifyEx, new StringBuilder("\u26a0\ufe0f Could not notify web of large file delegation: "), "WebAppInterface");
                }
-                Toast.makeText(main, ("T\u1ea3i file l\u1edbn qua DownloadManager: " + filename), Toast.LENGTH_SHORT).show();
+                Toast.makeText(main, "T\u1ea3i file l\u1edbn qua DownloadManager: " + filename, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 10: {
-                BlobDownloadTask2 bdTask2 = this;
-                bdTask2.runJsStreamingFallback();
+                runJsStreamingFallback();
                 return;
             }
             case 11: {
-                BlobDownloadTask2 bdTask2 = this;
-
-                bdTask2.runDownloadManagerFallback();
+                runDownloadManagerFallback();
                 return;
             }
             default: {
