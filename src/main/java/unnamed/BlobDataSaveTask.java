@@ -49,7 +49,7 @@ public final class BlobDataSaveTask implements Runnable {
         this.originUrl = originUrl;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         MainActivity activity = host.activity;
         try {

@@ -12,7 +12,7 @@ public final class DownloadStartListener implements DownloadListener {
         this.activity = mainActivity;
     }
 
-    @Override // android.webkit.DownloadListener
+    @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         MainActivity.invokeDownloadFile(this.activity, url, contentDisposition, mimetype);
     }

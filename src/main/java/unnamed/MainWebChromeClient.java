@@ -30,7 +30,7 @@ public final class MainWebChromeClient extends WebChromeClient {
         this.activity = mainActivity;
     }
 
-    @Override // android.webkit.WebChromeClient
+    @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         // On the YouTube page, console lines are logged only in stealth mode. Returning true marks
         // every message handled, even when nothing is logged.
@@ -42,7 +42,7 @@ public final class MainWebChromeClient extends WebChromeClient {
         return true;
     }
 
-    @Override // android.webkit.WebChromeClient
+    @Override
     public final boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
         // Popups get a fresh WebView, handed back through the transport. sendToTarget must follow
         // setWebView.
@@ -53,7 +53,7 @@ public final class MainWebChromeClient extends WebChromeClient {
         return true;
     }
 
-    @Override // android.webkit.WebChromeClient
+    @Override
     public final void onHideCustomView() {
         Log.d("MainActivity", "🎮 HTML5 Fullscreen exit requested");
         // Without a custom view there is nothing to undo, and the later getParent call would have
@@ -118,7 +118,7 @@ public final class MainWebChromeClient extends WebChromeClient {
         new Handler().postDelayed(new TaskRunnable2(7, this), 1000L);
     }
 
-    @Override // android.webkit.WebChromeClient
+    @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
         // A null request is ignored. The dialog lists the origin and each requested resource on
         // its own line. OK grants all of them, while Cancel and dismissal deny, so every path
@@ -150,7 +150,7 @@ public final class MainWebChromeClient extends WebChromeClient {
         }
     }
 
-    @Override // android.webkit.WebChromeClient
+    @Override
     public final void onProgressChanged(WebView webView, int i) {
         // Loading stays true until progress reaches 100.
         boolean z = i < 100;
@@ -158,7 +158,7 @@ public final class MainWebChromeClient extends WebChromeClient {
         Log.d("MainActivity", "📄 WebView loading: " + i + "% - Progress container NOT shown");
     }
 
-    @Override // android.webkit.WebChromeClient
+    @Override
     public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
         Log.d("MainActivity", "🎮 HTML5 Fullscreen requested");
         MainActivity.setHtml5Fullscreen(this.activity, true);

@@ -18,7 +18,7 @@ public final class WindowInsetsForwarder implements OnApplyWindowInsetsListener 
         this.activity = mainActivity;
     }
 
-    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         return MainActivity.applySafeInsets(this.activity, view, windowInsetsCompat);
     }

@@ -56,22 +56,19 @@ public class CircularProgressView extends View {
     private void init() {
         // Both ring paints share this width. onMeasure and onSizeChanged depend on it.
         this.strokeWidth = dpToPx(3.0f);
-        Paint paint = new Paint();
-        this.backgroundPaint = paint;
-        paint.setAntiAlias(true);
+        this.backgroundPaint = new Paint();
+        this.backgroundPaint.setAntiAlias(true);
         this.backgroundPaint.setStyle(Paint.Style.STROKE);
         this.backgroundPaint.setStrokeWidth(this.strokeWidth);
         this.backgroundPaint.setColor(Color.parseColor("#E0E0E0"));
-        Paint paint2 = new Paint();
-        this.progressPaint = paint2;
-        paint2.setAntiAlias(true);
+        this.progressPaint = new Paint();
+        this.progressPaint.setAntiAlias(true);
         this.progressPaint.setStyle(Paint.Style.STROKE);
         this.progressPaint.setStrokeWidth(this.strokeWidth);
         this.progressPaint.setColor(Color.parseColor("#2196F3"));
         this.progressPaint.setStrokeCap(Paint.Cap.ROUND);
-        Paint paint3 = new Paint();
-        this.textPaint = paint3;
-        paint3.setAntiAlias(true);
+        this.textPaint = new Paint();
+        this.textPaint.setAntiAlias(true);
         this.textPaint.setColor(Color.parseColor("#424242"));
         this.textPaint.setTextAlign(Paint.Align.CENTER);
         this.textPaint.setTextSize(dpToPx(10.0f));
@@ -118,7 +115,7 @@ public class CircularProgressView extends View {
         return this.progress == -1;
     }
 
-    @Override // android.view.View
+    @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Log.d("CircularProgressView", "\ud83c\udfa8 onDraw called - progress: " + this.progress + ", indeterminate: " + (this.progress == -1));
@@ -129,37 +126,27 @@ public class CircularProgressView extends View {
             // 0.25 * 360 = 90 degrees, a quarter ring.
             float f = ((float) i / this.maxProgress) * 360.0f;
             canvas.drawArc(this.rectF, -90.0f, f, false, this.progressPaint);
-            String str = this.progress + "%";
-            float f2 = this.centerX;
-            float f3 = this.centerY;
-            Paint paint = this.textPaint;
             // Dropping the baseline by a third of the text size roughly centres the label
             // vertically.
-            canvas.drawText(str, f2, f3 + (paint.getTextSize() / 3.0f), this.textPaint);
+            canvas.drawText(this.progress + "%", this.centerX, this.centerY + (this.textPaint.getTextSize() / 3.0f), this.textPaint);
             Log.d("CircularProgressView", "\ud83c\udfa8 Drew progress: " + this.progress + "%");
             return;
         }
         if (i == 0) {
             canvas.drawArc(this.rectF, -90.0f, 30.0f, false, this.progressPaint);
-            float f4 = this.centerX;
-            float f5 = this.centerY;
-            Paint paint2 = this.textPaint;
-            canvas.drawText("0%", f4, f5 + (paint2.getTextSize() / 3.0f), this.textPaint);
+            canvas.drawText("0%", this.centerX, this.centerY + (this.textPaint.getTextSize() / 3.0f), this.textPaint);
             Log.d("CircularProgressView", "\ud83c\udfa8 Drew 0% with small arc");
             return;
         }
         // The arc turns 50 degrees per second, wrapped to 0..360. At 9 s it sits at 450 % 360 = 90
         // degrees. It moves only when onDraw runs again.
-        float currentTimeMillis = (float) (((System.currentTimeMillis() / 1000.0d) * 50.0d) % 360.0d);
-        canvas.drawArc(this.rectF, -90.0f + currentTimeMillis, 60.0f, false, this.progressPaint);
-        float f6 = this.centerX;
-        float f7 = this.centerY;
-        Paint paint3 = this.textPaint;
-        canvas.drawText("\u0110ang t\u1ea3i...", f6, f7 + (paint3.getTextSize() / 3.0f), this.textPaint);
+        float angle = (float) (((System.currentTimeMillis() / 1000.0d) * 50.0d) % 360.0d);
+        canvas.drawArc(this.rectF, -90.0f + angle, 60.0f, false, this.progressPaint);
+        canvas.drawText("\u0110ang t\u1ea3i...", this.centerX, this.centerY + (this.textPaint.getTextSize() / 3.0f), this.textPaint);
         Log.d("CircularProgressView", "\ud83c\udfa8 Drew indeterminate with rotating arc");
     }
 
-    @Override // android.view.View
+    @Override
     public void onMeasure(int i, int i2) {
         // The diameter is 37.8dp plus one full stroke, because the stroke straddles the circle by
         // half its width on each side. At density 2 this gives 75.6 + 6 = 81 px.
@@ -167,7 +154,7 @@ public class CircularProgressView extends View {
         setMeasuredDimension(View.resolveSize(dpToPx, i), View.resolveSize(dpToPx, i2));
     }
 
-    @Override // android.view.View
+    @Override
     public void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
         // The radius is fixed by dp and not by the view size, so a larger layout only moves the

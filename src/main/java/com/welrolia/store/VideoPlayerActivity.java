@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.BandwidthEstimator;
@@ -453,7 +452,6 @@ public class VideoPlayerActivity extends Activity {
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(player))).append(" [ExoPlayerLib/2.19.1] [")
                     .append(SystemInfo.DEVICE_DEBUG_INFO).append("] [");
-            HashSet registeredModules = PlayerLibraryInfo.registeredModules;
             String modules;
             // The module string is read under the class lock it is guarded by.
             synchronized (PlayerLibraryInfo.class) {
