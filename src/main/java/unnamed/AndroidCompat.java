@@ -38,18 +38,18 @@ public abstract class AndroidCompat {
 	}
 
 	public static NotificationChannel createDownloadChannel() {
-		return new NotificationChannel("download_channel", "File Downloads", 2);
+		return new NotificationChannel("download_channel", "File Downloads", NotificationManager.IMPORTANCE_LOW);
 	}
 
 	public static NotificationChannel createFallbackChannel(String string) {
-		return new NotificationChannel("fcm_fallback_notification_channel", string, 3);
+		return new NotificationChannel("fcm_fallback_notification_channel", string, NotificationManager.IMPORTANCE_DEFAULT);
 	}
 
 	public static void registerReceiverNotExported(
 		Context context,
 		BroadcastReceiver receiver,
 		IntentFilter filter) {
-		context.registerReceiver(receiver, filter, 4);
+		context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 	}
 
 	public static float getBlue(Color color) {

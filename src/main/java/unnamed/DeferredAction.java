@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -41,9 +42,9 @@ public final class DeferredAction implements Runnable {
                 // -2 updates the player before moving to state 2, -3 only moves to state 3, and 0
                 // or unknown codes are logged.
                 switch (i) {
-                    case -3:
-                    case -2:
-                        if (i == -2) {
+                    case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
+                    case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
+                        if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                             if (focusController.playerListener != null) {
                                 PageState pageState = focusController.playerListener.pageState;
                                 boolean playWhenReady = pageState.getPlayWhenReady();
@@ -56,7 +57,7 @@ public final class DeferredAction implements Runnable {
                             focusController.setFocusState(3);
                         }
                         return;
-                    case -1:
+                    case AudioManager.AUDIOFOCUS_LOSS:
                         if (focusController.playerListener != null) {
                             PageState pageState2 = focusController.playerListener.pageState;
                             boolean playWhenReady2 = pageState2.getPlayWhenReady();
@@ -70,7 +71,7 @@ public final class DeferredAction implements Runnable {
                     default:
                         ErrorLogger.logWithValue(i, "Unknown focus change type: ", "AudioFocusManager");
                         return;
-                    case 1:
+                    case AudioManager.AUDIOFOCUS_GAIN:
                         focusController.setFocusState(1);
                         if (focusController.playerListener != null) {
                             PageState pageState3 = focusController.playerListener.pageState;
@@ -123,7 +124,7 @@ public final class DeferredAction implements Runnable {
                 Log.d("WebAppInterface", "🔄 Blob capture refreshed: " + i + " blobs available");
                 // Pluralises "blob" for every count except exactly 1, including 0.
                 Toast.makeText(webAppInterface.context, ErrorLogger.formatMessage("✅ Sẵn sàng tải file (", String.valueOf(i), " blob")
-                        .append(i != 1 ? "s" : "").append(")").toString(), 0).show();
+                        .append(i != 1 ? "s" : "").append(")").toString(), Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(i);

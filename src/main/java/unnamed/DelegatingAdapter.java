@@ -441,10 +441,10 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
         LogHelper.debugFormat("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
 
 
-        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+        if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == 307) {
             return new SendResult(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
         }
-        if (responseCode != 200) {
+        if (responseCode != HttpURLConnection.HTTP_OK) {
             return new SendResult(responseCode, null, 0L);
         }
         // The body is decompressed only when the server declares gzip encoding.

@@ -241,9 +241,9 @@ public final class DummyMediaDrm
       // System window insets are added onto the initial padding, and the sum is applied as the
       // view's padding.
       padding.bottom += insets.getSystemWindowInsetBottom();
-      // 1 is View.LAYOUT_DIRECTION_RTL; in right-to-left layout the right inset becomes start
+      // In right-to-left layout the right inset becomes start
       // padding. Example: RTL with left 0 and right 24 adds 24 to start.
-      boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
+      boolean rtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
       int left = insets.getSystemWindowInsetLeft();
       int right = insets.getSystemWindowInsetRight();
       padding.start += rtl ? right : left;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
@@ -610,17 +611,17 @@ public final class Scope2
 
     /**
      * The first result is cached in values, and later calls reuse it regardless of the context
-     * passed. A result of 0 means the permission is granted, and log level 3 is DEBUG.
+     * passed.
      */
     public boolean hasNetworkStatePermission(Context context) {
 
         if (this.values == null) {
-            this.values = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+            this.values = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
         }
 
         if (!((Boolean) this.values)) {
 
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
             }
         }
@@ -635,11 +636,11 @@ public final class Scope2
     public boolean hasWakeLockPermission(Context context) {
 
         if (this.handler == null) {
-            this.handler = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+            this.handler = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
 
         if (!((Boolean) this.handler)) {
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
             }
         }

@@ -138,9 +138,8 @@ public class SettingsKey implements InstanceFactory, Continuation, ValueSupplier
         if (r.isSuccessful()) {
             return (Bundle) r.getResult();
         }
-        // Level 3 is Log.DEBUG, so the message is only built when debug logging is enabled for the
-        // "Rpc" tag.
-        if (Log.isLoggable("Rpc", 3)) {
+        // The message is only built when debug logging is enabled for the "Rpc" tag.
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             Log.d("Rpc", "Error making request: ".concat(String.valueOf(r.getException())));
         }
         // The failure keeps the task's exception as the cause under a fixed message.

@@ -211,7 +211,7 @@ public final class TaskRunnable implements Runnable {
 
                     if (uri == null) {
                         String message = "\u2705 File \u0111\u00e3 l\u01b0u trong \u1ee9ng d\u1ee5ng: " + file.getAbsolutePath();
-                        Toast.makeText(activity, message, 1).show();
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     ErrorLogger.report(e, new StringBuilder("Error in fallback save: "), "WebAppInterface");

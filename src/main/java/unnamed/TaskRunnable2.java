@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 import androidx.customview.widget.ViewDragHelper;
 
@@ -88,7 +89,7 @@ public final class TaskRunnable2 implements Runnable {
                 final MainActivityTask task2 = (MainActivityTask) payload;
                 // Requires the WebView to exist, be attached and be visible (0). Otherwise case 3
                 // just stops; unlike cases 4 and 5 it does not retry.
-                if (MainActivity.webView(task2.activity) == null || MainActivity.webView(task2.activity).getParent() == null || MainActivity.webView(task2.activity).getVisibility() != 0) break;
+                if (MainActivity.webView(task2.activity) == null || MainActivity.webView(task2.activity).getParent() == null || MainActivity.webView(task2.activity).getVisibility() != View.VISIBLE) break;
                 Log.d("MainActivity", "\ud83d\udd04 Force loading page after notification permission granted");
                 final String url = MainActivity.webView(task2.activity).getUrl();
                 // A null URL skips the reset. Only an empty string or about:blank clears history
@@ -108,7 +109,7 @@ public final class TaskRunnable2 implements Runnable {
                     ErrorLogger.logWithMessage(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
                 }
                 MainActivity.webView(task2.activity).requestFocus();
-                MainActivity.webView(task2.activity).setVisibility(0);
+                MainActivity.webView(task2.activity).setVisibility(View.VISIBLE);
                 Log.d("MainActivity", "\ud83d\udd04 Loading page directly after notification permission granted");
                 MainActivity.loadDefaultPage2(task2.activity);
                 // Both paths break, so the tick is the last step and runs only when a manager
@@ -135,7 +136,7 @@ public final class TaskRunnable2 implements Runnable {
                         ErrorLogger.logWithMessage(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
                     }
                     // Visibility is set before focus here, the reverse of cases 3, 5 and 6.
-                    MainActivity.webView(task2.activity).setVisibility(0);
+                    MainActivity.webView(task2.activity).setVisibility(View.VISIBLE);
                     MainActivity.webView(task2.activity).requestFocus();
                     Log.d("MainActivity", "\ud83d\udd04 Loading page directly after permissions granted");
                     MainActivity.loadDefaultPage2(task2.activity);
@@ -159,7 +160,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 5: {
                 final MainActivityTask task2 = (MainActivityTask) payload;
-                if (MainActivity.webView(task2.activity) != null && MainActivity.webView(task2.activity).getParent() != null && MainActivity.webView(task2.activity).getVisibility() == 0) {
+                if (MainActivity.webView(task2.activity) != null && MainActivity.webView(task2.activity).getParent() != null && MainActivity.webView(task2.activity).getVisibility() == View.VISIBLE) {
                     Log.d("MainActivity", "\ud83d\ude80 WebView ready, force loading page (notification permission granted)");
                     final String currentUrl = MainActivity.webView(task2.activity).getUrl();
                     Log.d("MainActivity", "   - Current URL: " + currentUrl);
@@ -177,7 +178,7 @@ public final class TaskRunnable2 implements Runnable {
                         ErrorLogger.logWithMessage(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
                     }
                     MainActivity.webView(task2.activity).requestFocus();
-                    MainActivity.webView(task2.activity).setVisibility(0);
+                    MainActivity.webView(task2.activity).setVisibility(View.VISIBLE);
                     Log.d("MainActivity", "\ud83d\udd04 Loading page directly after notification permission granted");
                     MainActivity.loadDefaultPage2(task2.activity);
                     if (MainActivity.remoteConfigManager(task2.activity) != null) {
@@ -199,7 +200,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 6: {
                 final MainActivity activity = ((MainActivityTask) payload).activity;
-                if (MainActivity.webView(activity) != null && MainActivity.webView(activity).getParent() != null && MainActivity.webView(activity).getVisibility() == 0) {
+                if (MainActivity.webView(activity) != null && MainActivity.webView(activity).getParent() != null && MainActivity.webView(activity).getVisibility() == View.VISIBLE) {
                     Log.d("MainActivity", "\ud83d\udd04 Force loading page after storage permission granted");
                     final String currentUrl = MainActivity.webView(activity).getUrl();
                     if (currentUrl != null && (currentUrl.isEmpty() || currentUrl.equals("about:blank"))) {
@@ -216,7 +217,7 @@ public final class TaskRunnable2 implements Runnable {
                         ErrorLogger.logWithMessage(ex, new StringBuilder("\u26a0\ufe0f Error resuming WebView: "), "MainActivity");
                     }
                     MainActivity.webView(activity).requestFocus();
-                    MainActivity.webView(activity).setVisibility(0);
+                    MainActivity.webView(activity).setVisibility(View.VISIBLE);
                     Log.d("MainActivity", "\ud83d\udd04 Loading page directly after storage permission granted");
                     MainActivity.loadDefaultPage2(activity);
                     if (MainActivity.remoteConfigManager(activity) != null) {
@@ -253,7 +254,7 @@ public final class TaskRunnable2 implements Runnable {
                 // fullscreen is ready and the button exists. The delay mentioned in the log is set
                 // by whoever posts this.
                 if (VideoPlayerActivity.isFullscreenReady(player) && VideoPlayerActivity.getFullscreenButton(player) != null) {
-                    VideoPlayerActivity.getFullscreenButton(player).setVisibility(8);
+                    VideoPlayerActivity.getFullscreenButton(player).setVisibility(View.GONE);
                     Log.d("VideoPlayerActivity", "\ud83d\udd50 Fullscreen button hidden after 3 seconds");
                     break;
                 }

@@ -118,7 +118,7 @@ public final class TaskRunnable3 implements Runnable {
             throw new IllegalStateException("Can't initialize twice");
         }
         SharedPreferences prefs = ((AppMeasurementContext) consentManager.context).context
-                .getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+                .getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         consentManager.prefs = prefs;
         // The old flag is read before it is written, so hasBeenOpened is false only on the very
         // first run. After that the stored true is never written again.
@@ -396,8 +396,7 @@ public final class TaskRunnable3 implements Runnable {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                 ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(2, receiverContext);
-                // Flag value 2 is Context.RECEIVER_EXPORTED.
-                receiverContext.context.registerReceiver(connectivityReceiver, intentFilter, 2);
+                receiverContext.context.registerReceiver(connectivityReceiver, intentFilter, Context.RECEIVER_EXPORTED);
                 utils.getLogger().debug.log("Registered app receiver");
             }
         }

@@ -61,7 +61,7 @@ public final class WebTask implements Runnable {
                 if (i <= 0 || i % 25 != 0) {
                     return;
                 }
-                Toast.makeText(webAppInterface.context, "🌐 Web tiến trình: " + i + "%", 0).show();
+                Toast.makeText(webAppInterface.context, "🌐 Web tiến trình: " + i + "%", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 EventUploader uploader = (EventUploader) this.target;
