@@ -217,8 +217,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
     public Object compute() {
         switch (kind) {
             case 24:
-                MetricsSource metricsSource = (MetricsSource) target;
-                EventStore metricsStore = (EventStore) metricsSource;
+                EventStore metricsStore = (EventStore) target;
 
                 int maxEventCount = MetricsReport.maxEventCount;
                 final MetricsScope scope = new MetricsScope();
@@ -245,7 +244,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
                     db.endTransaction();
                 }
             case 25:
-                EventStore eventStore = (EventStore) ((ClockHolder) target);
+                EventStore eventStore = (EventStore) target;
                 // Cutoff age: with the clock at 100_000 ms and maxAgeMs 60_000, rows stamped
                 // before 40_000 are counted and deleted.
                 final long millis = eventStore.clock.now() - eventStore.config.eventCleanUpAge;

@@ -27,8 +27,7 @@ public final class RequestInterceptor implements ResultTransform, TaskListFactor
         if (Platform.isAvailable()) {
             int resultCode = ((Integer) bundleResult.getResult()).intValue();
             if (resultCode == 402) {
-                boolean flag = enabled;
-                Task redirectingFuture = IntentHelper.forward(context, intent, flag);
+                Task redirectingFuture = IntentHelper.forward(context, intent, enabled);
                 DirectExecutor successCallback = new DirectExecutor(0);
                 ErrorCallback errorFunction = new ErrorCallback(8);
                 // Runs the success and error callbacks after the forwarded request.
@@ -39,24 +38,23 @@ public final class RequestInterceptor implements ResultTransform, TaskListFactor
     }
 
     @Override
-    public LogTag createTasks(int mediaPeriodId, TimelineInfo positionUs, int[] readChunkSize) {
+    public LogTag createTasks(int rendererIndex, TimelineInfo group, int[] support) {
         RequestOwner owner = (RequestOwner) this.first;
-        RequestFactory mediaPeriod = (RequestFactory) this.second;
+        RequestFactory parameters = (RequestFactory) this.second;
         Domain trackType = RequestOwner.defaultDomain;
         // Throws NullPointerException if the owner is null.
         owner.getClass();
-        Proxy mediaSourceList = new Proxy(owner);
+        Proxy formatCheck = new Proxy(owner);
         DefaultSetting builder = Defaults.INSTANCE;
         Helpers.checkNonNegative(4, "initialCapacity");
         Object[] objectArray = new Object[4];
         int index = 0;
         int successCount = 0;
         TimelineInfo info;
-        // readChunkSize needs at least info.length entries, or the loop throws
+        // support needs at least info.length entries, or the loop throws
         // ArrayIndexOutOfBoundsException.
-        for (info = positionUs; index < info.length; info = info) {
-            int _mediaPeriodId = mediaPeriodId;
-            TrackEntry task = new TrackEntry(_mediaPeriodId, info, index, mediaPeriod, readChunkSize[index], enabled, mediaSourceList);
+        for (info = group; index < info.length; info = info) {
+            TrackEntry task = new TrackEntry(rendererIndex, info, index, parameters, support[index], enabled, formatCheck);
             int newSize = successCount + 1;
             int currentCapacity = objectArray.length;
             // Grow the array once a new task no longer fits in it; the first four tasks fit
@@ -70,10 +68,8 @@ public final class RequestInterceptor implements ResultTransform, TaskListFactor
             objectArray[successCount] = task;
             successCount += 1;
             index += 1;
-            mediaPeriodId = _mediaPeriodId;
         }
         // successCount equals the number of tasks, so only that many leading slots are filled.
-        LogTag immutableList = Defaults.asList(successCount, objectArray);
-        return immutableList;
+        return Defaults.asList(successCount, objectArray);
     }
 }

@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
@@ -570,7 +569,7 @@ public final class Scope2
     public EventInfo adjustEventTimes(EventInfo eventInfo) {
         long l = ((Cache) this.config).resolveTime(eventInfo.startTime, this.parent);
         long l2 = ((Cache) this.config).resolveTime(eventInfo.endTime, this.parent);
-        return l == eventInfo.startTime && l2 == eventInfo.endTime ? eventInfo : new EventInfo(eventInfo.type, eventInfo.trackType, (Format) eventInfo.format, eventInfo.selectionReason, eventInfo.selectionData, l, l2);
+        return l == eventInfo.startTime && l2 == eventInfo.endTime ? eventInfo : new EventInfo(eventInfo.type, eventInfo.trackType, eventInfo.format, eventInfo.selectionReason, eventInfo.selectionData, l, l2);
     }
 
     @Override
@@ -847,7 +846,7 @@ public final class Scope2
                     values = bundle;
 
                 } catch (JSONException error) {
-                    ((ConsentManager) this.config).getLog().error.log("Error loading bundle from SharedPreferences. Values will be lost");
+                    consent.getLog().error.log("Error loading bundle from SharedPreferences. Values will be lost");
                 }
             }
             // Falls back to the constructor's empty Bundle when nothing is stored or the stored
@@ -920,10 +919,10 @@ public final class Scope2
 
         int windowIndex2 = cache.resolveWindowIndex(windowIndex, eventTime);
         Listeners listeners = (Listeners) this.handler;
-        if ((listeners.windowIndex != windowIndex2) || !Constants.areEqual((MediaKey) listeners.mediaKey, childKey)) {
+        if ((listeners.windowIndex != windowIndex2) || !Constants.areEqual(listeners.mediaKey, childKey)) {
 
             Listeners source = cache.listeners;
-            this.handler = new Listeners((CopyOnWriteArrayList) source.listenerList, windowIndex2, childKey);
+            this.handler = new Listeners(source.listenerList, windowIndex2, childKey);
         }
 
         Registration registration = (Registration) this.values;

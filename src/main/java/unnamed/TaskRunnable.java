@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                         break;
                     }
 
-                    Envelope decorated = ((Transport) backend).decorate(event);
+                    Envelope decorated = backend.decorate(event);
                     ((MainThreadExecutor) factory.executor).enqueue(new EventDispatch(factory, context, decorated, 0));
                     callback.onSchedule(null);
                 } catch (Exception e) {
@@ -242,7 +242,7 @@ public final class TaskRunnable implements Runnable {
                     sampleQueue.readingItem = buffer;
                 }
 
-                if ((MediaBuffer2) sampleQueue.currentItem == null) {
+                if (sampleQueue.currentItem == null) {
                     sampleQueue.currentItem = PeriodQueueTracker.findCurrent(stateMachine, (EmptyCues) sampleQueue.queue, (MediaBuffer2) sampleQueue.playingItem, (Period) sampleQueue.period);
                 }
 

@@ -53,10 +53,9 @@ public final class TaskRunnable2 implements Runnable {
                 final ViewDragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
                 // A missing drag helper is handled the same as one that has finished settling.
                 if (dragHelper == null || !dragHelper.continueSettling(true)) {
-                    final BottomSheetBehavior settlingBehavior = (BottomSheetBehavior) task.bottomSheet;
                     // 2 is the settling state
-                    if (settlingBehavior.state == 2) {
-                        settlingBehavior.decrypt4(task.pendingUrl);
+                    if (bottomSheetBehavior.state == 2) {
+                        bottomSheetBehavior.decrypt4(task.pendingUrl);
                     }
                 }
                 else {
