@@ -170,9 +170,9 @@ public final class AppHelper
   @Override
   public void onLoadCanceled(
       StreamSource source,
-      long licensePollIntervalMs,
+      long elapsedRealtimeMs,
       long loadDurationMs,
-      boolean bytesLoaded) {
+      boolean released) {
     MediaChunk chunk = (MediaChunk) source;
   }
 
@@ -183,35 +183,35 @@ public final class AppHelper
   }
 
   @Override
-  public void onLoadCompleted(StreamSource source, long licensePollIntervalMs, long loadDurationMs) {
+  public void onLoadCompleted(StreamSource source, long elapsedRealtimeMs, long loadDurationMs) {
     MediaChunk chunk = (MediaChunk) source;
   }
 
   @Override
   public SelectionResult compareResourceIds(Context context, String name, ResourceResolver resolver) {
-    SelectionResult span = new SelectionResult();
+    SelectionResult result = new SelectionResult();
     int resolveId = resolver.resolveId(context, name);
-    span.primaryId = resolveId;
+    result.primaryId = resolveId;
     int resolveAlternate;
     if (resolveId != 0) {
       // The alternate lookup is passed true only when the primary id was not found.
       resolveAlternate = resolver.resolveAlternate(context, name, false);
-      span.alternateId = resolveAlternate;
+      result.alternateId = resolveAlternate;
     } else {
       resolveAlternate = resolver.resolveAlternate(context, name, true);
-      span.alternateId = resolveAlternate;
+      result.alternateId = resolveAlternate;
     }
     // Equal nonzero ids yield -1, the same as a larger primary id. For example, primary 5 and
     // alternate 3 give -1, and primary 0 and alternate 4 give 1.
-    int i = span.primaryId;
+    int i = result.primaryId;
     if (i == 0 && resolveAlternate == 0) {
-      span.comparison = 0;
+      result.comparison = 0;
     } else if (i >= resolveAlternate) {
-      span.comparison = -1;
+      result.comparison = -1;
     } else {
-      span.comparison = 1;
+      result.comparison = 1;
     }
-    return span;
+    return result;
   }
 
   @Override

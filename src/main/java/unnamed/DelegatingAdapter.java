@@ -199,17 +199,17 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
     }
 
     @Override
-    public int size(Object snapshot) {
+    public int size(Object candidate) {
         TrackFormat format = (TrackFormat) target;
-        CandidateInfo beautyModeSnapshot = (CandidateInfo) snapshot;
-        String id = beautyModeSnapshot.typeName;
+        CandidateInfo candidateInfo = (CandidateInfo) candidate;
+        String typeName = candidateInfo.typeName;
         // Scores 1 only when the candidate's type matches the format's sample type or its
         // alternative type and the candidate supports the format; otherwise 0.
-        if (!id.equals(format.sampleType) &&
-                !id.equals(CandidateSelector.alternativeTypeOf(format))) {
+        if (!typeName.equals(format.sampleType) &&
+                !typeName.equals(CandidateSelector.alternativeTypeOf(format))) {
             return 0;
         }
-        return beautyModeSnapshot.supports(format, false) ? 1 : 0;
+        return candidateInfo.supports(format, false) ? 1 : 0;
     }
 
 
@@ -370,9 +370,9 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
     /**
      * Always builds kind 3 with the Times value as target; the other arguments are not kept.
      */
-    public DelegatingAdapter(EventSource data, LoadInfo input, Times input2, IOException kind, boolean url) {
+    public DelegatingAdapter(EventSource source, LoadInfo loadInfo, Times times, IOException error, boolean wasCanceled) {
         this.kind = 3;
-        this.target = input2;
+        this.target = times;
     }
 
     /**

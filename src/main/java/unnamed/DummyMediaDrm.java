@@ -171,23 +171,23 @@ public final class DummyMediaDrm
     */
    @Override
    public SelectionResult compareResourceIds(Context context, String key, ResourceResolver resolver) {
-      SelectionResult span = new SelectionResult();
-      span.primaryId = resolver.resolveId(context, key);
+      SelectionResult result = new SelectionResult();
+      result.primaryId = resolver.resolveId(context, key);
       int otherVal = resolver.resolveAlternate(context, key, true);
-      span.alternateId = otherVal;
-      int thisVal = span.primaryId;
+      result.alternateId = otherVal;
+      int thisVal = result.primaryId;
       if (thisVal == 0 && otherVal == 0) {
-         span.comparison = 0;
-         return span;
+         result.comparison = 0;
+         return result;
       }
 
       if (thisVal >= otherVal) {
-         span.comparison = -1;
+         result.comparison = -1;
       } else {
-         span.comparison = 1;
+         result.comparison = 1;
       }
 
-      return span;
+      return result;
    }
 
    @Override

@@ -84,7 +84,7 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
                     } else if (state < -16) {
                         // Three-byte sequence
                         if (next >= limit - 1) {
-                            // A sequence cut short by limit is passed to eh1.partialSequenceState.
+                            // A sequence cut short by limit is passed to Utf8.partialSequenceState.
                             // The result is true only if that call returns 0.
                             state = Utf8.partialSequenceState(bytes, next, limit);
                             break check;
@@ -262,14 +262,14 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
         UdpChannel firstChannel = new UdpChannel();
         UdpChannel secondChannel = new UdpChannel();
         try {
-            ChannelSpec pipe = ChannelSpecs.forPort(0);
-            firstChannel.source.open(pipe);
-            int isFirstChild = firstChannel.getLocalPort();
-            boolean parentObject = (isFirstChild % 2 == 0);
-            int childId = parentObject ? (isFirstChild + 1) : (isFirstChild - 1);
-            ChannelSpec parent = ChannelSpecs.forPort(childId);
-            secondChannel.source.open(parent);
-            if (parentObject) {
+            ChannelSpec anyPort = ChannelSpecs.forPort(0);
+            firstChannel.source.open(anyPort);
+            int firstPort = firstChannel.getLocalPort();
+            boolean firstIsEven = (firstPort % 2 == 0);
+            int secondPort = firstIsEven ? (firstPort + 1) : (firstPort - 1);
+            ChannelSpec secondSpec = ChannelSpecs.forPort(secondPort);
+            secondChannel.source.open(secondSpec);
+            if (firstIsEven) {
                 firstChannel.pairedChannel = secondChannel;
                 return firstChannel;
             } else {

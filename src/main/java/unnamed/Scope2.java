@@ -751,12 +751,12 @@ public final class Scope2
 
 
         if (values == null) {
-            String PREFS_NAME = ((String) this.parent);
+            String prefsKey = (String) this.parent;
             ConsentManager consent = (ConsentManager) this.config;
-            AppMeasurementContext consentA = (AppMeasurementContext) consent.context;
+            AppMeasurementContext measurementContext = (AppMeasurementContext) consent.context;
 
             SharedPreferences sharedPref = consent.getPreferences();
-            String persisted = sharedPref.getString(PREFS_NAME, null);
+            String persisted = sharedPref.getString(prefsKey, null);
 
             if (persisted != null) {
 
@@ -800,7 +800,7 @@ public final class Scope2
                                 case "ia":
                                     ProviderHolder.provide();
 
-                                    if (consentA.config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                                    if (measurementContext.config.isEnabled(null, Flags.ARRAY_VALUES)) {
 
                                         JSONArray array2 = new JSONArray(object.getString("v"));
                                         int length = array2.length();
@@ -818,7 +818,7 @@ public final class Scope2
 
                                 case "la":
                                     ProviderHolder.provide();
-                                    if (consentA.config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                                    if (measurementContext.config.isEnabled(null, Flags.ARRAY_VALUES)) {
                                         JSONArray array2 = new JSONArray(object.getString("v"));
                                         int length = array2.length();
                                         long[] longArray = new long[length];
@@ -940,9 +940,9 @@ public final class Scope2
      * stored as strings with a type code, and null values are skipped.
      */
     public void saveBundle(Bundle bundle) {
-        String PREFS_NAME = (String) this.parent;
+        String prefsKey = (String) this.parent;
         ConsentManager consent = (ConsentManager) this.config;
-        AppMeasurementContext consentA = (AppMeasurementContext) consent.context;
+        AppMeasurementContext measurementContext = (AppMeasurementContext) consent.context;
 
         if (bundle == null) {
             bundle = new Bundle();
@@ -953,7 +953,7 @@ public final class Scope2
 
         if (bundle.size() == 0) {
 
-            editor.remove(PREFS_NAME);
+            editor.remove(prefsKey);
 
         } else {
 
@@ -974,7 +974,7 @@ public final class Scope2
 
                         // Without the array flag, only strings, longs and doubles are stored;
                         // int[] and long[] are logged and skipped.
-                        if (!consentA.config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                        if (!measurementContext.config.isEnabled(null, Flags.ARRAY_VALUES)) {
                             // The value is set before the type check. An unsupported type skips
                             // the element before it is added, so this partial object is discarded.
                             json.put("v", String.valueOf(value));
@@ -1043,7 +1043,7 @@ public final class Scope2
 
             }
 
-            editor.putString(PREFS_NAME, values.toString());
+            editor.putString(prefsKey, values.toString());
         }
         // apply() writes asynchronously.
         editor.apply();
