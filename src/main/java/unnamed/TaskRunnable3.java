@@ -110,8 +110,8 @@ public final class TaskRunnable3 implements Runnable {
             }
         }
         utils.randomId.set(nextLong);
-        // Each component bumps the shared counter when it initializes. Line 327 compares the total
-        // with expectedComponentCount, so a new component must increment it too.
+        // Each component bumps the shared counter when it initializes. The total is
+        // compared with expectedComponentCount at the end, so a new component must increment it too.
         utilsContext.initializedCount.incrementAndGet();
         utils.initialized = true;
         if (consentManager.initialized) {
@@ -133,7 +133,7 @@ public final class TaskRunnable3 implements Runnable {
         consentManager.timeoutTask = new ScheduledRunnable(consentManager, timeout);
         ((AppMeasurementContext) consentManager.context).initializedCount.incrementAndGet();
         consentManager.initialized = true;
-        // This is the same object stored in context.appIdentity at line 75. Its initialized flag
+        // This is the same object stored in context.appIdentity above. Its initialized flag
         // is still false here, because only initialize() ran on it earlier.
         AppIdentity appIdentity = context.appIdentity;
         boolean identityInitialized = appIdentity.initialized;
@@ -152,8 +152,7 @@ public final class TaskRunnable3 implements Runnable {
         String versionName = "Unknown";
         int versionCode = Integer.MIN_VALUE;
         // Without a PackageManager, the defaults stay in place: installer "unknown", version
-        // "Unknown" and versionCode Integer.MIN_VALUE. processFlag is also forced to 0 at line
-        // 304.
+        // "Unknown" and versionCode Integer.MIN_VALUE. processFlag is also forced to 0 below.
         if (packageManager == null) {
             appIdentity.getLogger().error
                     .log(LogSource.safeAppId(packageName),
@@ -232,7 +231,7 @@ public final class TaskRunnable3 implements Runnable {
                 break;
         }
         // Only state 0 counts as enabled. Every other state, including unknown ones, only changes
-        // the log line and skips the enabled message at line 241.
+        // the log line and skips the enabled message below.
         int collectionEnabled = collectionState == 0 ? 1 : 0;
         appIdentity.appIdResource = "";
         appIdentity.appIdAdmob = "";
@@ -272,7 +271,7 @@ public final class TaskRunnable3 implements Runnable {
                     admobAppId = null;
                 }
                 // This runs only when google_app_id exists. It replaces any value taken from
-                // appNameValue at line 208, even with null when admob_app_id is absent.
+                // appNameValue above, even with null when admob_app_id is absent.
                 appIdentity.appIdAdmob = admobAppId;
             }
             if (collectionEnabled != 0) {
@@ -441,7 +440,7 @@ public final class TaskRunnable3 implements Runnable {
                             }
                             if (hasValue != 0) {
                                 // This leaves the block with consent still holding the bundle
-                                // values, so line 399 applies them.
+                                // values, so the code after the block applies them.
                                 break resolveDefaults;
                             }
                             break;
@@ -525,8 +524,8 @@ public final class TaskRunnable3 implements Runnable {
                 }
             }
         }
-        // Zero means first open was never recorded. It is persisted once here and set again at
-        // line 513 after an app id change.
+        // Zero means first open was never recorded. It is persisted once here and set again
+        // below after an app id change.
         if (firstOpen.get() == 0L) {
             AppMeasurementContext.checkInitialized(logSource);
             logSource.verbose.log(initTime, "Persisting first open");
@@ -610,7 +609,7 @@ public final class TaskRunnable3 implements Runnable {
                     edit5.apply();
                 }
                 // Without analytics storage consent, the stored instance id is dropped before it
-                // is handed to the event manager at line 533, which then receives null.
+                // is handed to the event manager below, which then receives null.
                 if (!consentManager.consentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                     storageSyncGet.set(null);
                 }
@@ -665,7 +664,7 @@ public final class TaskRunnable3 implements Runnable {
                 Bundle defaultParams = consentManager.defaultParams;
                 service.checkOnWorkerThread();
                 service.ensureInitialized();
-                // flag is 0 on every path, so at line 628 only measurementManagerVersion decides
+                // flag is 0 on every path, so below only measurementManagerVersion decides
                 // whether the trigger worker starts.
                 flag = 0;
                 AccountOptions options = service.buildAccountOptions(false);
