@@ -137,8 +137,8 @@ public final class AppHelper
                 R.styleable.MaterialCalendarItem_android_insetRight, 0),
             obtainStyledAttributes.getDimensionPixelOffset(
                 R.styleable.MaterialCalendarItem_android_insetBottom, 0));
-    int i = R.styleable.MaterialCalendarItem_itemFillColor;
-    AttributeResolver.resolveColorStateList(context, obtainStyledAttributes, i);
+    AttributeResolver.resolveColorStateList(
+        context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemFillColor);
     AttributeResolver.resolveColorStateList(
         context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemTextColor);
     AttributeResolver.resolveColorStateList(

@@ -78,11 +78,11 @@ public final class ComponentFactory implements ValueSupplier, DecoderFactory, In
     }
 
     /**
-     * Only the ids listed below have a size, and ids 6 and 18 share one. Any other id, such as 1
-     * to 4, 13 or 19, throws IllegalArgumentException.
+     * Only the encodings listed below have a size, and encodings 6 and 18 share one. Any other
+     * encoding, such as 1 to 4, 13 or 19, throws IllegalArgumentException.
      */
-    public static int bufferSizeFor(int i) {
-        switch (i) {
+    public static int bufferSizeFor(int encoding) {
+        switch (encoding) {
             case 5:
                 return 80000;
             case 6:

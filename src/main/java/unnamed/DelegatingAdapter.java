@@ -401,10 +401,10 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
 
-        String str = (String) handlerHolder.apiKey;
+        String apiKey = (String) handlerHolder.apiKey;
         // The API key header is sent only when a key is given.
-        if (str != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+        if (apiKey != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
 
         try (OutputStream outputStream = httpURLConnection.getOutputStream();

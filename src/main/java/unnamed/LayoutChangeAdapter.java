@@ -30,42 +30,42 @@ public final class LayoutChangeAdapter implements View.OnLayoutChangeListener {
                 return;
             default:
                 PanelLayoutHelper panelLayoutHelper = (PanelLayoutHelper) this.target;
-                View view2 = panelLayoutHelper.anchorView;
-                int width = view2.getWidth() - view2.getPaddingLeft() - view2.getPaddingRight();
-                int height = view2.getHeight() - view2.getPaddingBottom() - view2.getPaddingTop();
-                View view3 = panelLayoutHelper.panelView;
-                int measureView = PanelLayoutHelper.measureView(view3);
+                View anchor = panelLayoutHelper.anchorView;
+                int width = anchor.getWidth() - anchor.getPaddingLeft() - anchor.getPaddingRight();
+                int height = anchor.getHeight() - anchor.getPaddingBottom() - anchor.getPaddingTop();
+                View panel = panelLayoutHelper.panelView;
+                int panelOuterWidth = PanelLayoutHelper.measureView(panel);
                 int horizontalPadding;
-                if (view3 != null) {
-                    horizontalPadding = view3.getPaddingLeft();
-                    horizontalPadding += view3.getPaddingRight();
+                if (panel != null) {
+                    horizontalPadding = panel.getPaddingLeft();
+                    horizontalPadding += panel.getPaddingRight();
                 } else {
                     horizontalPadding = 0;
                 }
-                int panelWidth = measureView - horizontalPadding;
+                int panelWidth = panelOuterWidth - horizontalPadding;
                 int panelHeight;
-                if (view3 == null) {
+                if (panel == null) {
                     panelHeight = 0;
                 } else {
-                    panelHeight = view3.getHeight();
-                    ViewGroup.LayoutParams layoutParams = view3.getLayoutParams();
+                    panelHeight = panel.getHeight();
+                    ViewGroup.LayoutParams layoutParams = panel.getLayoutParams();
                     if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
                         panelHeight += marginLayoutParams.topMargin + marginLayoutParams.bottomMargin;
                     }
                 }
-                int verticalPadding = view3 != null ? view3.getPaddingTop() + view3.getPaddingBottom() : 0;
+                int verticalPadding = panel != null ? panel.getPaddingTop() + panel.getPaddingBottom() : 0;
                 int panelContentHeight = panelHeight - verticalPadding;
-                int measureView2 = PanelLayoutHelper.measureView(panelLayoutHelper.titleView);
-                int measureView3 = measureView2 + PanelLayoutHelper.measureView(panelLayoutHelper.iconView);
-                int requiredWidth = Math.max(panelWidth, measureView3);
-                View view4 = panelLayoutHelper.footerView;
+                int titleWidth = PanelLayoutHelper.measureView(panelLayoutHelper.titleView);
+                int titleAndIconWidth = titleWidth + PanelLayoutHelper.measureView(panelLayoutHelper.iconView);
+                int requiredWidth = Math.max(panelWidth, titleAndIconWidth);
+                View footer = panelLayoutHelper.footerView;
                 int footerHeight;
-                if (view4 == null) {
+                if (footer == null) {
                     footerHeight = 0;
                 } else {
-                    footerHeight = view4.getHeight();
-                    ViewGroup.LayoutParams layoutParams2 = view4.getLayoutParams();
+                    footerHeight = footer.getHeight();
+                    ViewGroup.LayoutParams layoutParams2 = footer.getLayoutParams();
                     if (layoutParams2 instanceof ViewGroup.MarginLayoutParams) {
                         ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) layoutParams2;
                         footerHeight += marginLayoutParams2.topMargin + marginLayoutParams2.bottomMargin;

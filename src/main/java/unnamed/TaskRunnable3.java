@@ -1361,7 +1361,7 @@ public final class TaskRunnable3 implements Runnable {
                         } catch (RuntimeException e) {
                             // A RuntimeException is logged and the drain moves on to the next
                             // task. An Error escapes to case 4 of run().
-                            SerialExecutor.log.log(Level.SEVERE, "Exception while executing runnable " + (Runnable) this.payload,
+                            SerialExecutor.log.log(Level.SEVERE, "Exception while executing runnable " + this.payload,
                                     e);
                         } finally {
                             // Cleared after each task, so toString reports the executor state and
