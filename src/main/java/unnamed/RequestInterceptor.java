@@ -12,9 +12,9 @@ public final class RequestInterceptor implements ResultTransform, TaskListFactor
     public final Object second;
     public final boolean enabled;
 
-    public RequestInterceptor(Object activity, Object user, boolean enabled) {
-        this.first = activity;
-        this.second = user;
+    public RequestInterceptor(Object first, Object second, boolean enabled) {
+        this.first = first;
+        this.second = second;
         this.enabled = enabled;
     }
 
