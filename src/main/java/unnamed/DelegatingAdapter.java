@@ -199,17 +199,17 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
     }
 
     @Override
-    public int size(Object snapshot) {
+    public int size(Object candidate) {
         TrackFormat format = (TrackFormat) target;
-        CandidateInfo beautyModeSnapshot = (CandidateInfo) snapshot;
-        String id = beautyModeSnapshot.typeName;
+        CandidateInfo candidateInfo = (CandidateInfo) candidate;
+        String typeName = candidateInfo.typeName;
         // Scores 1 only when the candidate's type matches the format's sample type or its
         // alternative type and the candidate supports the format; otherwise 0.
-        if (!id.equals(format.sampleType) &&
-                !id.equals(CandidateSelector.alternativeTypeOf(format))) {
+        if (!typeName.equals(format.sampleType) &&
+                !typeName.equals(CandidateSelector.alternativeTypeOf(format))) {
             return 0;
         }
-        return beautyModeSnapshot.supports(format, false) ? 1 : 0;
+        return candidateInfo.supports(format, false) ? 1 : 0;
     }
 
 
@@ -217,8 +217,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
     public Object compute() {
         switch (kind) {
             case 24:
-                MetricsSource metricsSource = (MetricsSource) target;
-                EventStore metricsStore = (EventStore) metricsSource;
+                EventStore metricsStore = (EventStore) target;
 
                 int maxEventCount = MetricsReport.maxEventCount;
                 final MetricsScope scope = new MetricsScope();
@@ -245,7 +244,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
                     db.endTransaction();
                 }
             case 25:
-                EventStore eventStore = (EventStore) ((ClockHolder) target);
+                EventStore eventStore = (EventStore) target;
                 // Cutoff age: with the clock at 100_000 ms and maxAgeMs 60_000, rows stamped
                 // before 40_000 are counted and deleted.
                 final long millis = eventStore.clock.now() - eventStore.config.eventCleanUpAge;
@@ -371,9 +370,9 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
     /**
      * Always builds kind 3 with the Times value as target; the other arguments are not kept.
      */
-    public DelegatingAdapter(EventSource data, LoadInfo input, Times input2, IOException kind, boolean url) {
+    public DelegatingAdapter(EventSource source, LoadInfo loadInfo, Times times, IOException error, boolean wasCanceled) {
         this.kind = 3;
-        this.target = input2;
+        this.target = times;
     }
 
     /**
@@ -402,10 +401,10 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
 
-        String str = (String) handlerHolder.apiKey;
+        String apiKey = (String) handlerHolder.apiKey;
         // The API key header is sent only when a key is given.
-        if (str != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+        if (apiKey != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
 
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
@@ -441,10 +440,10 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
         LogHelper.debugFormat("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
 
 
-        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+        if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == 307) {
             return new SendResult(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
         }
-        if (responseCode != 200) {
+        if (responseCode != HttpURLConnection.HTTP_OK) {
             return new SendResult(responseCode, null, 0L);
         }
         // The body is decompressed only when the server declares gzip encoding.

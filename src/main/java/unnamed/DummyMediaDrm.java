@@ -171,23 +171,23 @@ public final class DummyMediaDrm
     */
    @Override
    public SelectionResult compareResourceIds(Context context, String key, ResourceResolver resolver) {
-      SelectionResult span = new SelectionResult();
-      span.primaryId = resolver.resolveId(context, key);
+      SelectionResult result = new SelectionResult();
+      result.primaryId = resolver.resolveId(context, key);
       int otherVal = resolver.resolveAlternate(context, key, true);
-      span.alternateId = otherVal;
-      int thisVal = span.primaryId;
+      result.alternateId = otherVal;
+      int thisVal = result.primaryId;
       if (thisVal == 0 && otherVal == 0) {
-         span.comparison = 0;
-         return span;
+         result.comparison = 0;
+         return result;
       }
 
       if (thisVal >= otherVal) {
-         span.comparison = -1;
+         result.comparison = -1;
       } else {
-         span.comparison = 1;
+         result.comparison = 1;
       }
 
-      return span;
+      return result;
    }
 
    @Override
@@ -241,9 +241,9 @@ public final class DummyMediaDrm
       // System window insets are added onto the initial padding, and the sum is applied as the
       // view's padding.
       padding.bottom += insets.getSystemWindowInsetBottom();
-      // 1 is View.LAYOUT_DIRECTION_RTL; in right-to-left layout the right inset becomes start
+      // In right-to-left layout the right inset becomes start
       // padding. Example: RTL with left 0 and right 24 adds 24 to start.
-      boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
+      boolean rtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
       int left = insets.getSystemWindowInsetLeft();
       int right = insets.getSystemWindowInsetRight();
       padding.start += rtl ? right : left;

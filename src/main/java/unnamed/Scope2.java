@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
@@ -18,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
@@ -569,7 +569,7 @@ public final class Scope2
     public EventInfo adjustEventTimes(EventInfo eventInfo) {
         long l = ((Cache) this.config).resolveTime(eventInfo.startTime, this.parent);
         long l2 = ((Cache) this.config).resolveTime(eventInfo.endTime, this.parent);
-        return l == eventInfo.startTime && l2 == eventInfo.endTime ? eventInfo : new EventInfo(eventInfo.type, eventInfo.trackType, (Format) eventInfo.format, eventInfo.selectionReason, eventInfo.selectionData, l, l2);
+        return l == eventInfo.startTime && l2 == eventInfo.endTime ? eventInfo : new EventInfo(eventInfo.type, eventInfo.trackType, eventInfo.format, eventInfo.selectionReason, eventInfo.selectionData, l, l2);
     }
 
     @Override
@@ -610,17 +610,17 @@ public final class Scope2
 
     /**
      * The first result is cached in values, and later calls reuse it regardless of the context
-     * passed. A result of 0 means the permission is granted, and log level 3 is DEBUG.
+     * passed.
      */
     public boolean hasNetworkStatePermission(Context context) {
 
         if (this.values == null) {
-            this.values = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+            this.values = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
         }
 
         if (!((Boolean) this.values)) {
 
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
             }
         }
@@ -635,11 +635,11 @@ public final class Scope2
     public boolean hasWakeLockPermission(Context context) {
 
         if (this.handler == null) {
-            this.handler = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+            this.handler = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
 
         if (!((Boolean) this.handler)) {
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
             }
         }
@@ -751,12 +751,12 @@ public final class Scope2
 
 
         if (values == null) {
-            String PREFS_NAME = ((String) this.parent);
+            String prefsKey = (String) this.parent;
             ConsentManager consent = (ConsentManager) this.config;
-            AppMeasurementContext consentA = (AppMeasurementContext) consent.context;
+            AppMeasurementContext measurementContext = (AppMeasurementContext) consent.context;
 
             SharedPreferences sharedPref = consent.getPreferences();
-            String persisted = sharedPref.getString(PREFS_NAME, null);
+            String persisted = sharedPref.getString(prefsKey, null);
 
             if (persisted != null) {
 
@@ -800,7 +800,7 @@ public final class Scope2
                                 case "ia":
                                     ProviderHolder.provide();
 
-                                    if (consentA.config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                                    if (measurementContext.config.isEnabled(null, Flags.ARRAY_VALUES)) {
 
                                         JSONArray array2 = new JSONArray(object.getString("v"));
                                         int length = array2.length();
@@ -818,7 +818,7 @@ public final class Scope2
 
                                 case "la":
                                     ProviderHolder.provide();
-                                    if (consentA.config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                                    if (measurementContext.config.isEnabled(null, Flags.ARRAY_VALUES)) {
                                         JSONArray array2 = new JSONArray(object.getString("v"));
                                         int length = array2.length();
                                         long[] longArray = new long[length];
@@ -846,7 +846,7 @@ public final class Scope2
                     values = bundle;
 
                 } catch (JSONException error) {
-                    ((ConsentManager) this.config).getLog().error.log("Error loading bundle from SharedPreferences. Values will be lost");
+                    consent.getLog().error.log("Error loading bundle from SharedPreferences. Values will be lost");
                 }
             }
             // Falls back to the constructor's empty Bundle when nothing is stored or the stored
@@ -919,10 +919,10 @@ public final class Scope2
 
         int windowIndex2 = cache.resolveWindowIndex(windowIndex, eventTime);
         Listeners listeners = (Listeners) this.handler;
-        if ((listeners.windowIndex != windowIndex2) || !Constants.areEqual((MediaKey) listeners.mediaKey, childKey)) {
+        if ((listeners.windowIndex != windowIndex2) || !Constants.areEqual(listeners.mediaKey, childKey)) {
 
             Listeners source = cache.listeners;
-            this.handler = new Listeners((CopyOnWriteArrayList) source.listenerList, windowIndex2, childKey);
+            this.handler = new Listeners(source.listenerList, windowIndex2, childKey);
         }
 
         Registration registration = (Registration) this.values;
@@ -940,9 +940,9 @@ public final class Scope2
      * stored as strings with a type code, and null values are skipped.
      */
     public void saveBundle(Bundle bundle) {
-        String PREFS_NAME = (String) this.parent;
+        String prefsKey = (String) this.parent;
         ConsentManager consent = (ConsentManager) this.config;
-        AppMeasurementContext consentA = (AppMeasurementContext) consent.context;
+        AppMeasurementContext measurementContext = (AppMeasurementContext) consent.context;
 
         if (bundle == null) {
             bundle = new Bundle();
@@ -953,7 +953,7 @@ public final class Scope2
 
         if (bundle.size() == 0) {
 
-            editor.remove(PREFS_NAME);
+            editor.remove(prefsKey);
 
         } else {
 
@@ -974,7 +974,7 @@ public final class Scope2
 
                         // Without the array flag, only strings, longs and doubles are stored;
                         // int[] and long[] are logged and skipped.
-                        if (!consentA.config.isEnabled(null, Flags.ARRAY_VALUES)) {
+                        if (!measurementContext.config.isEnabled(null, Flags.ARRAY_VALUES)) {
                             // The value is set before the type check. An unsupported type skips
                             // the element before it is added, so this partial object is discarded.
                             json.put("v", String.valueOf(value));
@@ -1043,7 +1043,7 @@ public final class Scope2
 
             }
 
-            editor.putString(PREFS_NAME, values.toString());
+            editor.putString(prefsKey, values.toString());
         }
         // apply() writes asynchronously.
         editor.apply();

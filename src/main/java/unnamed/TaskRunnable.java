@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                         break;
                     }
 
-                    Envelope decorated = ((Transport) backend).decorate(event);
+                    Envelope decorated = backend.decorate(event);
                     ((MainThreadExecutor) factory.executor).enqueue(new EventDispatch(factory, context, decorated, 0));
                     callback.onSchedule(null);
                 } catch (Exception e) {
@@ -211,7 +211,7 @@ public final class TaskRunnable implements Runnable {
 
                     if (uri == null) {
                         String message = "\u2705 File \u0111\u00e3 l\u01b0u trong \u1ee9ng d\u1ee5ng: " + file.getAbsolutePath();
-                        Toast.makeText(activity, message, 1).show();
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     ErrorLogger.logError(e, new StringBuilder("Error in fallback save: "), "WebAppInterface");
@@ -242,7 +242,7 @@ public final class TaskRunnable implements Runnable {
                     sampleQueue.readingItem = buffer;
                 }
 
-                if ((MediaBuffer2) sampleQueue.currentItem == null) {
+                if (sampleQueue.currentItem == null) {
                     sampleQueue.currentItem = PeriodQueueTracker.findCurrent(stateMachine, (EmptyCues) sampleQueue.queue, (MediaBuffer2) sampleQueue.playingItem, (Period) sampleQueue.period);
                 }
 
