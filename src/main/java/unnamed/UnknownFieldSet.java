@@ -127,7 +127,7 @@ public final class UnknownFieldSet {
     public final void writeTo(WriterAdapter output) throws OutOfSpaceException {
         if (this.count != 0) {
             output.getClass();
-            CodedWriter writer = (CodedWriter) output.output;
+            CodedWriter writer = output.output;
             for (int i = 0; i < this.count; i++) {
                 int tag = this.tags[i];
                 Object value = this.values[i];
@@ -141,8 +141,7 @@ public final class UnknownFieldSet {
                                 // Only wire types 0, 1, 2, 3 and 5 can be written; 4, 6 and 7
                                 // throw.
                                 if (tagWireType != 5) {
-                                    int errorCode = ProtocolErrors.errorCode;
-                                    CriteriaSpec throwable = new CriteriaSpec("Protocol message tag had invalid wire type.");
+                                    InvalidWireTypeException throwable = new InvalidWireTypeException("Protocol message tag had invalid wire type.");
                                     throw new RuntimeException(throwable);
                                 }
                                 int intValue = ((Integer) value).intValue();
@@ -157,7 +156,7 @@ public final class UnknownFieldSet {
                                 writer.writeTag(fieldNumber, 4);
                             }
                         } else {
-                            ListenerCallback byteStringValue = (ListenerCallback) value;
+                            ByteString byteStringValue = (ByteString) value;
                             writer.writeTag(fieldNumber, 2);
                             // Length-delimited values write their byte count before the raw bytes.
                             writer.writeUInt32NoTag(byteStringValue.size());
@@ -200,7 +199,7 @@ public final class UnknownFieldSet {
                 // Fixed64 values always take 8 bytes after the tag.
                 size = WireSizes.addFieldSize(fieldNumber << 3, 8, size);
             } else if (tagWireType == 2) {
-                ListenerCallback byteStringValue = (ListenerCallback) this.values[i];
+                ByteString byteStringValue = (ByteString) this.values[i];
                 size = CodedWriter.computeBytesSize(fieldNumber, byteStringValue) + size;
             } else if (tagWireType == 3) {
                 int tagSize = CodedWriter.computeTagSize(fieldNumber);
@@ -213,8 +212,7 @@ public final class UnknownFieldSet {
                 // Fixed32 values always take 4 bytes after the tag.
                 size = WireSizes.addFieldSize(fieldNumber << 3, 4, size);
             } else {
-                int errorCode = ProtocolErrors.errorCode;
-                CriteriaSpec throwable = new CriteriaSpec("Protocol message tag had invalid wire type.");
+                InvalidWireTypeException throwable = new InvalidWireTypeException("Protocol message tag had invalid wire type.");
                 throw new IllegalStateException(throwable);
             }
         }

@@ -1,13 +1,13 @@
-// Stand-in for protobuf-lite's ByteString (renamed): a run of bytes within an array. TrackList
-// names it only as a type.
+// Stand-in for protobuf-lite's ByteString: a run of bytes within an array. LazyStringList names it
+// only as a type.
 package unnamed;
 
-public final class ListenerCallback {
+public final class ByteString {
     public final byte[] bytes;
     private final int offset;
     private final int length;
 
-    public ListenerCallback(byte[] bytes, int offset, int length) {
+    public ByteString(byte[] bytes, int offset, int length) {
         this.bytes = bytes;
         this.offset = offset;
         this.length = length;
