@@ -1,5 +1,5 @@
 // Stand-in for a generated protobuf-lite message (renamed) with one string field, read through
-// DelegatingFrame.
+// ProtoMessageBuilder.
 package unnamed;
 
 public interface StringValueMessage {

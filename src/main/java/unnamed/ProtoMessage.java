@@ -62,7 +62,7 @@ public final class ProtoMessage extends
             case 1:
                 return new ProtoMessage();
             case 2:
-                return new DelegatingFrame(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objects = {"", "", "", "", ""};
                 ProtoMessage defaultInstance = DEFAULT_INSTANCE;

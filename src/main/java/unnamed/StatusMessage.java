@@ -24,8 +24,8 @@ public final class StatusMessage extends GeneratedMessageLite {
         message.status = status;
     }
 
-    public static ProxyState newBuilder() {
-        return (ProxyState) StatusMessage.defaultInstance.createBuilder();
+    public static StatusMessageBuilder newBuilder() {
+        return (StatusMessageBuilder) StatusMessage.defaultInstance.createBuilder();
     }
 
     public final boolean hasTimestamp() {
@@ -52,7 +52,7 @@ public final class StatusMessage extends GeneratedMessageLite {
                 return new StatusMessage();
 
             case 2:
-                return new ProxyState(StatusMessage.defaultInstance);
+                return new StatusMessageBuilder(StatusMessage.defaultInstance);
 
             case 3:
                 Object[] fieldInfo = {

@@ -8,8 +8,8 @@ public final class TimestampSeries extends GeneratedMessageLite {
     private static final TimestampSeries defaultInstance;
     private static volatile MessageParser parser;
 
-    public static ScopedTask newBuilder() {
-        return (ScopedTask) defaultInstance.createBuilder();
+    public static TimestampSeriesBuilder newBuilder() {
+        return (TimestampSeriesBuilder) defaultInstance.createBuilder();
     }
 
     public static void setBaseTime(TimestampSeries series, int baseTime) {
@@ -53,7 +53,7 @@ public final class TimestampSeries extends GeneratedMessageLite {
                 return new TimestampSeries();
             }
             case 2: {
-                return new ScopedTask(TimestampSeries.defaultInstance);
+                return new TimestampSeriesBuilder(TimestampSeries.defaultInstance);
             }
             case 3: {
                 return new RawMessageInfo(TimestampSeries.defaultInstance, "", new Object[]{"", "", ""});

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DelegatingFrame
+public final class ProtoMessageBuilder
     extends MessageBuilder
 {
   public final String getFrameId() {
     return ((StringValueMessage) message).getStringValue();
   }
 
-  public DelegatingFrame(GeneratedMessageLite message) {
+  public ProtoMessageBuilder(GeneratedMessageLite message) {
     super(message);
   }
 }
