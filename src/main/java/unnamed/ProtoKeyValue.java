@@ -21,8 +21,7 @@ public final class ProtoKeyValue extends GeneratedMessageLite {
          return new MessageWrapper(DEFAULT_INSTANCE);
       case 3:
          Object[] objects = new Object[]{"", "", "", ""};
-         ProtoKeyValue defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", objects);
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
          return DEFAULT_INSTANCE;
       case 5:

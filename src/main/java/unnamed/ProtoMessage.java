@@ -65,8 +65,7 @@ public final class ProtoMessage extends
                 return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objects = {"", "", "", "", ""};
-                ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -53,8 +53,7 @@ public final class ProtoScopeConfig extends GeneratedMessageLite {
          return new MessageWrapper(DEFAULT_INSTANCE);
       case 3:
          Object[] objects = new Object[]{"", "", FlagPredicate.priorityVerifier, "", FlagPredicate.scopeVerifier};
-         ProtoScopeConfig defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", objects);
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
          return DEFAULT_INSTANCE;
       case 5:

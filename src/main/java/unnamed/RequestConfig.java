@@ -42,7 +42,7 @@ public final class RequestConfig extends GeneratedMessageLite {
 	}
 
 	public final SubMessage getFirst() {
-		return (SubMessage) ((this.first == null) ? SubMessage.getDefaultInstance() : this.first);
+		return (this.first == null) ? SubMessage.getDefaultInstance() : this.first;
 	}
 
 	public final int getCount() {
@@ -50,7 +50,7 @@ public final class RequestConfig extends GeneratedMessageLite {
 	}
 
 	public final SubMessage getSecond() {
-		return (SubMessage) ((this.second == null) ? SubMessage.getDefaultInstance() : this.second);
+		return (this.second == null) ? SubMessage.getDefaultInstance() : this.second;
 	}
 
 	public final boolean isFlag() {

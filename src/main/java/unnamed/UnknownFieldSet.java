@@ -88,38 +88,28 @@ public final class UnknownFieldSet {
 
     @Override
     public final int hashCode() {
-        int i = count;
         // Worked number: an empty set hashes to ((527 * 31) + 17) * 31 + 17 = 506991.
-        int i2 = (i + 527) * 31;
+        int hash = (count + 527) * 31;
         int[] tagArray = tags;
-        int i3 = 17;
-        int i6 = 0;
+        int tagsHash = 17;
+        int i = 0;
         while (true) {
-            int i7 = count;
-            if (i6 >= i7) {
+            if (i >= count) {
                 break;
             }
-            int i8 = tagArray[i6];
-            int i5 = i3 * 31;
-            i3 = i5 + i8;
-            i6++;
+            tagsHash = tagsHash * 31 + tagArray[i];
+            i++;
         }
-        int i10 = i2 + i3;
-        int i11 = i10 * 31;
+        hash = (hash + tagsHash) * 31;
         Object[] valueArray = values;
-        int i13 = 17;
-        int i14 = 0;
+        int valuesHash = 17;
+        int j = 0;
         while (true) {
-            int i15 = count;
-            if (i14 < i15) {
-                Object value = valueArray[i14];
-                int i18 = value.hashCode();
-                int i16 = i13 * 31;
-                i13 = i16 + i18;
-                i14++;
+            if (j < count) {
+                valuesHash = valuesHash * 31 + valueArray[j].hashCode();
+                j++;
             } else {
-                int i21 = i11 + i13;
-                return i21;
+                return hash + valuesHash;
             }
         }
     }
