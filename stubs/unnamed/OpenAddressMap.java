@@ -10,8 +10,6 @@ import java.util.Map;
 import java.util.Set;
 
 public final class OpenAddressMap extends AbstractMap {
-    public static final Object MARKER = new Object();
-
     public Map delegate;
     private Object[] keys = new Object[4];
     private Object[] values = new Object[4];

@@ -24,7 +24,7 @@ public final class CompletedContinuation {
         // Bit 2 of i drops cancelHandler and bit 16 drops the exception. onCancellation and
         // idempotentResume are always null here. For example, i = 18 clears both handler and
         // cause.
-        this(result, (i & 2) != 0 ? null : cancelHandler, (CancellationCallback) null, (Object) null, (i & 16) != 0 ? null : cancellationException);
+        this(result, (i & 2) != 0 ? null : cancelHandler, null, null, (i & 16) != 0 ? null : cancellationException);
     }
 
     /**

@@ -44,7 +44,6 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     static {
-        EmptyContext emptyCoroutineContext = new EmptyContext();
-        INSTANCE = emptyCoroutineContext;
+        INSTANCE = new EmptyContext();
     }
 }

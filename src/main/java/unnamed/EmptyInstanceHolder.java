@@ -10,8 +10,7 @@ public final class EmptyInstanceHolder {
      public static final EmptyInstanceHolder EMPTY;
      static
      {
-         final EmptyInstanceHolder emptyInstance = new EmptyInstanceHolder();
-         EMPTY = emptyInstance;
+         EMPTY = new EmptyInstanceHolder();
          Collections.emptyMap();
      }
      public static final EmptyInstanceHolder INSTANCE = EMPTY;

@@ -13,8 +13,7 @@ public final class ModuleRegistry {
     public LeafType emptyList = null;
 
     static {
-        DownloadCallback downloadCallback = new DownloadCallback(new CommandWrapper(26));
-        LOOKUP = downloadCallback;
+        LOOKUP = new DownloadCallback(new CommandWrapper(26));
         ORDER = new int[]{5, 4, 12, 8, 3, 10, 9, 11, 6, 2, 0, 1, 7, 16, 15, 14};
     }
 
@@ -30,8 +29,7 @@ public final class ModuleRegistry {
                 components.add(new SimpleComponent());
                 return;
             case 2:
-                FlaggedComponent component = new FlaggedComponent(0);
-                components.add(component);
+                components.add(new FlaggedComponent(0));
                 return;
             case 3:
                 components.add(new PlainComponent());
@@ -54,8 +52,7 @@ public final class ModuleRegistry {
                 components.add(new ConfigurableComponent(0));
                 return;
             case 7:
-                FlagsComponent component3 = new FlagsComponent(0);
-                components.add(component3);
+                components.add(new FlagsComponent(0));
                 return;
             case 8:
                 components.add(new ListComponent(0, null, null, Collections.emptyList(), null));
@@ -88,8 +85,7 @@ public final class ModuleRegistry {
             default:
                 return;
             case 14:
-                TrailingComponent component4 = new TrailingComponent();
-                components.add(component4);
+                components.add(new TrailingComponent());
                 return;
             case 15:
                 // Unlike id 4, a null lookup here adds nothing.

@@ -5,14 +5,13 @@ import java.util.Map;
 public final class OpenAddressEntry extends MapEntryBase {
     public final OpenAddressMap map;
     public final Object key;
-    public int i; // index
+    public int lastKnownIndex;
 
-    public OpenAddressEntry(OpenAddressMap map, int i) {
+    public OpenAddressEntry(OpenAddressMap map, int index) {
         super(0);
         this.map = map;
-        Object marker = OpenAddressMap.MARKER;
-        this.key = map.keys()[i];
-        this.i = i;
+        this.key = map.keys()[index];
+        this.lastKnownIndex = index;
     }
 
     @Override
@@ -24,40 +23,36 @@ public final class OpenAddressEntry extends MapEntryBase {
     public Object getValue() {
         Map<Object, Object> delegate = map.getDelegate();
         if (delegate != null) {
-            Object key = this.key;
             return delegate.get(key);
         } else {
             refreshIndex();
-            int i1 = i;
-            return i1 == -1 ? null : map.valuesArray()[i1];
+            return lastKnownIndex == -1 ? null : map.valuesArray()[lastKnownIndex];
         }
     }
 
     @Override
-    public Object setValue(Object AVALUE) {
+    public Object setValue(Object value) {
         Map<Object, Object> delegate = map.getDelegate();
         Object key = this.key;
         if (delegate != null) {
-            return delegate.put(key, AVALUE);
+            return delegate.put(key, value);
 
         } else {
             refreshIndex();
-            int I = i;
-            if (i != -1) {
-                Object result = map.valuesArray()[I];
-                map.valuesArray()[i] = AVALUE;
+            if (lastKnownIndex != -1) {
+                Object result = map.valuesArray()[lastKnownIndex];
+                map.valuesArray()[lastKnownIndex] = value;
                 return result;
             } else {
-                map.put(key, AVALUE);
+                map.put(key, value);
                 return null;
             }
         }
     }
 
     public final void refreshIndex() {
-        if (!(i != -1 && i < map.size() && Equality.equal(key, map.keys()[i]))) {
-            Object marker = OpenAddressMap.MARKER;
-            i = map.indexOf(key);
+        if (!(lastKnownIndex != -1 && lastKnownIndex < map.size() && Equality.equal(key, map.keys()[lastKnownIndex]))) {
+            lastKnownIndex = map.indexOf(key);
         }
     }
 }

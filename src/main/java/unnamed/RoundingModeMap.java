@@ -3,44 +3,43 @@ package unnamed;
 import java.math.RoundingMode;
 
 public abstract class RoundingModeMap {
-    public static final int[] RoundingModeMap;
+    public static final int[] cases;
 
     static {
         // Switch table indexed by RoundingMode ordinal. Slots hold case numbers from 1, and 0
         // means no case. Each store is guarded, so a constant missing at run time leaves its slot
         // 0 instead of failing class initialization.
-        int[] iArr = new int[RoundingMode.values().length];
-        RoundingModeMap = iArr;
+        cases = new int[RoundingMode.values().length];
         try {
-            iArr[RoundingMode.UNNECESSARY.ordinal()] = 1;
+            cases[RoundingMode.UNNECESSARY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            RoundingModeMap[RoundingMode.DOWN.ordinal()] = 2;
+            cases[RoundingMode.DOWN.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            RoundingModeMap[RoundingMode.FLOOR.ordinal()] = 3;
+            cases[RoundingMode.FLOOR.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         try {
-            RoundingModeMap[RoundingMode.UP.ordinal()] = 4;
+            cases[RoundingMode.UP.ordinal()] = 4;
         } catch (NoSuchFieldError e4) {
         }
         try {
-            RoundingModeMap[RoundingMode.CEILING.ordinal()] = 5;
+            cases[RoundingMode.CEILING.ordinal()] = 5;
         } catch (NoSuchFieldError e5) {
         }
         try {
-            RoundingModeMap[RoundingMode.HALF_DOWN.ordinal()] = 6;
+            cases[RoundingMode.HALF_DOWN.ordinal()] = 6;
         } catch (NoSuchFieldError e6) {
         }
         try {
-            RoundingModeMap[RoundingMode.HALF_UP.ordinal()] = 7;
+            cases[RoundingMode.HALF_UP.ordinal()] = 7;
         } catch (NoSuchFieldError e7) {
         }
         try {
-            RoundingModeMap[RoundingMode.HALF_EVEN.ordinal()] = 8;
+            cases[RoundingMode.HALF_EVEN.ordinal()] = 8;
         } catch (NoSuchFieldError e8) {
         }
     }
