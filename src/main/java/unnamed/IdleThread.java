@@ -5,8 +5,7 @@ import android.os.Process;
 public final class IdleThread extends Thread {
     @Override // java.lang.Thread, java.lang.Runnable
     public final void run() {
-        // 19 is the lowest Android thread priority.
-        Process.setThreadPriority(19);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_LOWEST);
         synchronized (this) {
             try {
                 // Parks the thread until it is interrupted, which ends run.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public abstract class PendingIntentFlags {
@@ -10,9 +11,8 @@ public abstract class PendingIntentFlags {
 
     static {
         int flag;
-        if (Build.VERSION.SDK_INT >= 31) {
-            // PendingIntent.FLAG_MUTABLE
-            flag = 33554432;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flag = PendingIntent.FLAG_MUTABLE;
         } else {
             flag = 0;
         }

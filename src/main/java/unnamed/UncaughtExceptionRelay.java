@@ -25,7 +25,7 @@ public final class UncaughtExceptionRelay extends KeyedElement implements Elemen
       InvocationTargetException {
     final int sdk = Build.VERSION.SDK_INT;
     // Below 26 or from 28 on, it returns without a lookup or any call.
-    if (26 > sdk || sdk >= 28) {
+    if (Build.VERSION_CODES.O > sdk || sdk >= Build.VERSION_CODES.P) {
       return;
     }
     final Method getPreHandlerMethod;
