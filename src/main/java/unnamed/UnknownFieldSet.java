@@ -88,38 +88,28 @@ public final class UnknownFieldSet {
 
     @Override
     public final int hashCode() {
-        int i = count;
         // Worked number: an empty set hashes to ((527 * 31) + 17) * 31 + 17 = 506991.
-        int i2 = (i + 527) * 31;
+        int hash = (count + 527) * 31;
         int[] tagArray = tags;
-        int i3 = 17;
-        int i6 = 0;
+        int tagsHash = 17;
+        int i = 0;
         while (true) {
-            int i7 = count;
-            if (i6 >= i7) {
+            if (i >= count) {
                 break;
             }
-            int i8 = tagArray[i6];
-            int i5 = i3 * 31;
-            i3 = i5 + i8;
-            i6++;
+            tagsHash = tagsHash * 31 + tagArray[i];
+            i++;
         }
-        int i10 = i2 + i3;
-        int i11 = i10 * 31;
+        hash = (hash + tagsHash) * 31;
         Object[] valueArray = values;
-        int i13 = 17;
-        int i14 = 0;
+        int valuesHash = 17;
+        int j = 0;
         while (true) {
-            int i15 = count;
-            if (i14 < i15) {
-                Object value = valueArray[i14];
-                int i18 = value.hashCode();
-                int i16 = i13 * 31;
-                i13 = i16 + i18;
-                i14++;
+            if (j < count) {
+                valuesHash = valuesHash * 31 + valueArray[j].hashCode();
+                j++;
             } else {
-                int i21 = i11 + i13;
-                return i21;
+                return hash + valuesHash;
             }
         }
     }
@@ -127,7 +117,7 @@ public final class UnknownFieldSet {
     public final void writeTo(WriterAdapter output) throws OutOfSpaceException {
         if (this.count != 0) {
             output.getClass();
-            CodedWriter writer = (CodedWriter) output.output;
+            CodedWriter writer = output.output;
             for (int i = 0; i < this.count; i++) {
                 int tag = this.tags[i];
                 Object value = this.values[i];
@@ -141,8 +131,7 @@ public final class UnknownFieldSet {
                                 // Only wire types 0, 1, 2, 3 and 5 can be written; 4, 6 and 7
                                 // throw.
                                 if (tagWireType != 5) {
-                                    int errorCode = ProtocolErrors.errorCode;
-                                    CriteriaSpec throwable = new CriteriaSpec("Protocol message tag had invalid wire type.");
+                                    InvalidWireTypeException throwable = new InvalidWireTypeException("Protocol message tag had invalid wire type.");
                                     throw new RuntimeException(throwable);
                                 }
                                 int intValue = ((Integer) value).intValue();
@@ -157,7 +146,7 @@ public final class UnknownFieldSet {
                                 writer.writeTag(fieldNumber, 4);
                             }
                         } else {
-                            ListenerCallback byteStringValue = (ListenerCallback) value;
+                            ByteString byteStringValue = (ByteString) value;
                             writer.writeTag(fieldNumber, 2);
                             // Length-delimited values write their byte count before the raw bytes.
                             writer.writeUInt32NoTag(byteStringValue.size());
@@ -200,7 +189,7 @@ public final class UnknownFieldSet {
                 // Fixed64 values always take 8 bytes after the tag.
                 size = WireSizes.addFieldSize(fieldNumber << 3, 8, size);
             } else if (tagWireType == 2) {
-                ListenerCallback byteStringValue = (ListenerCallback) this.values[i];
+                ByteString byteStringValue = (ByteString) this.values[i];
                 size = CodedWriter.computeBytesSize(fieldNumber, byteStringValue) + size;
             } else if (tagWireType == 3) {
                 int tagSize = CodedWriter.computeTagSize(fieldNumber);
@@ -213,8 +202,7 @@ public final class UnknownFieldSet {
                 // Fixed32 values always take 4 bytes after the tag.
                 size = WireSizes.addFieldSize(fieldNumber << 3, 4, size);
             } else {
-                int errorCode = ProtocolErrors.errorCode;
-                CriteriaSpec throwable = new CriteriaSpec("Protocol message tag had invalid wire type.");
+                InvalidWireTypeException throwable = new InvalidWireTypeException("Protocol message tag had invalid wire type.");
                 throw new IllegalStateException(throwable);
             }
         }
