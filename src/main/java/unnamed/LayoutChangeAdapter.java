@@ -26,7 +26,7 @@ public final class LayoutChangeAdapter implements View.OnLayoutChangeListener {
                 }
                 return;
             case 1:
-                StyledPlayerControlView.web3((StyledPlayerControlView) this.target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+                StyledPlayerControlView.onLayoutChange((StyledPlayerControlView) this.target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
                 return;
             default:
                 PanelLayoutHelper panelLayoutHelper = (PanelLayoutHelper) this.target;

@@ -21,7 +21,7 @@ public final class SelectionComparator implements Comparator {
                 // Larger sizes sort first.
                 return((Sizer) target).size(obj2) - ((Sizer) target).size(obj1);
             default:
-                return TrackSelectionView.url1((Comparator) target, (TrackInfo) obj1, (TrackInfo) obj2);
+                return TrackSelectionView.compareTrackInfos((Comparator) target, (TrackInfo) obj1, (TrackInfo) obj2);
         }
     }
 }

@@ -16,7 +16,7 @@ public class StyledPlayerControlView extends FrameLayout {
     }
 
     /** The layout-change handler. */
-    public static void web3(StyledPlayerControlView controlView, View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+    public static void onLayoutChange(StyledPlayerControlView controlView, View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         PopupWindow window = controlView.settingsWindow;
         boolean resized = right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop;
         if (resized && window.isShowing()) {

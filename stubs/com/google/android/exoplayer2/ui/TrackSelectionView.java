@@ -13,7 +13,7 @@ public class TrackSelectionView extends LinearLayout {
         super(context);
     }
 
-    public static int url1(Comparator comparator, TrackInfo first, TrackInfo second) {
+    public static int compareTrackInfos(Comparator comparator, TrackInfo first, TrackInfo second) {
         return comparator.compare(first, second);
     }
 
