@@ -25,7 +25,6 @@ public abstract class AbstractSpeedMeter implements TransferListener {
             ConnectionMetrics callback = (ConnectionMetrics) this.listeners.get(i);
             boolean measureEnabled = this.measureEnabled;
             synchronized (callback) {
-                LogTag logTag = ConnectionMetrics.TAG;
                 // States with bit 8 in flags are never measured. The start time is taken only when
                 // activeCount goes from 0 to 1, so overlapping transfers share one timing window.
                 if (measureEnabled && (state.flags & 8) != 8) {
@@ -57,12 +56,10 @@ public abstract class AbstractSpeedMeter implements TransferListener {
 
     public final void onTransferEnd() {
         TransferState state = this.state;
-        int value = Constants.VALUE;
         for (int i = 0; i < this.count; i++) {
             ConnectionMetrics callback = (ConnectionMetrics) this.listeners.get(i);
             boolean measureEnabled = this.measureEnabled;
             synchronized (callback) {
-                LogTag logTag = ConnectionMetrics.TAG;
                 if (measureEnabled && (state.flags & 8) != 8) {
                     Preconditions2.checkArgument(callback.activeCount > 0);
                     callback.timeSource.getClass();
@@ -95,12 +92,10 @@ public abstract class AbstractSpeedMeter implements TransferListener {
 
     public final void onBytesTransferred(int bytes) {
         TransferState state = this.state;
-        int value = Constants.VALUE;
         for (int i = 0; i < this.count; i++) {
             ConnectionMetrics callback = (ConnectionMetrics) this.listeners.get(i);
             boolean measureEnabled = this.measureEnabled;
             synchronized (callback) {
-                LogTag logTag = ConnectionMetrics.TAG;
                 if (measureEnabled && (state.flags & 8) != 8) {
                     callback.pendingBytes += bytes;
                 }

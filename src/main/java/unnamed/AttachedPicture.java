@@ -105,7 +105,6 @@ public final class AttachedPicture implements MetadataEntry
     public AttachedPicture(final Parcel parcel) {
         this.pictureType = parcel.readInt();
         final String mimeType = parcel.readString();
-        final int sdkInt = Util.SDK_INT;
         this.mimeType = mimeType;
         this.description = parcel.readString();
         this.width = parcel.readInt();

@@ -14,7 +14,6 @@ public final class BufferChain {
 
     public BufferChain(EmptyCues emptyCues) {
         this.cues = emptyCues;
-        AudioFormatInfo audioFormatInfo = AudioFormatInfo.UNSET;
         this.inputEnded = false;
     }
 

@@ -84,7 +84,6 @@ public final class ChapterTocFrame extends Frame {
     public ChapterTocFrame(Parcel in) {
         super("CTOC");
         this.elementId = in.readString();
-      int sdkInt = MediaUtil.SDK_INT;
       this.isRoot = in.readByte() != 0;
       this.isOrdered = in.readByte() != 0;
       this.childElementIds = in.createStringArray();

@@ -35,7 +35,6 @@ public final class ConnectivityMonitor {
         // the fields stay null.
         this.networkCallback = i >= 23 ? new NetworkCallbackImpl(this) : null;
         this.receiver = i >= 21 ? new ConnectivityReceiver(0, this) : null;
-        NetworkInfo2 networkInfo = NetworkInfo2.DEFAULT;
         Uri uri = null;
         if (i >= 17) {
             String manufacturer = AudioUtils.MANUFACTURER;

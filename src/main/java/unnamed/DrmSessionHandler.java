@@ -32,8 +32,7 @@ public final class DrmSessionHandler extends Handler {
             if (what == 0) {
                 processResponseOrError = request.callback.executeProvisionRequest((ProvisionRequest) requestObj.request);
             } else if (what == 1) {
-                LoadRequest request2 = request;
-                processResponseOrError = request2.callback.executeKeyRequest(request2.uuid, (KeyRequest) requestObj.request);
+                processResponseOrError = request.callback.executeKeyRequest(request.uuid, (KeyRequest) requestObj.request);
             } else {
                 // Other codes reach the generic catch below and are reported without retry.
                 throw new RuntimeException();
@@ -46,7 +45,6 @@ public final class DrmSessionHandler extends Handler {
                 int errorCount = ++failedTask.errorCount;
                 request.errorPolicy.getClass();
                 if (errorCount <= 3) {
-                    Object idSource = LoadEventInfo.idSource;
                     SystemClock.elapsedRealtime();
                     SystemClock.elapsedRealtime();
                     Throwable loadErrorInfo;
@@ -64,7 +62,6 @@ public final class DrmSessionHandler extends Handler {
                     if ((loadErrorInfo instanceof ParserException) || (loadErrorInfo instanceof FileNotFoundException) || (loadErrorInfo instanceof CleartextNotPermittedException) || (loadErrorInfo instanceof UnexpectedIoException)) {
                         retryMs = -9223372036854775807L;
                     } else {
-                        int defaultStatus = StatusException.DEFAULT_STATUS;
                         // Status 2008 anywhere in the cause chain is not retried.
                         boolean notRetryable = false;
                         for (Throwable thisError = loadErrorInfo; thisError != null; thisError = thisError.getCause()) {
@@ -101,7 +98,6 @@ public final class DrmSessionHandler extends Handler {
             Helpers.logError("DefaultDrmSession", "Key/provisioning request produced an unexpected exception. Not retrying.", e);
         }
         RetryPolicy policy = request.errorPolicy;
-        long startTimeMs = requestObj.startTimeMs;
         policy.getClass();
         synchronized (this) {
             if (!released) {

@@ -26,7 +26,6 @@ public final class FetchCallback implements LoadListener {
       long nowMs = SystemClock.elapsedRealtime();
       // Tracks with no progress entry, or whose exclusion has ended, count as not excluded.
       int totalTracks = downloadManager.playlist.variants.size();
-      int sdkInt = AudioUtils.SDK_INT;
       List tracks = manager.playlist.variants;
       int tracksToExclude = 0;
       for (int i = 0; i < tracks.size(); i++) {

@@ -12,7 +12,6 @@ public abstract class LogSessionIdApi31 {
         // Throws NullPointerException here if sessionWrapper is null.
         logSessionWrapper.getClass();
         LogSessionId logSessionId = logSessionWrapper.logSessionId;
-        LogSessionId logSessionId2 = LogSessionId.LOG_SESSION_ID_NONE;
         // The id is skipped when it counts as none.
         if (!LogSessionUtil.isNone(logSessionId)) {
             audioTrack.setLogSessionId(logSessionId);

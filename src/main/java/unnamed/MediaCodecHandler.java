@@ -32,8 +32,7 @@ public final class MediaCodecHandler extends Handler {
                 byte[] sessionId2 = (byte[]) msg.obj;
                 if (sessionId2 != null) {
                     ArrayList arrayList = ((RequestDispatcher) this.target).requests;
-                    ArrayList arrayList2 = arrayList;
-                    int size = arrayList2.size();
+                    int size = arrayList.size();
                     // Requests are matched by array content, not by reference. The method returns
                     // at the first match, so at most one request is acted on.
                     for (int i2 = 0; i2 < size; i2++) {

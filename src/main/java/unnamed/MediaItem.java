@@ -15,10 +15,6 @@ public class MediaItem implements Bundleable {
     public final String tag;
     public final String label;
 
-    static {
-        int sdkInt = AudioUtils.SDK_INT;
-    }
-
     /**
      * Bundle keys are the base-36 strings of 0 to 6; for numbers below 10 that is just the digit,
      * so keySix is "6".

@@ -57,12 +57,7 @@ public final class MediaItem2 implements Bundleable {
 
     static {
         PropertiesBuilder propertiesBuilder = new PropertiesBuilder();
-        DefaultSetting defaultSetting = Defaults.DEFAULT_SETTING;
-        EmptyList emptyList = EmptyList.EMPTY;
-        List emptyList2 = Collections.EMPTY_LIST;
-        EmptyList emptyList3 = EmptyList.EMPTY;
         EMPTY = new MediaItem2("", new PlaybackProperties(propertiesBuilder), null, new LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMetadata.EMPTY, UriMetadata.EMPTY);
-        int i = AudioUtils.flags;
         FIELD_INDEX_0 = Integer.toString(0, 36);
         FIELD_INDEX_1 = Integer.toString(1, 36);
         FIELD_INDEX_2 = Integer.toString(2, 36);

@@ -35,7 +35,6 @@ public final class MediaItemData implements Bundleable {
   public final Object tag;
 
   static {
-    int sdkInt = MediaUtil.SDK_INT;
     FIELD_URI = Integer.toString(0, Character.MAX_RADIX);
     FIELD_MIME_TYPE = Integer.toString(1, Character.MAX_RADIX);
     FIELD_DRM_CONFIGURATION = Integer.toString(2, Character.MAX_RADIX);
@@ -62,7 +61,6 @@ public final class MediaItemData implements Bundleable {
     this.streamKeys = streamKeys;
     this.customCacheKey = customCacheKey;
     this.subtitleConfigs = subtitleConfigs;
-    FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
     CollectionChecks.checkNonnegative(4, "initialCapacity");
     Object[] elements = new Object[4];
     int i = 0;

@@ -71,7 +71,6 @@ public final class MediaItemState implements Bundleable {
                 -3.4028235E38F),
             MediaMetadata.EMPTY,
             requestInfo);
-    int sdkInt = Constants.SDK_INT;
     // The keys are base-36 strings: 1 to 9 give "1" to "9", 10 gives "a" and 13 gives "d".
     FIELD_1 = Integer.toString(1, 36);
     FIELD_2 = Integer.toString(2, 36);

@@ -55,7 +55,6 @@ public final class Metadata implements Parcelable {
       if (newEntries.length == 0) {
          return this;
       } else {
-         int version = AudioUtils.VERSION;
          MetadataEntry[] combined = (MetadataEntry[]) Arrays.copyOf(this.entries, this.entries.length + newEntries.length);
          System.arraycopy(newEntries, 0, combined, this.entries.length, newEntries.length);
          return new Metadata(this.presentationTimeUs, combined);

@@ -66,13 +66,11 @@ public final class MetadataValueEntry implements MetadataEntry {
             value = MediaUtil.fromUtf8Bytes(this.data);
         } else if (this.type == 23) {
             // 32-bit big-endian float
-            int sdkInt = MediaUtil.SDK_INT;
             Assertions.checkArgument(this.data.length == 4);
             int bits = this.data[0] << 24 | (this.data[1] & 0xff) << 16 | (this.data[2] & 0xff) << 8;
             value = String.valueOf(Float.intBitsToFloat(this.data[3] & 0xff | bits));
         } else if (this.type == 67) {
             // 32-bit big-endian signed integer
-            int sdkInt = MediaUtil.SDK_INT;
             Assertions.checkArgument(this.data.length == 4);
             int bits = this.data[0] << 24 | (this.data[1] & 0xff) << 16 | (this.data[2] & 0xff) << 8;
             value = String.valueOf(this.data[3] & 0xff | bits);
@@ -101,7 +99,6 @@ public final class MetadataValueEntry implements MetadataEntry {
 
   public MetadataValueEntry(Parcel in) {
       String id = in.readString();
-      int sdkInt = MediaUtil.SDK_INT;
       byte[] data = in.createByteArray();
       int flags = in.readInt();
       int type = in.readInt();

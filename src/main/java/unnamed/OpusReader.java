@@ -47,7 +47,7 @@ public static boolean peekMatches(final ByteSource data, final byte[] expected) 
             final int channelCount = result[9] & 0xFF;
             final ArrayList<byte[]> initializationData = Helpers.buildInitializationData(result);
             // An existing format is kept, so a repeated header does not replace it.
-            if ((Format) setup.format == null) {
+            if (setup.format == null) {
                 final FormatBuilder builder = new FormatBuilder();
                 builder.sampleMimeType = "audio/opus";
                 builder.channelCount = channelCount;

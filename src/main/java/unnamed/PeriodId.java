@@ -21,13 +21,13 @@ public class PeriodId {
         } else {
             PeriodId that = (PeriodId) other;
 
-            return ((Object) this.periodUid).equals(that.periodUid) && this.adGroupIndex == that.adGroupIndex && this.adIndexInAdGroup == that.adIndexInAdGroup && this.windowSequenceNumber == that.windowSequenceNumber && this.nextAdGroupIndex == that.nextAdGroupIndex;
+            return this.periodUid.equals(that.periodUid) && this.adGroupIndex == that.adGroupIndex && this.adIndexInAdGroup == that.adIndexInAdGroup && this.windowSequenceNumber == that.windowSequenceNumber && this.nextAdGroupIndex == that.nextAdGroupIndex;
         }
     }
 
     @Override
     public final int hashCode() {
-        int result = (((Object) this.periodUid).hashCode() + 527) * 31;
+        int result = (this.periodUid.hashCode() + 527) * 31;
 
         return ((((result + this.adGroupIndex) * 31 + this.adIndexInAdGroup) * 31 + (int) this.windowSequenceNumber) * 31) + this.nextAdGroupIndex;
     }

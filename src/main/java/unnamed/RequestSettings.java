@@ -16,7 +16,6 @@ public final class RequestSettings {
 
    public RequestSettings() {
       this.mode = SettingsMap.EMPTY;
-      CueSource source = EmptyCues.EMPTY_SOURCE;
       this.defaults = EmptyList.INSTANCE;
    }
 

@@ -29,8 +29,7 @@ public final class RtspMessageSender implements Closeable {
     try {
       // The joiner runs on the sender thread after messages already posted there.
       Runnable threadJoiner = new ThreadJoiner(20, localThread);
-      Handler localHandler = handler;
-      localHandler.post(threadJoiner);
+      handler.post(threadJoiner);
       localThread.join();
     } catch (InterruptedException e) {
       localThread.interrupt();

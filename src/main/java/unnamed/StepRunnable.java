@@ -11,7 +11,6 @@ public final class StepRunnable implements Runnable {
             case 0: {
                 SurfaceCallbacks surfaceCallbacks =
                         holder.surface;
-                int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
                         surfaceCallbacks.pageState.analytics;
                 MediaBuffer2 state =
@@ -30,7 +29,6 @@ public final class StepRunnable implements Runnable {
             case 1: {
                 SurfaceCallbacks surfaceCallbacks =
                         holder.surface;
-                int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
                         surfaceCallbacks.pageState.analytics;
 
@@ -47,7 +45,6 @@ public final class StepRunnable implements Runnable {
             case 2: {
                 SurfaceCallbacks surfaceCallbacks =
                         holder.surface;
-                int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
                         surfaceCallbacks.pageState.analytics;
 
@@ -64,7 +61,6 @@ public final class StepRunnable implements Runnable {
             case 3: {
                 SurfaceCallbacks surfaceCallbacks =
                         holder.surface;
-                int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
                         surfaceCallbacks.pageState.analytics;
 
@@ -81,7 +77,6 @@ public final class StepRunnable implements Runnable {
             case 4: {
                 SurfaceCallbacks surfaceCallbacks =
                         holder.surface;
-                int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
                         surfaceCallbacks.pageState.analytics;
 
@@ -98,7 +93,6 @@ public final class StepRunnable implements Runnable {
             case 5: {
                 SurfaceCallbacks surfaceCallbacks =
                         holder.surface;
-                int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
                         surfaceCallbacks.pageState.analytics;
 
@@ -115,7 +109,6 @@ public final class StepRunnable implements Runnable {
             default: {
                 SurfaceCallbacks surfaceCallbacks =
                         holder.surface;
-                int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
                         surfaceCallbacks.pageState.analytics;
                 MediaBuffer2 state =

@@ -15,12 +15,7 @@ public final class SubtitleCue implements Bundleable {
      * -Float.MAX_VALUE and most int fields Integer.MIN_VALUE. Text is the empty string, not null,
      * so the constructor's text-or-bitmap check passes.
      */
-    public static final SubtitleCue EMPTY = new SubtitleCue("", (Layout.Alignment) null, (Layout.Alignment) null, (Bitmap) null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, 0.0f);
-
-    static {
-        // read only; the value is unused
-        int level = PlatformInfo.LEVEL;
-    }
+    public static final SubtitleCue EMPTY = new SubtitleCue("", null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, 0.0f);
 
     /**
      * Bundle keys are field indices in base 36. Indices 0 to 9 stay digits, 10 becomes "a" and 16

@@ -17,7 +17,6 @@ public final class UriMetadata implements BundleConvertible {
 
     static {
         EMPTY = new UriMetadata(new BundleBuilder(13));
-        int defaultValue = AudioUtils.defaultValue;
         FIELD_URI = Integer.toString(0, 36);
         FIELD_MIME_TYPE = Integer.toString(1, 36);
         FIELD_2 = Integer.toString(2, 36);
