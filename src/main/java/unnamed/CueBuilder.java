@@ -19,11 +19,11 @@ public final class CueBuilder {
     public int textSizeType;
     public float textSize;
     public float size;
-    public float textOffset;
-    public float lineSize;
+    public float bitmapHeight;
+    public float shearDegrees;
     public boolean windowColorSet;
-    public int backgroundColor;
     public int windowColor;
+    public int verticalType;
 
     public CueBuilder() {
         this.text = null;
@@ -40,18 +40,18 @@ public final class CueBuilder {
         this.textSizeType = Integer.MIN_VALUE;
         this.textSize = -3.4028235E38f;
         this.size = -3.4028235E38f;
-        this.textOffset = -3.4028235E38f;
+        this.bitmapHeight = -3.4028235E38f;
         this.windowColorSet = false;
         // 0xFF000000, opaque black as an ARGB int.
-        this.backgroundColor = -16777216;
-        this.windowColor = Integer.MIN_VALUE;
+        this.windowColor = -16777216;
+        this.verticalType = Integer.MIN_VALUE;
     }
 
     /**
-     * lineSize is not set by the no-argument constructor, so it stays 0 unless assigned.
+     * shearDegrees is not set by the no-argument constructor, so it stays 0 unless assigned.
      */
     public SubtitleCue build() {
-        return new SubtitleCue(this.text, this.textAlignment, this.multiRowAlignment, this.bitmap, this.line, this.lineType, this.lineAnchor, this.position, this.positionAnchor, this.textSizeType, this.textSize, this.size, this.textOffset, this.windowColorSet, this.backgroundColor, this.windowColor, this.lineSize);
+        return new SubtitleCue(this.text, this.textAlignment, this.multiRowAlignment, this.bitmap, this.line, this.lineType, this.lineAnchor, this.position, this.positionAnchor, this.textSizeType, this.textSize, this.size, this.bitmapHeight, this.windowColorSet, this.windowColor, this.verticalType, this.shearDegrees);
     }
 
     // Leaves every field at its Java default value.

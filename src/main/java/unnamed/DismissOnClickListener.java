@@ -26,11 +26,11 @@ public final class DismissOnClickListener implements View.OnClickListener {
         PageState pageState = (PageState) source;
         TrackOptionsSnapshot snapshot = pageState.getSnapshot();
         SnapshotBuilder builder = new SnapshotBuilder(snapshot);
-        GroupOverride dismissedBoardItem = new GroupOverride(this.key, Lists.of(this.item.index));
+        GroupOverride override = new GroupOverride(this.key, Lists.of(this.item.index));
         // Entries of the override's kind are cleared before the new override is stored under its
         // key.
-        builder.clearKind(((GroupKey) dismissedBoardItem.key).kind);
-        builder.entries.put(dismissedBoardItem.key, dismissedBoardItem);
+        builder.clearKind(((GroupKey) override.key).kind);
+        builder.entries.put(override.key, override);
         builder.setKind(this.item.group.key.kind);
         // The new snapshot is published before the label updates and the window is dismissed.
         pageState.setSnapshot(new TrackOptionsSnapshot(builder));

@@ -23,15 +23,15 @@ public final class EosAwareReader implements SampleStream {
 
     // Result codes: -5 format read, -4 buffer read, -3 nothing read.
     @Override
-    public int readData(DownloadCallback holder, SampleBuffer sampleBuffer, int zurückgegeben) {
+    public int readData(DownloadCallback holder, SampleBuffer sampleBuffer, int result) {
         if (gate.isBlocked()) return -3;
         if (sentEos) {
             sampleBuffer.flags = 4;
             return -4;
         }
         long startUs = gate.getCurrentTimeUs();
-        zurückgegeben = this.stream.readData(holder, sampleBuffer, zurückgegeben);
-        if (zurückgegeben == -5) {
+        result = this.stream.readData(holder, sampleBuffer, result);
+        if (result == -5) {
             Format format = (Format) holder.value;
             int encoderDelay = format.encoderDelay;
             int encoderPadding = format.encoderPadding;
@@ -51,14 +51,14 @@ public final class EosAwareReader implements SampleStream {
             return -5;
         }
         if (gate.endUs != Long.MIN_VALUE) {
-            if (zurückgegeben == -4
+            if (result == -4
                     && sampleBuffer.timeUs >= gate.endUs) {
                 sampleBuffer.clear();
                 sampleBuffer.flags = 4;
                 sentEos = true;
                 return -4;
             }
-            if (zurückgegeben == -3
+            if (result == -3
                     && startUs == Long.MIN_VALUE
                     && !sampleBuffer.decodeOnly) {
                 sampleBuffer.clear();
@@ -67,7 +67,7 @@ public final class EosAwareReader implements SampleStream {
                 return -4;
             }
         }
-        return zurückgegeben;
+        return result;
     }
 
     @Override

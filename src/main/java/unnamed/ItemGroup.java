@@ -40,15 +40,15 @@ public final class ItemGroup implements Filterable {
         ArrayList copiedChildren = new ArrayList();
         ArrayList selectedItems = new ArrayList();
         while (i < sortedKeys.size()) {
-            ElementKey ifdTagPayloadUpdate = (ElementKey) sortedKeys.get(i);
-            ChildGroup child2 = this.children[ifdTagPayloadUpdate.groupIndex];
+            ElementKey key = (ElementKey) sortedKeys.get(i);
+            ChildGroup child2 = this.children[key.groupIndex];
             // Identity check: when the child changes, the previous batch is flushed. For example,
             // keys (0,1), (0,3), (2,0) give child 0 with items 1 and 3, then child 2 with item 0.
             if (child2 != child && child != null) {
                 copiedChildren.add(child.copyWith((Item[]) selectedItems.toArray(new Item[0])));
                 selectedItems.clear();
             }
-            selectedItems.add(child2.items[ifdTagPayloadUpdate.itemIndex]);
+            selectedItems.add(child2.items[key.itemIndex]);
             i++;
             child = child2;
         }

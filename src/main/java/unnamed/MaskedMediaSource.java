@@ -7,7 +7,7 @@ import android.util.Pair;
  * periods can be created before the child is prepared.
  */
 public final class MaskedMediaSource extends WrappingSourceBase {
-    public final boolean secureEnabled;
+    public final boolean useLazyPreparation;
     public final MediaItemState window;
     public final Period period;
     public MaskPeriod pendingPeriod;
@@ -20,7 +20,7 @@ public final class MaskedMediaSource extends WrappingSourceBase {
         super(source);
         // Lazy preparation applies only to single-window children; otherwise prepareSourceInternal
         // prepares the child at once.
-        this.secureEnabled = lazy && source.isSingleWindow();
+        this.useLazyPreparation = lazy && source.isSingleWindow();
         this.window = new MediaItemState();
         this.period = new Period();
         ListenerEvents initialTimeline = source.getInitialTimeline();
@@ -51,16 +51,16 @@ public final class MaskedMediaSource extends WrappingSourceBase {
 
     @Override
     public final PeriodKey mapChildPeriodId(PeriodKey unmaskedMediaPeriodId) {
-        Object adSpecificInfo =
+        Object periodUid =
                 unmaskedMediaPeriodId.periodUid;
-        Object oldAdSpecificInfo =
+        Object replacementUid =
                 this.timeline.replacementUid;
         // A child id carrying the real period UID that replaced the placeholder is mapped back to
         // MASKING_PERIOD_UID, so callers keep the id they were given.
-        if (oldAdSpecificInfo != null && oldAdSpecificInfo.equals(adSpecificInfo)) {
-            adSpecificInfo = PlaceholderTimeline.PLACEHOLDER_UID;
+        if (replacementUid != null && replacementUid.equals(periodUid)) {
+            periodUid = PlaceholderTimeline.PLACEHOLDER_UID;
         }
-        return unmaskedMediaPeriodId.withPeriodUid(adSpecificInfo);
+        return unmaskedMediaPeriodId.withPeriodUid(periodUid);
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class MaskedMediaSource extends WrappingSourceBase {
 
     @Override
     public final void prepareSourceInternal() {
-        if (!this.secureEnabled) {
+        if (!this.useLazyPreparation) {
             this.sourceRequested = true;
             prepareChildSource(null, this.childSource);
         }
@@ -174,11 +174,11 @@ public final class MaskedMediaSource extends WrappingSourceBase {
         // With a known timeline the child period is created at once; otherwise only the latest
         // period is kept pending and the child is prepared at most once.
         if (this.timelineReady) {
-            Object adSpecificPeriodUid = id.periodUid;
-            if (this.timeline.replacementUid != null && adSpecificPeriodUid.equals(PlaceholderTimeline.PLACEHOLDER_UID)) {
-                adSpecificPeriodUid = this.timeline.replacementUid;
+            Object periodUid = id.periodUid;
+            if (this.timeline.replacementUid != null && periodUid.equals(PlaceholderTimeline.PLACEHOLDER_UID)) {
+                periodUid = this.timeline.replacementUid;
             }
-            id = id.withPeriodUid(adSpecificPeriodUid);
+            id = id.withPeriodUid(periodUid);
             mediaPeriod.createChildPeriod(id);
         } else {
             this.pendingPeriod = mediaPeriod;

@@ -8,12 +8,12 @@ import android.net.Uri;
  */
 public class MediaItem implements Bundleable {
     public final Uri uri;
-    public final String mediaId;
-    public final String title;
-    public final int priority;
-    public final int type;
-    public final String tag;
+    public final String mimeType;
+    public final String language;
+    public final int selectionFlags;
+    public final int roleFlags;
     public final String label;
+    public final String id;
 
     /**
      * Bundle keys are the base-36 strings of 0 to 6; for numbers below 10 that is just the digit,
@@ -30,14 +30,13 @@ public class MediaItem implements Bundleable {
 
     public MediaItem(SubtitleConfigurationBuilder builder) {
         super();
-        // The casts throw ClassCastException if the builder holds a value of another type.
         this.uri = builder.uri;
-        this.mediaId = builder.mimeType;
-        this.title = builder.language;
-        this.priority = builder.selectionFlags;
-        this.type = builder.roleFlags;
-        this.tag = builder.label;
-        this.label = builder.id;
+        this.mimeType = builder.mimeType;
+        this.language = builder.language;
+        this.selectionFlags = builder.selectionFlags;
+        this.roleFlags = builder.roleFlags;
+        this.label = builder.label;
+        this.id = builder.id;
     }
 
     @Override
@@ -51,7 +50,7 @@ public class MediaItem implements Bundleable {
         MediaItem mediaItem = (MediaItem) object;
         // uri is dereferenced directly here and in hashCode, so it must be non-null; the other
         // string fields may be null.
-        return this.uri.equals(mediaItem.uri) && AudioUtils.areEqual(mediaId, mediaItem.mediaId) && AudioUtils.areEqual(title, mediaItem.title) && priority == mediaItem.priority && type == mediaItem.type && AudioUtils.areEqual(tag, mediaItem.tag) && AudioUtils.areEqual(label, mediaItem.label);
+        return this.uri.equals(mediaItem.uri) && AudioUtils.areEqual(mimeType, mediaItem.mimeType) && AudioUtils.areEqual(language, mediaItem.language) && selectionFlags == mediaItem.selectionFlags && roleFlags == mediaItem.roleFlags && AudioUtils.areEqual(label, mediaItem.label) && AudioUtils.areEqual(id, mediaItem.id);
     }
 
     @Override
@@ -59,13 +58,13 @@ public class MediaItem implements Bundleable {
         // Uses the same fields as equals, with a null string counting as 0, so equal items hash
         // equally.
         int result = this.uri.hashCode() * 31;
-        String mediaId = this.mediaId;
-        result = (result + (mediaId == null ? 0 : mediaId.hashCode())) * 31;
-        String title = this.title;
-        result = (((result + (title == null ? 0 : title.hashCode())) * 31 + this.priority) * 31 + this.type) * 31;
-        String tag = this.tag;
-        result = (result + (tag == null ? 0 : tag.hashCode())) * 31;
+        String mimeType = this.mimeType;
+        result = (result + (mimeType == null ? 0 : mimeType.hashCode())) * 31;
+        String language = this.language;
+        result = (((result + (language == null ? 0 : language.hashCode())) * 31 + this.selectionFlags) * 31 + this.roleFlags) * 31;
         String label = this.label;
-        return result + (label != null ? label.hashCode() : 0);
+        result = (result + (label == null ? 0 : label.hashCode())) * 31;
+        String id = this.id;
+        return result + (id != null ? id.hashCode() : 0);
     }
 }

@@ -25,7 +25,7 @@ public final class OggPageHeader {
         scratch = new ByteSource(SIZE_OF_SEGMENTS);
     }
 
-    public boolean populate(ExtractorInput input, boolean riceStripper)
+    public boolean populate(ExtractorInput input, boolean quiet)
             throws EOFException, ParserException {
         version = 0;
         granulePosition = 0;
@@ -34,12 +34,12 @@ public final class OggPageHeader {
         payloadSize = 0;
 
         scratch.reset(DEFAULT_PAGE_SIZE);
-        byte[] OggPageHeader = scratch.data;
+        byte[] headerBytes = scratch.data;
         boolean headerStarted;
         try {
-            headerStarted = input.readOptionally(0, OggPageHeader, DEFAULT_PAGE_SIZE, riceStripper);
+            headerStarted = input.readOptionally(0, headerBytes, DEFAULT_PAGE_SIZE, quiet);
         } catch (EOFException e) {
-            if (riceStripper) {
+            if (quiet) {
                 headerStarted = false;
             } else {
                 throw e;
@@ -50,7 +50,7 @@ public final class OggPageHeader {
         }
 
         if (scratch.readUnsignedByte() != 0) {
-            if (!riceStripper) {
+            if (!quiet) {
                 throw ParserException.createForMalformed("unsupported bit stream revision");
             }
             return false;
@@ -69,9 +69,9 @@ public final class OggPageHeader {
 
         boolean noGap;
         try {
-            noGap = input.readOptionally(0, lacingValues, pageSegmentCount, riceStripper);
+            noGap = input.readOptionally(0, lacingValues, pageSegmentCount, quiet);
         } catch (EOFException e) {
-            if (!riceStripper) {
+            if (!quiet) {
                 throw e;
             }
             noGap = false;

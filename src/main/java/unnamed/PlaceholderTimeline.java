@@ -45,9 +45,9 @@ public final class PlaceholderTimeline extends ForwardingDelegate {
     public final int getIndexOfPeriod(Object obj) {
         // With a null replacementUid, the placeholder is passed to the delegate as is.
         if (PLACEHOLDER_UID.equals(obj)) {
-            Object onError = this.replacementUid;
-            if (onError != null) {
-                obj = onError;
+            Object replacement = this.replacementUid;
+            if (replacement != null) {
+                obj = replacement;
             }
         }
         return this.delegate.getIndexOfPeriod(obj);

@@ -10,8 +10,8 @@ import java.util.Arrays;
 
 public final class SubtitleCue implements Bundleable {
     /**
-     * Arguments follow the constructor order, not the field order: the tenth is edgeColor, and the
-     * last three are backgroundColor, edgeType and edgeSize. Most float fields get
+     * Arguments follow the constructor order, not the field order: the tenth is textSizeType, and the
+     * last three are windowColor, verticalType and shearDegrees. Most float fields get
      * -Float.MAX_VALUE and most int fields Integer.MIN_VALUE. Text is the empty string, not null,
      * so the constructor's text-or-bitmap check passes.
      */
@@ -39,11 +39,11 @@ public final class SubtitleCue implements Bundleable {
     public static final String FIELD_8 = Integer.toString(8, 36);
     public static final String FIELD_9 = Integer.toString(9, 36);
     public static final CallbackWrapper BUNDLER = new CallbackWrapper(5);
-    public final int backgroundColor;
+    public final int windowColor;
     public final Bitmap bitmap;
-    public final int edgeColor;
-    public final float edgeSize;
-    public final int edgeType;
+    public final int textSizeType;
+    public final float shearDegrees;
+    public final int verticalType;
     public final float line;
     public final int lineAnchor;
     public final int lineType;
@@ -53,15 +53,15 @@ public final class SubtitleCue implements Bundleable {
     public final float size;
     public final CharSequence text;
     public final Layout.Alignment textAlignment;
-    public final float verticalLine;
-    public final float verticalPosition;
+    public final float textSize;
+    public final float bitmapHeight;
     public final boolean windowColorSet;
 
     /**
      * Exactly one of text and bitmap must be non-null. Parameter order differs from field order,
      * so match arguments by position with care.
      */
-    public SubtitleCue(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor, int edgeColor, float verticalLine, float size, float verticalPosition, boolean windowColorSet, int backgroundColor, int edgeType, float edgeSize) {
+    public SubtitleCue(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType, float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor, int verticalType, float shearDegrees) {
         if (text == null) {
             // throws when there is neither text nor a bitmap
             bitmap.getClass();
@@ -87,13 +87,13 @@ public final class SubtitleCue implements Bundleable {
         this.position = position;
         this.positionAnchor = positionAnchor;
         this.size = size;
-        this.verticalPosition = verticalPosition;
+        this.bitmapHeight = bitmapHeight;
         this.windowColorSet = windowColorSet;
-        this.backgroundColor = backgroundColor;
-        this.edgeType = edgeType;
-        this.edgeSize = edgeSize;
-        this.edgeColor = edgeColor;
-        this.verticalLine = verticalLine;
+        this.windowColor = windowColor;
+        this.verticalType = verticalType;
+        this.shearDegrees = shearDegrees;
+        this.textSizeType = textSizeType;
+        this.textSize = textSize;
     }
 
     @Override
@@ -108,13 +108,13 @@ public final class SubtitleCue implements Bundleable {
         // Text is compared by characters only, so cues that differ only in spans are equal.
         // Bitmaps are compared by pixels with sameAs, not by reference. Float fields are compared
         // with ==.
-        return TextUtils.equals(this.text, subtitleCue.text) && this.textAlignment == subtitleCue.textAlignment && this.multiRowAlignment == subtitleCue.multiRowAlignment && (this.bitmap == null ? subtitleCue.bitmap == null : subtitleCue.bitmap != null && this.bitmap.sameAs(subtitleCue.bitmap)) && this.line == subtitleCue.line && this.lineType == subtitleCue.lineType && this.lineAnchor == subtitleCue.lineAnchor && this.position == subtitleCue.position && this.positionAnchor == subtitleCue.positionAnchor && this.size == subtitleCue.size && this.verticalPosition == subtitleCue.verticalPosition && this.windowColorSet == subtitleCue.windowColorSet && this.backgroundColor == subtitleCue.backgroundColor && this.edgeColor == subtitleCue.edgeColor && this.verticalLine == subtitleCue.verticalLine && this.edgeType == subtitleCue.edgeType && this.edgeSize == subtitleCue.edgeSize;
+        return TextUtils.equals(this.text, subtitleCue.text) && this.textAlignment == subtitleCue.textAlignment && this.multiRowAlignment == subtitleCue.multiRowAlignment && (this.bitmap == null ? subtitleCue.bitmap == null : subtitleCue.bitmap != null && this.bitmap.sameAs(subtitleCue.bitmap)) && this.line == subtitleCue.line && this.lineType == subtitleCue.lineType && this.lineAnchor == subtitleCue.lineAnchor && this.position == subtitleCue.position && this.positionAnchor == subtitleCue.positionAnchor && this.size == subtitleCue.size && this.bitmapHeight == subtitleCue.bitmapHeight && this.windowColorSet == subtitleCue.windowColorSet && this.windowColor == subtitleCue.windowColor && this.textSizeType == subtitleCue.textSizeType && this.textSize == subtitleCue.textSize && this.verticalType == subtitleCue.verticalType && this.shearDegrees == subtitleCue.shearDegrees;
     }
 
     @Override
     public final int hashCode() {
         // Covers the same seventeen fields as equals, so a new field must go into both.
-        return Arrays.hashCode(new Object[]{this.text, this.textAlignment, this.multiRowAlignment, this.bitmap, Float.valueOf(this.line), Integer.valueOf(this.lineType), Integer.valueOf(this.lineAnchor), Float.valueOf(this.position), Integer.valueOf(this.positionAnchor), Float.valueOf(this.size), Float.valueOf(this.verticalPosition), Boolean.valueOf(this.windowColorSet), Integer.valueOf(this.backgroundColor), Integer.valueOf(this.edgeColor), Float.valueOf(this.verticalLine), Integer.valueOf(this.edgeType), Float.valueOf(this.edgeSize)});
+        return Arrays.hashCode(new Object[]{this.text, this.textAlignment, this.multiRowAlignment, this.bitmap, Float.valueOf(this.line), Integer.valueOf(this.lineType), Integer.valueOf(this.lineAnchor), Float.valueOf(this.position), Integer.valueOf(this.positionAnchor), Float.valueOf(this.size), Float.valueOf(this.bitmapHeight), Boolean.valueOf(this.windowColorSet), Integer.valueOf(this.windowColor), Integer.valueOf(this.textSizeType), Float.valueOf(this.textSize), Integer.valueOf(this.verticalType), Float.valueOf(this.shearDegrees)});
     }
 
     /**
@@ -131,14 +131,14 @@ public final class SubtitleCue implements Bundleable {
         builder.lineAnchor = this.lineAnchor;
         builder.position = this.position;
         builder.positionAnchor = this.positionAnchor;
-        builder.textSizeType = this.edgeColor;
-        builder.lineSize = this.edgeSize;
+        builder.textSizeType = this.textSizeType;
+        builder.shearDegrees = this.shearDegrees;
         builder.size = this.size;
-        builder.textOffset = this.verticalPosition;
+        builder.bitmapHeight = this.bitmapHeight;
         builder.windowColorSet = this.windowColorSet;
-        builder.backgroundColor = this.backgroundColor;
-        builder.windowColor = this.edgeType;
-        builder.textSize = this.verticalLine;
+        builder.windowColor = this.windowColor;
+        builder.verticalType = this.verticalType;
+        builder.textSize = this.textSize;
         return builder;
     }
 }

@@ -42,7 +42,7 @@ public final class TrackInfo {
     public float maxMasteringLuminance;
     public float minMasteringLuminance;
     public float projectionPoseYaw;
-    public byte[] aacCryptoInfo;
+    public byte[] codecPrivate;
     public float projectionPosePitch;
     public int audioBitDepth;
     public float projectionPoseRoll;
@@ -57,12 +57,12 @@ public final class TrackInfo {
     public long seekPreRollNs;
     
     /**
-     * Returns the aacCryptoInfo array itself, not a copy, and throws when it is null. For example,
+     * Returns the codecPrivate array itself, not a copy, and throws when it is null. For example,
      * s = "X" gives "Missing CodecPrivate for codec X".
      */
     public final byte[] requireCodecPrivate(final String s) throws ContainerParseException {
-        if (this.aacCryptoInfo != null) {
-            return this.aacCryptoInfo;
+        if (this.codecPrivate != null) {
+            return this.codecPrivate;
         }
         // The exception is created with a null cause.
         throw ContainerParseException.create("Missing CodecPrivate for codec " + s, null);

@@ -1,47 +1,47 @@
 package unnamed;
 
 public final class TrackSpecifier {
-    public final int id;
-    public final String name;
-    public final int primary;
-    public final int secondary;
+    public final int payloadType;
+    public final String mediaEncoding;
+    public final int clockRate;
+    public final int encodingParameters;
 
-    public TrackSpecifier(int i, String str, int i2, int i3) {
-        this.id = i;
-        this.name = str;
-        this.primary = i2;
-        this.secondary = i3;
+    public TrackSpecifier(int payloadType, String mediaEncoding, int clockRate, int encodingParameters) {
+        this.payloadType = payloadType;
+        this.mediaEncoding = mediaEncoding;
+        this.clockRate = clockRate;
+        this.encodingParameters = encodingParameters;
     }
 
     public static TrackSpecifier parse(String str) throws ParserException {
         String[] split = str.split(" ", 2);
         Preconditions2.checkArgument(split.length == 2);
-        String groupString = split[0];
-        int groupIndex;
+        String payloadTypeString = split[0];
+        int payloadType;
         try {
-            groupIndex = Integer.parseInt(groupString);
+            payloadType = Integer.parseInt(payloadTypeString);
         } catch (NumberFormatException e) {
-            throw ParserException.createForMalformedManifest(groupString, e);
+            throw ParserException.createForMalformedManifest(payloadTypeString, e);
         }
         String[] split2 = split[1].trim().split("/", -1);
         Preconditions2.checkArgument(split2.length >= 2);
-        String primaryString = split2[1];
-        int primaryValue;
+        String clockRateString = split2[1];
+        int clockRate;
         try {
-            primaryValue = Integer.parseInt(primaryString);
+            clockRate = Integer.parseInt(clockRateString);
         } catch (NumberFormatException e) {
-            throw ParserException.createForMalformedManifest(primaryString, e);
+            throw ParserException.createForMalformedManifest(clockRateString, e);
         }
-        int secondaryValue = -1;
+        int encodingParameters = -1;
         if (split2.length == 3) {
-            String secondaryString = split2[2];
+            String encodingParametersString = split2[2];
             try {
-                secondaryValue = Integer.parseInt(secondaryString);
+                encodingParameters = Integer.parseInt(encodingParametersString);
             } catch (NumberFormatException e) {
-                throw ParserException.createForMalformedManifest(secondaryString, e);
+                throw ParserException.createForMalformedManifest(encodingParametersString, e);
             }
         }
-        return new TrackSpecifier(groupIndex, split2[0], primaryValue, secondaryValue);
+        return new TrackSpecifier(payloadType, split2[0], clockRate, encodingParameters);
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class TrackSpecifier {
             return false;
         }
         TrackSpecifier trackSpecifier = (TrackSpecifier) obj;
-        return this.id == trackSpecifier.id && this.name.equals(trackSpecifier.name) && this.primary == trackSpecifier.primary && this.secondary == trackSpecifier.secondary;
+        return this.payloadType == trackSpecifier.payloadType && this.mediaEncoding.equals(trackSpecifier.mediaEncoding) && this.clockRate == trackSpecifier.clockRate && this.encodingParameters == trackSpecifier.encodingParameters;
     }
 
     @Override
     public final int hashCode() {
-        return ((((((this.id + 217) * 31) + this.name.hashCode()) * 31) + this.primary) * 31) + this.secondary;
+        return ((((((this.payloadType + 217) * 31) + this.mediaEncoding.hashCode()) * 31) + this.clockRate) * 31) + this.encodingParameters;
     }
 }
