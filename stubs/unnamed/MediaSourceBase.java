@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class MediaSourceBase {
-    public abstract MediaItem2 getMediaItem();
+    public abstract PlayerMediaItem getMediaItem();
 
     public abstract MediaPeriod createPeriod(PeriodKey id, Allocator allocator, long startPositionUs);
 

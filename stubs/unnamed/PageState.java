@@ -18,7 +18,7 @@ public final class PageState extends PlayerBase {
     public final AudioSettings becomingNoisyManager = new AudioSettings();
     public final LooperHandler playbackInfoHandler;
     public PlaybackState playbackState = new PlaybackState();
-    public MediaItem2 mediaItem;
+    public PlayerMediaItem mediaItem;
     public Surface ownedSurface;
     public Surface surface;
     public boolean holderSurfaceActive;
@@ -40,7 +40,7 @@ public final class PageState extends PlayerBase {
     }
 
     @Override
-    public void setMediaItem(MediaItem2 mediaItem) {
+    public void setMediaItem(PlayerMediaItem mediaItem) {
         this.mediaItem = mediaItem;
     }
 

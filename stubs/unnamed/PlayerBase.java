@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class PlayerBase implements Recordable, StateSource {
-    public abstract void setMediaItem(MediaItem2 mediaItem);
+    public abstract void setMediaItem(PlayerMediaItem mediaItem);
 
     public abstract boolean isAvailable(int command);
 }

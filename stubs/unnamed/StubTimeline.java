@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class StubTimeline extends ListenerEvents {
-    public final MediaItem2 mediaItem;
+    public final PlayerMediaItem mediaItem;
 
-    public StubTimeline(MediaItem2 mediaItem) {
+    public StubTimeline(PlayerMediaItem mediaItem) {
         this.mediaItem = mediaItem;
     }
 

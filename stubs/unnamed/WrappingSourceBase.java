@@ -38,7 +38,7 @@ public abstract class WrappingSourceBase extends MediaSourceBase {
     }
 
     @Override
-    public MediaItem2 getMediaItem() {
+    public PlayerMediaItem getMediaItem() {
         return childSource.getMediaItem();
     }
 }

@@ -17,7 +17,7 @@ public final class MediaItemState implements Bundleable {
   public static final Object PLACEHOLDER_TAG = new Object();
   public static final Object PLACEHOLDER_LOCK = new Object();
 
-  public static final MediaItem2 DEFAULT_MEDIA_ITEM;
+  public static final PlayerMediaItem DEFAULT_MEDIA_ITEM;
 
   public static final String FIELD_1;
   public static final String FIELD_2;
@@ -59,7 +59,7 @@ public final class MediaItemState implements Bundleable {
     // -9223372036854775807L equals Long.MIN_VALUE + 1, and -3.4028235E38F equals -Float.MAX_VALUE.
     // They fill all five LiveConfiguration slots.
     DEFAULT_MEDIA_ITEM =
-        new MediaItem2(
+        new PlayerMediaItem(
             "gx0",
             new PlaybackProperties(clippingBuilder),
             localSettings,
@@ -88,7 +88,7 @@ public final class MediaItemState implements Bundleable {
   }
 
   public Object tag;
-  public MediaItem2 mediaItem;
+  public PlayerMediaItem mediaItem;
   public Object mediaItemTag;
   public Object manifest;
   public long durationUs;
@@ -179,7 +179,7 @@ public final class MediaItemState implements Bundleable {
    */
   public void set(
       Object tag,
-      MediaItem2 mediaItem,
+      PlayerMediaItem mediaItem,
       Object manifest,
       long durationUs,
       long requestedPositionUs,

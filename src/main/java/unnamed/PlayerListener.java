@@ -64,7 +64,7 @@ public interface PlayerListener {
     default void onDeviceInfoChanged(Metadata deviceInfo) {
     }
 
-    default void onEvents(MediaItem2 player, int flags) {
+    default void onEvents(PlayerMediaItem player, int flags) {
     }
 
     default void onSurfaceSizeChanged(int width, int height) {

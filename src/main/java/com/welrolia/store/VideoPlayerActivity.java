@@ -32,7 +32,7 @@ import unnamed.InternalPlayer;
 import unnamed.ListenerEntry;
 import unnamed.ListenerEvent;
 import unnamed.LooperHandler;
-import unnamed.MediaItem2;
+import unnamed.PlayerMediaItem;
 import unnamed.PageState;
 import unnamed.PlaybackAnalytics;
 import unnamed.PlaybackState;
@@ -208,7 +208,7 @@ public class VideoPlayerActivity extends Activity {
             Log.d(TAG, "\u2705 PlayerView set");
 
             // Create media item from HLS URL
-            MediaItem2 mediaItem = MediaItem2.fromUri(videoUrl);
+            PlayerMediaItem mediaItem = PlayerMediaItem.fromUri(videoUrl);
             Log.d(TAG, "\u2705 MediaItem created");
 
             // Set media item

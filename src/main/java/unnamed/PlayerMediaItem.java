@@ -5,8 +5,8 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.List;
 
-public final class MediaItem2 implements Bundleable {
-    public static final MediaItem2 EMPTY;
+public final class PlayerMediaItem implements Bundleable {
+    public static final PlayerMediaItem EMPTY;
     public static final String FIELD_INDEX_0;
     public static final String FIELD_INDEX_1;
     public static final String FIELD_INDEX_2;
@@ -21,7 +21,7 @@ public final class MediaItem2 implements Bundleable {
     public final UriMetadata uriMetadata;
     public static final Bundler BUNDLER;
 
-    public static MediaItem2 fromUri(String str) {
+    public static PlayerMediaItem fromUri(String str) {
         PropertiesBuilder propertiesBuilder = new PropertiesBuilder();
         LocalConfigurationBuilder localConfigurationBuilder = new LocalConfigurationBuilder();
         List emptyList = Collections.EMPTY_LIST;
@@ -29,7 +29,7 @@ public final class MediaItem2 implements Bundleable {
         UriMetadata uriMetadata = UriMetadata.EMPTY;
         Uri uri = str == null ? null : Uri.parse(str);
         Preconditions2.checkState(localConfigurationBuilder.drmLicenseUri == null || localConfigurationBuilder.drmUuid != null);
-        return new MediaItem2("", new PlaybackProperties(propertiesBuilder),
+        return new PlayerMediaItem("", new PlaybackProperties(propertiesBuilder),
                 uri != null ? new MediaItemData(uri, null, localConfigurationBuilder.drmUuid != null ? new LocalConfiguration(localConfigurationBuilder) : null, null, emptyList, null, immutableEmpty, null) : null,
                 new LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMetadata.EMPTY, uriMetadata);
     }
@@ -39,9 +39,9 @@ public final class MediaItem2 implements Bundleable {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof MediaItem2) {
-            MediaItem2 mediaItem2 = (MediaItem2) obj;
-            if (AudioUtils.objectsEqual(this.mediaId, mediaItem2.mediaId) && this.playbackProperties.equals(mediaItem2.playbackProperties) && AudioUtils.objectsEqual(this.localConfiguration, mediaItem2.localConfiguration) && AudioUtils.objectsEqual(this.liveConfiguration, mediaItem2.liveConfiguration) && AudioUtils.objectsEqual(this.mediaMetadata, mediaItem2.mediaMetadata) && AudioUtils.objectsEqual(this.uriMetadata, mediaItem2.uriMetadata)) {
+        if (obj instanceof PlayerMediaItem) {
+            PlayerMediaItem other = (PlayerMediaItem) obj;
+            if (AudioUtils.objectsEqual(this.mediaId, other.mediaId) && this.playbackProperties.equals(other.playbackProperties) && AudioUtils.objectsEqual(this.localConfiguration, other.localConfiguration) && AudioUtils.objectsEqual(this.liveConfiguration, other.liveConfiguration) && AudioUtils.objectsEqual(this.mediaMetadata, other.mediaMetadata) && AudioUtils.objectsEqual(this.uriMetadata, other.uriMetadata)) {
                 return true;
             }
         }
@@ -57,7 +57,7 @@ public final class MediaItem2 implements Bundleable {
 
     static {
         PropertiesBuilder propertiesBuilder = new PropertiesBuilder();
-        EMPTY = new MediaItem2("", new PlaybackProperties(propertiesBuilder), null, new LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMetadata.EMPTY, UriMetadata.EMPTY);
+        EMPTY = new PlayerMediaItem("", new PlaybackProperties(propertiesBuilder), null, new LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMetadata.EMPTY, UriMetadata.EMPTY);
         FIELD_INDEX_0 = Integer.toString(0, 36);
         FIELD_INDEX_1 = Integer.toString(1, 36);
         FIELD_INDEX_2 = Integer.toString(2, 36);
@@ -67,7 +67,7 @@ public final class MediaItem2 implements Bundleable {
         BUNDLER = new Bundler(25);
     }
 
-    public MediaItem2(String str, PlaybackProperties playbackProperties, MediaItemData mediaItemData, LiveConfiguration liveConfiguration, MediaMetadata mediaMetadata, UriMetadata uriMetadata) {
+    public PlayerMediaItem(String str, PlaybackProperties playbackProperties, MediaItemData mediaItemData, LiveConfiguration liveConfiguration, MediaMetadata mediaMetadata, UriMetadata uriMetadata) {
         this.mediaId = str;
         this.localConfiguration = mediaItemData;
         this.liveConfiguration = liveConfiguration;

@@ -4,13 +4,13 @@ import android.util.Pair;
 
 import java.util.Objects;
 
-public final class DispatchTask2 implements Runnable {
+public final class MediaLoadDataTask implements Runnable {
     public final LazyValue holder;
     public final Times times;
     public final Pair pair;
     public final int kind;
 
-    public DispatchTask2(LazyValue lazyValue, Pair pair, Times times, int i) {
+    public MediaLoadDataTask(LazyValue lazyValue, Pair pair, Times times, int i) {
         this.kind = i;
         this.holder = lazyValue;
         this.pair = pair;
