@@ -33,12 +33,12 @@ public final class AudioTrackConfig {
      * Returns a track only if getState is 1 (STATE_INITIALIZED); any other state releases the
      * track and throws with that state.
      */
-    public final AudioTrack create(boolean isPlayBoost, DeviceAudioInfo deviceAudioInfo, int audioSessionId) throws AudioTrackInitException {
+    public final AudioTrack create(boolean tunneling, DeviceAudioInfo deviceAudioInfo, int audioSessionId) throws AudioTrackInitException {
         int offload = this.offloadMode;
         try {
-            AudioTrack audioTrack = build(isPlayBoost, deviceAudioInfo, audioSessionId);
+            AudioTrack audioTrack = build(tunneling, deviceAudioInfo, audioSessionId);
             int state = audioTrack.getState();
-            if (state == 1) {
+            if (state == AudioTrack.STATE_INITIALIZED) {
                 return audioTrack;
             }
             // Release errors are swallowed so that the initialization failure is the one reported.
@@ -59,10 +59,10 @@ public final class AudioTrackConfig {
      * Uses the newest path the SDK allows: the builder with offload from 29, the attributes
      * constructor from 21, and stream types before that.
      */
-    public final AudioTrack build(boolean isPlayboost, DeviceAudioInfo deviceAudioInfo, int audioSessionId) {
+    public final AudioTrack build(boolean tunneling, DeviceAudioInfo deviceAudioInfo, int audioSessionId) {
         if (AudioUtils.SDK_INT >= 29) {
             AudioFormat audioFormat = AudioFormatFactory.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
-            AudioAttributes attrs = attributesFor(isPlayboost, deviceAudioInfo);
+            AudioAttributes attrs = attributesFor(tunneling, deviceAudioInfo);
             // Transfer mode 1 is MODE_STREAM, which the constructors below also pass.
             AudioTrack.Builder bld = new AudioTrack.Builder().setAudioAttributes(attrs).setAudioFormat(audioFormat).setTransferMode(1).setBufferSizeInBytes(this.bufferSize);
             bld.setSessionId(audioSessionId);
@@ -75,7 +75,7 @@ public final class AudioTrackConfig {
             bld.setOffloadedPlayback(offloaded);
             return bld.build();
         } else if (AudioUtils.SDK_INT >= 21) {
-            AudioAttributes attrs = attributesFor(isPlayboost, deviceAudioInfo);
+            AudioAttributes attrs = attributesFor(tunneling, deviceAudioInfo);
             AudioFormat audioFormat = AudioFormatFactory.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
             AudioTrack track = new AudioTrack(attrs, audioFormat, this.bufferSize, 1, audioSessionId);
             return track;
@@ -121,11 +121,10 @@ public final class AudioTrackConfig {
         }
     }
 
-    public static AudioAttributes attributesFor(boolean isPlayboost, DeviceAudioInfo deviceAudioInfo) {
-        if (isPlayboost) {
-            // Playboost ignores the device attributes: content type 3 (music), flag 16
-            // (FLAG_HW_AV_SYNC), usage 1 (media).
-            return new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build();
+    public static AudioAttributes attributesFor(boolean tunneling, DeviceAudioInfo deviceAudioInfo) {
+        if (tunneling) {
+            // Tunneling ignores the device attributes.
+            return new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setFlags(AudioAttributes.FLAG_HW_AV_SYNC).setUsage(AudioAttributes.USAGE_MEDIA).build();
         }
         return (AudioAttributes) deviceAudioInfo.getPlatformAttributes().audioAttributes;
     }

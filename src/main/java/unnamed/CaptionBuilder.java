@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -65,14 +68,13 @@ public final class CaptionBuilder {
             if (index == nextIndex)
                 continue;
             if (underlineStart != -1 && !underline) {
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE; StyleSpan(2) is italic.
-                stringBuilder.setSpan(new UnderlineSpan(), underlineStart, index, 33);
+                stringBuilder.setSpan(new UnderlineSpan(), underlineStart, index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 underlineStart = -1;
             } else if (underlineStart == -1 && underline) {
                 underlineStart = index;
             }
             if (italicStart != -1 && !italic) {
-                stringBuilder.setSpan(new StyleSpan(2), italicStart, index, 33);
+                stringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), italicStart, index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 italicStart = -1;
             } else if (italicStart == -1 && italic) {
                 italicStart = index;
@@ -80,20 +82,20 @@ public final class CaptionBuilder {
             // colorIndex holds the open color value, with -1 meaning no color span is open yet.
             if (colorValue != colorIndex) {
                 if (colorIndex != -1) {
-                    stringBuilder.setSpan(new ForegroundColorSpan(colorIndex), colorStart, index, 33);
+                    stringBuilder.setSpan(new ForegroundColorSpan(colorIndex), colorStart, index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 colorIndex = colorValue;
                 colorStart = index;
             }
         }
         if (underlineStart != -1 && underlineStart != length) {
-            stringBuilder.setSpan(new UnderlineSpan(), underlineStart, length, 33);
+            stringBuilder.setSpan(new UnderlineSpan(), underlineStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (italicStart != -1 && italicStart != length) {
-            stringBuilder.setSpan(new StyleSpan(2), italicStart, length, 33);
+            stringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), italicStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (colorStart != length && colorIndex != -1) {
-            stringBuilder.setSpan(new ForegroundColorSpan(colorIndex), colorStart, length, 33);
+            stringBuilder.setSpan(new ForegroundColorSpan(colorIndex), colorStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return new SpannableString(stringBuilder);
     }
@@ -164,6 +166,6 @@ public final class CaptionBuilder {
         } else if (mode == 1) {
             i6 -= rowCount - 1;
         }
-        return new SubtitleCue(spannableStringBuilder, Layout.Alignment.ALIGN_NORMAL, null, null, i6, 1, Integer.MIN_VALUE, f, i3, Integer.MIN_VALUE, -3.4028235E38F, -3.4028235E38F, -3.4028235E38F, false, -16777216, Integer.MIN_VALUE, 0.0F);
+        return new SubtitleCue(spannableStringBuilder, Layout.Alignment.ALIGN_NORMAL, null, null, i6, 1, Integer.MIN_VALUE, f, i3, Integer.MIN_VALUE, -3.4028235E38F, -3.4028235E38F, -3.4028235E38F, false, Color.BLACK, Integer.MIN_VALUE, 0.0F);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.text.Layout;
 
 /**
@@ -42,8 +43,7 @@ public final class CueBuilder {
         this.size = -3.4028235E38f;
         this.bitmapHeight = -3.4028235E38f;
         this.windowColorSet = false;
-        // 0xFF000000, opaque black as an ARGB int.
-        this.windowColor = -16777216;
+        this.windowColor = Color.BLACK;
         this.verticalType = Integer.MIN_VALUE;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.SpannedString;
@@ -15,7 +16,7 @@ public final class SubtitleCue implements Bundleable {
      * -Float.MAX_VALUE and most int fields Integer.MIN_VALUE. Text is the empty string, not null,
      * so the constructor's text-or-bitmap check passes.
      */
-    public static final SubtitleCue EMPTY = new SubtitleCue("", null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, 0.0f);
+    public static final SubtitleCue EMPTY = new SubtitleCue("", null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, Color.BLACK, Integer.MIN_VALUE, 0.0f);
 
     /**
      * Bundle keys are field indices in base 36. Indices 0 to 9 stay digits, 10 becomes "a" and 16
