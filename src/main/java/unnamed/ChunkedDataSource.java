@@ -95,22 +95,21 @@ public final class ChunkedDataSource implements TransferListener {
         if (chunkLength > 0) {
           ByteSource data = new ByteSource(chunk, chunkLength);
           {
-            final ChunkState _this = chunkState;
             long timeUs;
             // The first chunk is stamped at startTimeUs. Later ones get the largest queued
             // timestamp, never below startTimeUs.
-            if (!_this.seenChunk) {
-              timeUs = _this.startTimeUs;
+            if (!chunkState.seenChunk) {
+              timeUs = chunkState.startTimeUs;
             } else {
-              long largestQueuedTimestampUs = _this.owner.getLargestQueuedTimestampUs(true);
-              timeUs = Math.max(largestQueuedTimestampUs, _this.startTimeUs);
+              long largestQueuedTimestampUs = chunkState.owner.getLargestQueuedTimestampUs(true);
+              timeUs = Math.max(largestQueuedTimestampUs, chunkState.startTimeUs);
             }
 
             int sampleSize = data.bytesLeft();
-            SampleOutput output = _this.output;
+            SampleOutput output = chunkState.output;
             output.sampleData(sampleSize, data);
             output.sampleMetadata(timeUs, 1, sampleSize, 0, null);
-            _this.seenChunk = true;
+            chunkState.seenChunk = true;
           }
         }
       }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class EasingTimeline implements SeekMapping {
-    public final long startTime;
-    public final long duration;
+    public final long durationUs;
+    public final long ceilingTimeUs;
     public final long startValue;
     public final long endValue;
     public final long range;
     public final LongMapper mapper;
 
-    public EasingTimeline(LongMapper mapper, long startTime, long duration, long startValue, long endValue, long range) {
+    public EasingTimeline(LongMapper mapper, long durationUs, long ceilingTimeUs, long startValue, long endValue, long range) {
         this.mapper = mapper;
-        this.startTime = startTime;
-        this.duration = duration;
+        this.durationUs = durationUs;
+        this.ceilingTimeUs = ceilingTimeUs;
         this.startValue = startValue;
         this.endValue = endValue;
         this.range = range;
@@ -19,9 +19,7 @@ public final class EasingTimeline implements SeekMapping {
 
     @Override
     public final long getDurationUs() {
-        // Returns startTime; duration serves only as the upper bound of the mapped time in
-        // getSeekPoints.
-        return this.startTime;
+        return this.durationUs;
     }
 
     @Override
@@ -31,12 +29,10 @@ public final class EasingTimeline implements SeekMapping {
 
     @Override
     public final SeekRange getSeekPoints(long target) {
-        // The target is mapped first, then interpolated from the span 0..duration onto
+        // The target is mapped first, then interpolated from the span 0..ceilingTimeUs onto
         // startValue..endValue, using range.
         long mappedTime = this.mapper.map(target);
-        long endValue = this.endValue;
-        long range = this.range;
-        long position = ProgressInterpolator.interpolate(mappedTime, 0L, this.duration, this.startValue, endValue, range);
+        long position = ProgressInterpolator.interpolate(mappedTime, 0L, this.ceilingTimeUs, this.startValue, this.endValue, this.range);
         SeekPoint point = new SeekPoint(target, position);
         // Both bounds are the same point, so a seek lands on one exact position.
         return new SeekRange(point, point);

@@ -1,26 +1,26 @@
 package unnamed;
 
 public abstract class SizedRowTable extends TimedChunk {
-    public final long rangeStart;
-    public final long rangeEnd;
+    public final long clippedStartTimeUs;
+    public final long clippedEndTimeUs;
     public DownloadCallback callback;
     /**
-     * Must be set before unitAt is called; unitAt checks it for null before indexing.
+     * Must be set before getFirstSampleIndex is called; getFirstSampleIndex checks it for null before indexing.
      */
-    public int[] sampleIndices;
+    public int[] firstSampleIndices;
 
-    public SizedRowTable(TransferListener source, TransferState currentMetadata, Format format, int type, Object editedTracksMetadata, long viewPortEnd, long viewPortStart, long rangeStart, long rangeEnd, long index) {
-        super(source, currentMetadata, format, type, editedTracksMetadata, viewPortEnd, viewPortStart, index);
-        this.rangeStart = rangeStart;
-        this.rangeEnd = rangeEnd;
+    public SizedRowTable(TransferListener dataSource, TransferState dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long clippedStartTimeUs, long clippedEndTimeUs, long chunkIndex) {
+        super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, chunkIndex);
+        this.clippedStartTimeUs = clippedStartTimeUs;
+        this.clippedEndTimeUs = clippedEndTimeUs;
     }
 
     /**
-     * Maps a viewport unit to a sample index; viewPortUnit must lie within sampleIndices.
+     * Returns the index of the first sample of a track; trackIndex must lie within firstSampleIndices.
      */
-    public final int unitAt(int viewPortUnit) {
-        int[] indices = this.sampleIndices;
+    public final int getFirstSampleIndex(int trackIndex) {
+        int[] indices = this.firstSampleIndices;
         Checks.checkNotNull(indices);
-        return indices[viewPortUnit];
+        return indices[trackIndex];
     }
 }
