@@ -14,7 +14,6 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
 
     @Override
     public final void onAudioFocusChange(int focusChange) {
-        DeferredAction playerController = new DeferredAction(focusChange, 0, this);
-        handler.post(playerController);
+        handler.post(new DeferredAction(focusChange, 0, this));
     }
 }

@@ -77,8 +77,7 @@ public final class AudioTrackConfig {
         } else if (AudioUtils.SDK_INT >= 21) {
             AudioAttributes attrs = attributesFor(tunneling, deviceAudioInfo);
             AudioFormat audioFormat = AudioFormatFactory.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
-            AudioTrack track = new AudioTrack(attrs, audioFormat, this.bufferSize, 1, audioSessionId);
-            return track;
+            return new AudioTrack(attrs, audioFormat, this.bufferSize, 1, audioSessionId);
         } else {
             // Maps the usage to a legacy stream type, e.g. alarm usage 4 to alarm stream 4 and
             // ringtone usage 6 to ring stream 2; unlisted usages fall back to music (3).
@@ -113,11 +112,9 @@ public final class AudioTrackConfig {
             }
             // Session id 0 uses the constructor without a session, so the platform assigns one.
             if (audioSessionId == 0) {
-                AudioTrack track2 = new AudioTrack(streamType, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1);
-                return track2;
+                return new AudioTrack(streamType, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1);
             }
-            AudioTrack track3 = new AudioTrack(streamType, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1, audioSessionId);
-            return track3;
+            return new AudioTrack(streamType, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1, audioSessionId);
         }
     }
 

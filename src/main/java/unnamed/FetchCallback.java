@@ -42,8 +42,7 @@ public final class FetchCallback implements LoadListener {
           AppHelper.getFallbackSelection(fallbackSelectionContext, exceptionInformation);
       // Only a fallback of type 2 excludes the failing key, for the fallback's duration.
       if (fallbackSelection != null && fallbackSelection.type == 2) {
-        Object object = loadErrorHandlingInfos.get(key);
-        ProgressState loadErrorHandlingInfo = (ProgressState) object;
+        ProgressState loadErrorHandlingInfo = (ProgressState) loadErrorHandlingInfos.get(key);
         if (loadErrorHandlingInfo != null) {
           ProgressState.exclude(loadErrorHandlingInfo, fallbackSelection.durationMs);
         }

@@ -62,8 +62,7 @@ public final class IntQueue implements SampleSizes {
 		if(size == 0) throw new NoSuchElementException();
         final int[] elements = (int[])this.elements;
         // Removes at tail and inserts at head, so tail holds the oldest element.
-        final int head = this.tail;
-        final int returnValue = elements[head];
+        final int returnValue = elements[this.tail];
         this.tail = (this.tail + 1) & this.mask;
 		--this.size;
 		return returnValue;

@@ -65,20 +65,20 @@ public final class SampleReader implements SampleStream {
     int trackIndex = this.trackIndex;
   SampleQueueGroup sampleQueueWrapper = this.group;
     sampleQueueWrapper.sampleQueues[trackIndex].maybeThrowError();
-    HandlerHolder d = sampleQueueWrapper.loader;
+    HandlerHolder loader = sampleQueueWrapper.loader;
     int minRetryCount = sampleQueueWrapper.errorPolicy.getMinRetryCount(sampleQueueWrapper.dataType);
-  IOException error = (IOException) d.fatalError;
+  IOException error = (IOException) loader.fatalError;
     if (error != null) {
       throw error;
     }
-  LoadState c = (LoadState) d.currentTask;
-    if (c != null) {
+  LoadState currentTask = (LoadState) loader.currentTask;
+    if (currentTask != null) {
       // Integer.MIN_VALUE from the policy means the task's default minimum applies.
       if (minRetryCount == Integer.MIN_VALUE) {
-        minRetryCount = c.defaultMinRetryCount;
+        minRetryCount = currentTask.defaultMinRetryCount;
       }
-      IOException cause = c.currentError;
-      if (cause == null || c.errorCount <= minRetryCount) {
+      IOException cause = currentTask.currentError;
+      if (cause == null || currentTask.errorCount <= minRetryCount) {
         return;
       }
       throw cause;
