@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's Util (renamed): the array, range and search helpers its readers call,
-// the SDK level (read under several names) and equality.
+// the SDK level and equality.
 package unnamed;
 
 import android.media.AudioFormat;
@@ -15,10 +15,6 @@ import java.util.Objects;
 public final class AudioUtils {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     public static final String MANUFACTURER = Build.MANUFACTURER;
-    public static final int VERSION = SDK_INT;
-    public static final int flags = SDK_INT;
-    public static final int defaultValue = SDK_INT;
-    public static final int sessionCode = SDK_INT;
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
     public static final byte[] EMPTY_BYTES = EMPTY_BYTE_ARRAY;
 

@@ -8,7 +8,6 @@ import android.os.Build;
 
 public final class Constants {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
-    public static final int VALUE = SDK_INT;
 
     /** timestamp * multiplier / divisor, without overflow where one divides the other. */
     public static long scaleTimestamp(long timestamp, long multiplier, long divisor) {
