@@ -15,9 +15,9 @@ public final class DeviceAudioInfo {
     }
 
     public static final class Platform {
-        public final Object audioAttributes;
+        public final AudioAttributes audioAttributes;
 
-        public Platform(Object audioAttributes) {
+        public Platform(AudioAttributes audioAttributes) {
             this.audioAttributes = audioAttributes;
         }
     }

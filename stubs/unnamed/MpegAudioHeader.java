@@ -11,7 +11,7 @@ public final class MpegAudioHeader {
     private static final int[] BITRATES_V2 = {8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
 
     public int version;
-    public Object mimeType;
+    public String mimeType;
     public int frameSize;
     public int sampleRate;
     public int channels;

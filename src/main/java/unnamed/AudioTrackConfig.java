@@ -123,6 +123,6 @@ public final class AudioTrackConfig {
             // Tunneling ignores the device attributes.
             return new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setFlags(AudioAttributes.FLAG_HW_AV_SYNC).setUsage(AudioAttributes.USAGE_MEDIA).build();
         }
-        return (AudioAttributes) deviceAudioInfo.getPlatformAttributes().audioAttributes;
+        return deviceAudioInfo.getPlatformAttributes().audioAttributes;
     }
 }

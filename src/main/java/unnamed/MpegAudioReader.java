@@ -17,8 +17,7 @@ public final class MpegAudioReader implements StreamListener {
     public MpegAudioReader(String language) {
         this.state = 0;
         this.headerScratch = new ByteSource(4);
-        ByteSource scratch = this.headerScratch;
-        scratch.data[0] = -1;
+        this.headerScratch.data[0] = -1;
         this.header = new MpegAudioHeader();
         this.timeUs = -9223372036854775807L;
         this.language = language;
@@ -120,7 +119,7 @@ public final class MpegAudioReader implements StreamListener {
 
                             FormatBuilder builder = new FormatBuilder();
                             builder.id = this.formatId;
-                            builder.sampleMimeType = (String) frameHeader.mimeType;
+                            builder.sampleMimeType = frameHeader.mimeType;
                             builder.maxInputSize = 4096;
                             builder.channelCount = frameHeader.channels;
                             builder.sampleRate = frameHeader.sampleRate;
