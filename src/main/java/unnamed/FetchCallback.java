@@ -26,7 +26,6 @@ public final class FetchCallback implements LoadListener {
       long nowMs = SystemClock.elapsedRealtime();
       // Tracks with no progress entry, or whose exclusion has ended, count as not excluded.
       int totalTracks = downloadManager.playlist.variants.size();
-      int sdkInt = AudioUtils.SDK_INT;
       List tracks = manager.playlist.variants;
       int tracksToExclude = 0;
       for (int i = 0; i < tracks.size(); i++) {
@@ -43,8 +42,7 @@ public final class FetchCallback implements LoadListener {
           AppHelper.getFallbackSelection(fallbackSelectionContext, exceptionInformation);
       // Only a fallback of type 2 excludes the failing key, for the fallback's duration.
       if (fallbackSelection != null && fallbackSelection.type == 2) {
-        Object object = loadErrorHandlingInfos.get(key);
-        ProgressState loadErrorHandlingInfo = (ProgressState) object;
+        ProgressState loadErrorHandlingInfo = (ProgressState) loadErrorHandlingInfos.get(key);
         if (loadErrorHandlingInfo != null) {
           ProgressState.exclude(loadErrorHandlingInfo, fallbackSelection.durationMs);
         }

@@ -4,13 +4,13 @@ import android.util.Pair;
 
 import java.util.Objects;
 
-public final class DispatchTask2 implements Runnable {
+public final class MediaLoadDataTask implements Runnable {
     public final LazyValue holder;
     public final Times times;
     public final Pair pair;
     public final int kind;
 
-    public DispatchTask2(LazyValue lazyValue, Pair pair, Times times, int i) {
+    public MediaLoadDataTask(LazyValue lazyValue, Pair pair, Times times, int i) {
         this.kind = i;
         this.holder = lazyValue;
         this.pair = pair;
@@ -21,10 +21,10 @@ public final class DispatchTask2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((OwnerHolder) this.holder.value).sink.accept((Integer) ((Pair) this.pair).first, (MediaPeriodId) ((Pair) this.pair).second, this.times);
+                ((OwnerHolder) this.holder.value).sink.accept((Integer) this.pair.first, (MediaPeriodId) this.pair.second, this.times);
                 break;
             default:
-                ((OwnerHolder) this.holder.value).sink.acceptRemote(((Integer) ((Pair) this.pair).first).intValue(), (MediaPeriodId) Objects.requireNonNull(((Pair) this.pair).second), this.times);
+                ((OwnerHolder) this.holder.value).sink.acceptRemote(((Integer) this.pair.first).intValue(), (MediaPeriodId) Objects.requireNonNull(this.pair.second), this.times);
                 break;
         }
     }
