@@ -15,25 +15,24 @@ import unnamed.ViewUtils;
  * When the label animation ends, every label drawable is detached from the overlay of the slider's
  * content view.
  */
-public final class url2 extends AnimatorListenerAdapter {
-    public final BaseSlider url1;
+public final class LabelsOutAnimatorListener extends AnimatorListenerAdapter {
+    public final BaseSlider slider;
 
-    public url2(BaseSlider baseSlider) {
-        this.url1 = baseSlider;
+    public LabelsOutAnimatorListener(BaseSlider baseSlider) {
+        this.slider = baseSlider;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        BaseSlider baseSlider = this.url1;
         OverlayHelper overlayHelper = null;
         // The content view is looked up again on each end, so the labels leave whichever overlay
         // belongs to the current window.
-        ViewGroup contentView = ViewUtils.getContentView(baseSlider);
+        ViewGroup contentView = ViewUtils.getContentView(this.slider);
         if (contentView != null) {
             overlayHelper = new OverlayHelper(contentView);
         }
-        Iterator<LabelDrawable> it2 = baseSlider.labels.iterator();
+        Iterator<LabelDrawable> it2 = this.slider.labels.iterator();
         // Once detached there is no content view, and so no overlay left to take the labels from.
         while (overlayHelper != null && it2.hasNext()) {
             ((ViewOverlay) overlayHelper.overlay).remove(it2.next());

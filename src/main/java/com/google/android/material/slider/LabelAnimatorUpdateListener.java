@@ -13,18 +13,17 @@ import unnamed.LabelDrawable;
  * Runs on every frame of the label animation and pushes the animated fraction into every label
  * drawable of the slider.
  */
-public final class url1 implements ValueAnimator.AnimatorUpdateListener {
-    public final BaseSlider url1;
+public final class LabelAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final BaseSlider slider;
 
-    public url1(BaseSlider baseSlider) {
-        this.url1 = baseSlider;
+    public LabelAnimatorUpdateListener(BaseSlider baseSlider) {
+        this.slider = baseSlider;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        BaseSlider baseSlider = this.url1;
-        Iterator<LabelDrawable> it2 = baseSlider.labels.iterator();
+        Iterator<LabelDrawable> it2 = this.slider.labels.iterator();
         while (it2.hasNext()) {
             LabelDrawable next = it2.next();
             next.scale = 1.2f;
@@ -36,6 +35,6 @@ public final class url1 implements ValueAnimator.AnimatorUpdateListener {
             next.invalidateSelf();
         }
         // The labels draw over the slider, so the slider must redraw on the next frame too.
-        ViewCompat.postInvalidateOnAnimation(baseSlider);
+        ViewCompat.postInvalidateOnAnimation(this.slider);
     }
 }

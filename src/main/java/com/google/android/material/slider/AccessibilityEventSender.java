@@ -1,6 +1,6 @@
 package com.google.android.material.slider;
 
-public final class web3 implements Runnable {
+public final class AccessibilityEventSender implements Runnable {
     public final BaseSlider decrypt4;
     public int encrypt3;
 
@@ -8,7 +8,7 @@ public final class web3 implements Runnable {
      * The id starts at -1 and is read only when run executes, so it can be set after construction
      * and before posting.
      */
-    public web3(BaseSlider baseSlider) {
+    public AccessibilityEventSender(BaseSlider baseSlider) {
         this.decrypt4 = baseSlider;
         this.encrypt3 = -1;
     }
