@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle's SavedStateHandle: its values, which its saved-state provider
-// (renamed) writes to a bundle as parallel key and value lists.
+// writes to a bundle as parallel key and value lists.
 package androidx.lifecycle;
 
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import java.util.Map;
 public final class SavedStateHandle {
     public final Map<String, Object> values = new LinkedHashMap<>();
 
-    public static Bundle url1(SavedStateHandle handle) {
+    public static Bundle saveState(SavedStateHandle handle) {
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("keys", new ArrayList<>(handle.values.keySet()));
         bundle.putSerializable("values", new ArrayList<>(handle.values.values()));

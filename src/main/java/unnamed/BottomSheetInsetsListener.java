@@ -27,7 +27,7 @@ public final class BottomSheetInsetsListener implements WindowInsetsListener {
     Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
     Insets gestures = insets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
     // Update top inset's effect on the sheet behavior
-    behavior.p = systemBars.top;
+    behavior.insetTop = systemBars.top;
     // RTL swaps which initial side applies: start 16, end 8, left inset 24 in RTL gives left
     // padding 8 + 24 = 32.
     boolean isLayoutRtl = ViewUtils.isLayoutRtl(view);
@@ -37,30 +37,30 @@ public final class BottomSheetInsetsListener implements WindowInsetsListener {
     int leftPadding = view.getPaddingLeft();
     int rightPadding = view.getPaddingRight();
 
-    if (behavior.h) {
+    if (behavior.paddingBottomSystemWindowInsets) {
       // Update bottom inset's effect on the sheet behavior.
-      behavior.o = insets.getSystemWindowInsetBottom();
+      behavior.insetBottom = insets.getSystemWindowInsetBottom();
       // e.g. initial bottom 12 plus inset 48 gives 60.
-      bottomPadding = initialPadding.bottom + behavior.o;
+      bottomPadding = initialPadding.bottom + behavior.insetBottom;
     }
-    if (behavior.i) {
+    if (behavior.paddingLeftSystemWindowInsets) {
       leftPadding = (isLayoutRtl ? initialPadding.end : initialPadding.start) + systemBars.left;
     }
-    if (behavior.j) {
+    if (behavior.paddingRightSystemWindowInsets) {
       rightPadding = (isLayoutRtl ? initialPadding.start : initialPadding.end) + systemBars.right;
     }
 
     boolean paddingChanged = false;
     ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-    if (behavior.l && mlp.leftMargin != systemBars.left) {
+    if (behavior.marginLeftSystemWindowInsets && mlp.leftMargin != systemBars.left) {
       mlp.leftMargin = systemBars.left;
       paddingChanged = true;
     }
-    if (behavior.m && mlp.rightMargin != systemBars.right) {
+    if (behavior.marginRightSystemWindowInsets && mlp.rightMargin != systemBars.right) {
       mlp.rightMargin = systemBars.right;
       paddingChanged = true;
     }
-    if (behavior.n && mlp.topMargin != systemBars.top) {
+    if (behavior.marginTopSystemWindowInsets && mlp.topMargin != systemBars.top) {
       mlp.topMargin = systemBars.top;
       paddingChanged = true;
     }
@@ -72,10 +72,10 @@ public final class BottomSheetInsetsListener implements WindowInsetsListener {
     view.setPadding(leftPadding, view.getPaddingTop(), rightPadding, bottomPadding);
 
     if (gesturesInset) {
-      behavior.f = gestures.bottom;
+      behavior.gestureInsetBottom = gestures.bottom;
     }
-    if (behavior.h || gesturesInset) {
-      behavior.b();
+    if (behavior.paddingBottomSystemWindowInsets || gesturesInset) {
+      behavior.updatePeekHeight();
     }
     // Insets are returned unchanged, not consumed.
     return insets;

@@ -21,8 +21,6 @@ public final class BottomSheetSettleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BottomSheetBehavior behavior = this.behavior;
-        int ignored = BottomSheetBehavior.Z;
         behavior.startSettling(this.child, this.state, false);
     }
 }

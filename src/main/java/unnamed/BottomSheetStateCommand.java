@@ -21,9 +21,9 @@ public final class BottomSheetStateCommand implements AccessibilityViewCommand {
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        // Hands the stored state to behavior.encrypt3 and always returns true, so the
+        // Hands the stored state to behavior.setState and always returns true, so the
         // accessibility action counts as handled.
-        behavior.encrypt3(state);
+        behavior.setState(state);
         return true;
     }
 }

@@ -52,13 +52,13 @@ public final class CallbackAdapter extends FontCallback {
 
 			case 0: {
 				final Chip chip = (Chip) this.target;
-				CharSequence y;
-				if (chip.chipDrawable.w0) {
-					y = chip.chipDrawable.y;
+				CharSequence text;
+				if (chip.chipDrawable.shouldDrawText) {
+					text = chip.chipDrawable.text;
 				} else {
-					y = chip.getText();
+					text = chip.getText();
 				}
-				chip.setText(y);
+				chip.setText(text);
 				chip.requestLayout();
 				chip.invalidate();
 				break;

@@ -131,9 +131,9 @@ public final class DeferredAction implements Runnable {
             default:
                 // Any kind other than 0–4 lands here. Nothing happens when get() yields null.
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                View view = (View) sideSheetBehavior.i.get();
+                View view = (View) sideSheetBehavior.viewRef.get();
                 if (view != null) {
-                    sideSheetBehavior.site4(view, i, false);
+                    sideSheetBehavior.startSettling(view, i, false);
                     return;
                 }
                 return;

@@ -160,13 +160,13 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
     public void onTouchExplorationStateChanged(boolean enabled) {
         switch (kind){
             case 8:
-                final com.google.android.material.textfield.site4 textFieldDelegate = (com.google.android.material.textfield.site4) target;
+                final com.google.android.material.textfield.DropdownMenuEndIconDelegate textFieldDelegate = (com.google.android.material.textfield.DropdownMenuEndIconDelegate) target;
 
                 // A non-editable field hides its end icon from accessibility while touch exploration is on.
-                TextView delegateView = textFieldDelegate.path8;
+                TextView delegateView = textFieldDelegate.autoCompleteTextView;
                 if (delegateView != null && delegateView.getInputType() == InputType.TYPE_NULL) {
                     ViewCompat.setImportantForAccessibility(
-                            textFieldDelegate.site4,
+                            textFieldDelegate.endIconView,
                             enabled
                                     ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO
                                     : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -174,13 +174,13 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
                 return;
             // Every kind other than 8 forwards to the SearchBar.
             default:
-                SearchBar.url1((SearchBar)target,enabled);
+                SearchBar.onTouchExplorationStateChanged((SearchBar)target,enabled);
         }
     }
 
     @Override
     public float getInterpolation(float input) {
-        return Transition.site4((String)target,input);
+        return Transition.interpolateEasing((String)target,input);
     }
 
     @Override
@@ -317,7 +317,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
 
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        return BottomSheetDragHandleView.url1((BottomSheetDragHandleView)target,view,arguments);
+        return BottomSheetDragHandleView.expandOrCollapseBottomSheetIfPossible((BottomSheetDragHandleView)target,view,arguments);
     }
 
     @Override

@@ -4,13 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.datepicker.MaterialCalendar;
+
 import java.util.Calendar;
 
 public final class PreviousMonthClickListener implements View.OnClickListener {
     public final CalendarAdapter adapter;
-    public final com.google.android.material.datepicker.web3 picker;
+    public final MaterialCalendar picker;
 
-    public PreviousMonthClickListener(CalendarAdapter adapter, com.google.android.material.datepicker.web3 picker) {
+    public PreviousMonthClickListener(CalendarAdapter adapter, MaterialCalendar picker) {
         this.adapter = adapter;
         this.picker = picker;
     }
@@ -22,7 +24,7 @@ public final class PreviousMonthClickListener implements View.OnClickListener {
         // Steps back one page from the last visible position; at position 0 nothing happens.
         int target = currentPosition - 1;
         if (target >= 0) {
-            Calendar calendar = CalendarUtils.getCalendar(picker.url1.start.calendar);
+            Calendar calendar = CalendarUtils.getCalendar(picker.calendarConstraints.start.calendar);
             // Field 2 is Calendar.MONTH, so target months are added to the base calendar; for
             // example, a target of 3 gives three months later.
             calendar.add(2, target);

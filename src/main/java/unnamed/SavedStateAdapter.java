@@ -25,14 +25,14 @@ public final class SavedStateAdapter implements SavedStateRegistry.SavedStatePro
     public final Bundle saveState() {
         switch (this.kind) {
             case 0:
-                return ComponentActivity.url2((ComponentActivity) this.target);
+                return ComponentActivity.saveActivityResultState((ComponentActivity) this.target);
             case 1:
-                return FragmentActivity.link6((FragmentActivity) this.target);
+                return FragmentActivity.saveLifecycleState((FragmentActivity) this.target);
             case 2:
-                return FragmentManager.url2((FragmentManager) this.target);
+                return FragmentManager.saveAllState((FragmentManager) this.target);
             // Any kind other than 0, 1 or 2 treats target as a SavedStateHandle.
             default:
-                return SavedStateHandle.url1((SavedStateHandle) this.target);
+                return SavedStateHandle.saveState((SavedStateHandle) this.target);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.transformation.ExpandableTransformationBehavior;
 
 import java.lang.ref.Reference;
@@ -30,12 +31,12 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 0:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
-                bottomSheetBehavior.decrypt4(5);
+                bottomSheetBehavior.setStateInternal(5);
                 // Relayout is skipped when no reference is held or its referent has been cleared.
-                if (bottomSheetBehavior.N == null || (reference = bottomSheetBehavior.N) == null || reference.get() == null) {
+                if (bottomSheetBehavior.viewRef == null || (reference = bottomSheetBehavior.viewRef) == null || reference.get() == null) {
                     return;
                 }
-                ((View) bottomSheetBehavior.N.get()).requestLayout();
+                ((View) bottomSheetBehavior.viewRef.get()).requestLayout();
                 return;
             case 1:
             case 6:
@@ -44,18 +45,18 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animator);
                 return;
             case 2:
-                com.google.android.material.textfield.site4 textFieldHelper = (com.google.android.material.textfield.site4) this.target;
-                textFieldHelper.fetch7();
-                textFieldHelper.get8.start();
+                DropdownMenuEndIconDelegate textFieldHelper = (DropdownMenuEndIconDelegate) this.target;
+                textFieldHelper.refreshIconState();
+                textFieldHelper.fadeInAnim.start();
                 return;
             case 3:
-                ((ExpandableTransformationBehavior) this.target).decrypt4 = null;
+                ((ExpandableTransformationBehavior) this.target).currentAnimation = null;
                 return;
             case 4:
                 ((AnimationCoordinator) this.target).onEnd();
                 return;
             case 5:
-                ((HideBottomViewOnScrollBehavior) this.target).b = null;
+                ((HideBottomViewOnScrollBehavior) this.target).currentAnimator = null;
                 return;
             case 8:
                 SlideTransition holder = (SlideTransition) this.target;
@@ -74,11 +75,11 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 10:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                sideSheetBehavior.url2(5);
-                if (sideSheetBehavior.i == null || (reference = sideSheetBehavior.i) == null || reference.get() == null) {
+                sideSheetBehavior.setStateInternal(5);
+                if (sideSheetBehavior.viewRef == null || (reference = sideSheetBehavior.viewRef) == null || reference.get() == null) {
                     return;
                 }
-                ((View) sideSheetBehavior.i.get()).requestLayout();
+                ((View) sideSheetBehavior.viewRef.get()).requestLayout();
                 return;
             case 11:
                 AnimatorTracker tracker = (AnimatorTracker) this.target;

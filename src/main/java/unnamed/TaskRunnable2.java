@@ -55,7 +55,7 @@ public final class TaskRunnable2 implements Runnable {
                     final BottomSheetBehavior settlingBehavior = (BottomSheetBehavior) task.bottomSheet;
                     // 2 is the settling state
                     if (settlingBehavior.state == 2) {
-                        settlingBehavior.decrypt4(task.pendingUrl);
+                        settlingBehavior.setStateInternal(task.pendingUrl);
                     }
                 }
                 else {

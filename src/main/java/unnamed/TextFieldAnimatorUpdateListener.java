@@ -3,11 +3,14 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.EndIconDelegate;
+
 public final class TextFieldAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-   public final com.google.android.material.textfield.url2 target;
+   public final EndIconDelegate target;
    public final int mode;
 
-   public TextFieldAnimatorUpdateListener(com.google.android.material.textfield.url2 target, int mode) {
+   public TextFieldAnimatorUpdateListener(EndIconDelegate target, int mode) {
       this.mode = mode;
       this.target = target;
    }
@@ -16,16 +19,14 @@ public final class TextFieldAnimatorUpdateListener implements ValueAnimator.Anim
    public final void onAnimationUpdate(ValueAnimator animator) {
       switch(this.mode) {
       case 0:
-         com.google.android.material.textfield.host9 alphaTarget = (com.google.android.material.textfield.host9)this.target;
-         alphaTarget.getClass();
+         ClearTextEndIconDelegate alphaTarget = (ClearTextEndIconDelegate)this.target;
          float alpha = (Float)animator.getAnimatedValue();
-         alphaTarget.site4.setAlpha(alpha);
+         alphaTarget.endIconView.setAlpha(alpha);
          break;
       default:
-         com.google.android.material.textfield.host9 scaleTarget = (com.google.android.material.textfield.host9)this.target;
-         scaleTarget.getClass();
+         ClearTextEndIconDelegate scaleTarget = (ClearTextEndIconDelegate)this.target;
          float scale = (Float)animator.getAnimatedValue();
-         View icon = scaleTarget.site4;
+         View icon = scaleTarget.endIconView;
          icon.setScaleX(scale);
          icon.setScaleY(scale);
       }

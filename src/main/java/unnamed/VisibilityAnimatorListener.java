@@ -4,9 +4,11 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import com.google.android.material.search.SearchViewAnimationHelper;
+
 /**
- * Mode 0 toggles a View's visibility, and mode 1 sets a value on the url2 helper. Each constructor
- * fixes its mode.
+ * Mode 0 toggles a View's visibility, and mode 1 sets a value on the SearchViewAnimationHelper.
+ * Each constructor fixes its mode.
  */
 public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     public final int mode;
@@ -32,10 +34,10 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                 }
                 return;
             default:
-                com.google.android.material.search.url2 helper = (com.google.android.material.search.url2) this.target;
-                com.google.android.material.search.url2.url1(helper, this.visible ? 1.0f : 0.0f);
+                SearchViewAnimationHelper helper = (SearchViewAnimationHelper) this.target;
+                SearchViewAnimationHelper.setContentViewsAlpha(helper, this.visible ? 1.0f : 0.0f);
                 // After the final value is set, the clip bounds and corner radius are reset.
-                helper.web3.resetClipBoundsAndCornerRadius();
+                helper.rootView.resetClipBoundsAndCornerRadius();
                 return;
         }
     }
@@ -54,12 +56,12 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             default:
                 // The start value is the opposite of the end value: 0 then 1 when showing, 1 then
                 // 0 when hiding.
-                com.google.android.material.search.url2.url1((com.google.android.material.search.url2) this.target, this.visible ? 0.0f : 1.0f);
+                SearchViewAnimationHelper.setContentViewsAlpha((SearchViewAnimationHelper) this.target, this.visible ? 0.0f : 1.0f);
                 return;
         }
     }
 
-    public VisibilityAnimatorListener(com.google.android.material.search.url2 helper, boolean z) {
+    public VisibilityAnimatorListener(SearchViewAnimationHelper helper, boolean z) {
         super();
         this.mode = 1;
         this.target = helper;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's FragmentActivity: its saved-state provider (renamed) marks its
+// Stand-in for AndroidX Fragment's FragmentActivity: its saved-state provider marks its
 // fragments created before the state is saved.
 package androidx.fragment.app;
 
@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 public class FragmentActivity extends ComponentActivity {
     public boolean fragmentsCreated;
 
-    public static Bundle link6(FragmentActivity activity) {
+    public static Bundle saveLifecycleState(FragmentActivity activity) {
         activity.fragmentsCreated = true;
         return new Bundle();
     }

@@ -3,7 +3,7 @@
 package androidx.constraintlayout.core.state;
 
 public class Transition {
-    public static float site4(String easing, float v) {
+    public static float interpolateEasing(String easing, float v) {
         return v;
     }
 }

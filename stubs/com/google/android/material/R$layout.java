@@ -1,5 +1,5 @@
-// Stand-in for Material Components' layout ids, a top-level class like the first commit's
-// R$drawable. The id names no layout that this app ships.
+// Stand-in for Material Components' layout ids, a top-level class like R$drawable.
+// The id names no layout that this app ships.
 package com.google.android.material;
 
 public final class R$layout {

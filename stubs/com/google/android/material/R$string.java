@@ -1,5 +1,5 @@
-// Stand-in for Material Components' string ids, a top-level class like the first commit's
-// R$drawable. The ids name no string that this app ships.
+// Stand-in for Material Components' string ids, a top-level class like R$drawable.
+// The ids name no string that this app ships.
 package com.google.android.material;
 
 public final class R$string {

@@ -1,5 +1,5 @@
 // Stand-in for the resource class Material Components generates: the attr, dimen and styleable ids
-// its renamed classes read (drawables, layouts and strings are the top-level R$drawable, R$layout
+// the classes that use it read (drawables, layouts and strings are the top-level R$drawable, R$layout
 // and R$string). The ids name no resource that this app ships.
 package com.google.android.material;
 

@@ -1,5 +1,4 @@
-// Stand-in for Material Components' HideBottomViewOnScrollBehavior: the animation it runs now
-// (renamed field).
+// Stand-in for Material Components' HideBottomViewOnScrollBehavior: the animation it runs now.
 package com.google.android.material.behavior;
 
 import android.view.View;
@@ -8,5 +7,5 @@ import android.view.ViewPropertyAnimator;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public class HideBottomViewOnScrollBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
-    public ViewPropertyAnimator b;
+    public ViewPropertyAnimator currentAnimator;
 }

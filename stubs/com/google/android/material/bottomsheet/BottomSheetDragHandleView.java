@@ -16,12 +16,12 @@ public class BottomSheetDragHandleView extends ImageView {
     }
 
     /** The accessibility action: toggles the sheet between expanded (3) and collapsed (4). */
-    public static boolean url1(BottomSheetDragHandleView handle, View view, AccessibilityViewCommand.CommandArguments arguments) {
+    public static boolean expandOrCollapseBottomSheetIfPossible(BottomSheetDragHandleView handle, View view, AccessibilityViewCommand.CommandArguments arguments) {
         BottomSheetBehavior<?> behavior = handle.bottomSheetBehavior;
         if (behavior == null) {
             return false;
         }
-        behavior.encrypt3(behavior.state == 3 ? 4 : 3);
+        behavior.setState(behavior.state == 3 ? 4 : 3);
         return true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ChipDrawable (renamed fields): the chip's shape and the text
+// Stand-in for Material Components' ChipDrawable: the chip's shape and the text
 // it draws in place of the chip's own.
 package com.google.android.material.chip;
 
@@ -7,8 +7,8 @@ import unnamed.ShapeDrawer;
 
 public class ChipDrawable extends ShapeDrawer {
     /** Whether the drawable draws the text itself. */
-    public boolean w0;
-    public CharSequence y;
+    public boolean shouldDrawText;
+    public CharSequence text;
 
     public ChipDrawable(DrawableState state) {
         super(state);

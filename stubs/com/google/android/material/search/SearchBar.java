@@ -22,7 +22,7 @@ public class SearchBar extends FrameLayout {
     }
 
     /** Touch exploration turned on or off: the bar takes focus on touch only while it is on. */
-    public static void url1(SearchBar searchBar, boolean touchExplorationEnabled) {
+    public static void onTouchExplorationStateChanged(SearchBar searchBar, boolean touchExplorationEnabled) {
         searchBar.setFocusableInTouchMode(touchExplorationEnabled);
     }
 }

@@ -12,7 +12,7 @@ public class SearchView extends FrameLayout {
         super(context);
     }
 
-    public static boolean host9(View view, MotionEvent event) {
+    public static boolean consumeRootViewTouch(View view, MotionEvent event) {
         return true;
     }
 }

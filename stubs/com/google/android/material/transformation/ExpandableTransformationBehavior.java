@@ -1,5 +1,4 @@
-// Stand-in for Material Components' ExpandableTransformationBehavior: the animation it runs now
-// (renamed field).
+// Stand-in for Material Components' ExpandableTransformationBehavior: the animation it runs now.
 package com.google.android.material.transformation;
 
 import android.animation.AnimatorSet;
@@ -8,5 +7,5 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public class ExpandableTransformationBehavior extends CoordinatorLayout.Behavior<View> {
-    public AnimatorSet decrypt4;
+    public AnimatorSet currentAnimation;
 }
