@@ -23,8 +23,8 @@ public final class ShapeModel {
     }
 
     /** ShapeAppearanceModel.builder(context, style, overlay): the style's corners are not read here. */
-    public static MotionSpecHolder create(Context context, int shapeAppearanceResId, int overlayResId) {
-        return new MotionSpecHolder();
+    public static ShapeModelBuilder create(Context context, int shapeAppearanceResId, int overlayResId) {
+        return new ShapeModelBuilder();
     }
 
     /** True when every corner is an arc of one size, so the shape draws as a rounded rectangle. */

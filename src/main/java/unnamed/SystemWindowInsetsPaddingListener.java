@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Adds system-window insets onto initialPadding in place, so the delegate sees the adjusted
  * values.
  */
-public final class InsetsPaddingListener2 implements WindowInsetsListener {
+public final class SystemWindowInsetsPaddingListener implements WindowInsetsListener {
     public final boolean paddingBottom;
     public final boolean paddingLeft;
 
@@ -17,7 +17,7 @@ public final class InsetsPaddingListener2 implements WindowInsetsListener {
 
     public final WindowInsetsListener delegate;
 
-    public InsetsPaddingListener2(boolean paddingBottom, boolean paddingLeft, boolean paddingRight, WindowInsetsListener delegate) {
+    public SystemWindowInsetsPaddingListener(boolean paddingBottom, boolean paddingLeft, boolean paddingRight, WindowInsetsListener delegate) {
         this.paddingBottom = paddingBottom;
         this.paddingLeft = paddingLeft;
         this.paddingRight = paddingRight;

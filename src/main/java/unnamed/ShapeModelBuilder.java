@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MotionSpecHolder {
+public final class ShapeModelBuilder {
     public CornerTreatment topLeftCorner;
     public CornerTreatment topRightCorner;
     public CornerTreatment bottomRightCorner;
@@ -14,7 +14,7 @@ public final class MotionSpecHolder {
     public SettingsKey bottomRightSetting;
     public SettingsKey bottomLeftSetting;
 
-    public MotionSpecHolder() {
+    public ShapeModelBuilder() {
         // Defaults are arc corners, zero sizes and setting keys of 0.
         this.topLeftCorner = new ArcCornerTreatment();
         this.topRightCorner = new ArcCornerTreatment();
@@ -68,6 +68,6 @@ public final class MotionSpecHolder {
     }
 
     // Leaves all fields unset.
-    public MotionSpecHolder(int i) {
+    public ShapeModelBuilder(int i) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.dynamicanimation.animation.FloatPropertyCompat;
 
-public final class AlphaScaleProperty extends FloatPropertyCompat {
+public final class IndicatorLevelProperty extends FloatPropertyCompat {
     @Override
     public final float getValue(Object object) {
         FractionDrawable badge = (FractionDrawable) object;
@@ -18,7 +18,7 @@ public final class AlphaScaleProperty extends FloatPropertyCompat {
         badge.invalidateSelf();
     }
 
-    public AlphaScaleProperty(String tag) {
+    public IndicatorLevelProperty(String tag) {
         super(tag);
     }
 }
