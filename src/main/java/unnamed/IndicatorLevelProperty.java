@@ -5,17 +5,17 @@ import androidx.dynamicanimation.animation.FloatPropertyCompat;
 public final class IndicatorLevelProperty extends FloatPropertyCompat {
     @Override
     public final float getValue(Object object) {
-        FractionDrawable badge = (FractionDrawable) object;
+        FractionDrawable drawable = (FractionDrawable) object;
         // Animated value is fraction times 10000, e.g. fraction 0.25 reads as 2500.
-        return badge.fraction * 10000.0F;
+        return drawable.fraction * 10000.0F;
     }
 
     @Override
     public final void setValue(Object object, float value) {
-        FractionDrawable badge = (FractionDrawable) object;
-        badge.fraction = value / 10000.0F;
+        FractionDrawable drawable = (FractionDrawable) object;
+        drawable.fraction = value / 10000.0F;
         // Redraw so the new fraction shows.
-        badge.invalidateSelf();
+        drawable.invalidateSelf();
     }
 
     public IndicatorLevelProperty(String tag) {
