@@ -61,10 +61,10 @@ public abstract class AttributeResolver {
     public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int i, int defaultValue) {
         TypedValue typedValue = new TypedValue();
         // A theme attribute reference is resolved against the current theme
-        if (!typedArray.getValue(i, typedValue) || typedValue.type != 2) {
+        if (!typedArray.getValue(i, typedValue) || typedValue.type != TypedValue.TYPE_ATTRIBUTE) {
             return typedArray.getDimensionPixelSize(i, defaultValue);
         }
-        // When type is 2 (TypedValue.TYPE_ATTRIBUTE), data holds the referenced attribute id,
+        // For a TYPE_ATTRIBUTE value, data holds the referenced attribute id,
         // looked up here in the current theme.
         TypedArray themeAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
         int dimensionPixelSize = themeAttributes.getDimensionPixelSize(0, defaultValue);

@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Build;
-import android.util.Property;
 import android.view.RoundedCorner;
 import android.view.View;
 import android.view.WindowInsets;
@@ -37,11 +36,10 @@ public final class BackProgressTransformer extends BackAnimationHelper {
      */
     public final AnimatorSet createResetAnimator(View view) {
         AnimatorSet set = new AnimatorSet();
-        Property scaleX = View.SCALE_X;
         View target = this.view;
 
         set.playTogether(
-                ObjectAnimator.ofFloat(target, scaleX, new float[]{1.0F}),
+                ObjectAnimator.ofFloat(target, View.SCALE_X, new float[]{1.0F}),
                 ObjectAnimator.ofFloat(target, View.SCALE_Y, new float[]{1.0F}),
                 ObjectAnimator.ofFloat(target, View.TRANSLATION_X, new float[]{0.0F}),
                 ObjectAnimator.ofFloat(target, View.TRANSLATION_Y, new float[]{0.0F}));
@@ -64,12 +62,11 @@ public final class BackProgressTransformer extends BackAnimationHelper {
             // A view offset from the top of the screen gets no radius.
             if (location[1] != 0) {
                 radius = 0;
-            } else if (Build.VERSION.SDK_INT >= 31) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 WindowInsets insets = view.getRootWindowInsets();
                 if (insets != null) {
-                    // Corner indices follow RoundedCorner: 0 top-left, 1 top-right, 2
-                    // bottom-right, 3 bottom-left; a missing corner counts as 0.
-                    RoundedCorner topLeft = insets.getRoundedCorner(0);
+                    // A missing corner counts as 0.
+                    RoundedCorner topLeft = insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
                     int topRadius;
                     if (topLeft != null) {
                         topRadius = topLeft.getRadius();
@@ -79,7 +76,7 @@ public final class BackProgressTransformer extends BackAnimationHelper {
 
                     int topRightRadius;
 
-                    RoundedCorner topRight = insets.getRoundedCorner(1);
+                    RoundedCorner topRight = insets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
                     if (topRight != null) {
                         topRightRadius = topRight.getRadius();
                     } else {
@@ -87,7 +84,7 @@ public final class BackProgressTransformer extends BackAnimationHelper {
                     }
 
                     topRadius = Math.max(topRadius, topRightRadius);
-                    RoundedCorner bottomLeft = insets.getRoundedCorner(3);
+                    RoundedCorner bottomLeft = insets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
 
                     int bottomLeftRadius;
                     int bottomRightRadius;
@@ -99,7 +96,7 @@ public final class BackProgressTransformer extends BackAnimationHelper {
                         bottomLeftRadius = 0;
                     }
 
-                    RoundedCorner bottomRight = insets.getRoundedCorner(2);
+                    RoundedCorner bottomRight = insets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_RIGHT);
 
                     if (bottomRight != null) {
                         bottomRightRadius = bottomRight.getRadius();

@@ -6,7 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
-import android.util.Property;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,9 +34,9 @@ public final class BackSideContainerHelper extends BackAnimationHelper {
       progress = this.progressInterpolator.getInterpolation(progress);
       View view = this.view;
       boolean growing = false;
-      int absoluteGravity = GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(view)) & 3;
+      int absoluteGravity = GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(view)) & Gravity.LEFT;
       boolean leftGravity;
-      if (absoluteGravity == 3) {
+      if (absoluteGravity == Gravity.LEFT) {
          leftGravity = true;
       } else {
          leftGravity = false;
@@ -115,10 +115,8 @@ public final class BackSideContainerHelper extends BackAnimationHelper {
    public final void resetScale() {
       if (this.consumeBackEvent() != null) {
          AnimatorSet set = new AnimatorSet();
-         Property property = View.SCALE_X;
-         float[] values = new float[]{1.0F};
          View view = this.view;
-         ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(view, property, values);
+         ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(view, View.SCALE_X, new float[]{1.0F});
          ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(view, View.SCALE_Y, new float[]{1.0F});
          set.playTogether(new Animator[]{scaleXAnimator, scaleYAnimator});
          if (view instanceof ViewGroup) {
@@ -139,16 +137,16 @@ public final class BackSideContainerHelper extends BackAnimationHelper {
 
    public final void startAnimation(BackEventCompat backEvent, int gravity, AnimatorListenerAdapter listener, ValueAnimator.AnimatorUpdateListener updateListener) {
       boolean swipeFromLeft;
-      if (backEvent.getSwipeEdge() == 0) {
+      if (backEvent.getSwipeEdge() == BackEventCompat.EDGE_LEFT) {
          swipeFromLeft = true;
       } else {
          swipeFromLeft = false;
       }
 
       View view = this.view;
-      int absoluteGravity = GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(view)) & 3;
+      int absoluteGravity = GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(view)) & Gravity.LEFT;
       boolean leftGravity = false;
-      if (absoluteGravity == 3) {
+      if (absoluteGravity == Gravity.LEFT) {
          leftGravity = true;
       }
 

@@ -20,7 +20,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
    public final void onChildViewAdded(View parent, View child) {
       ChipGroup group = this.chipGroup;
       if (parent == group && child instanceof Chip) {
-         if (child.getId() == -1) {
+         if (child.getId() == View.NO_ID) {
             child.setId(ViewCompat.generateViewId());
          }
 

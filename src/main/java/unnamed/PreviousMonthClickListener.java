@@ -19,15 +19,14 @@ public final class PreviousMonthClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CalendarAdapter adapter = this.adapter;
         int currentPosition = ((LinearLayoutManager) adapter.recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         // Steps back one page from the last visible position; at position 0 nothing happens.
         int target = currentPosition - 1;
         if (target >= 0) {
             Calendar calendar = CalendarUtils.getCalendar(picker.calendarConstraints.start.calendar);
-            // Field 2 is Calendar.MONTH, so target months are added to the base calendar; for
-            // example, a target of 3 gives three months later.
-            calendar.add(2, target);
+            // Target months are added to the base calendar; for example, a target of 3 gives
+            // three months later.
+            calendar.add(Calendar.MONTH, target);
             adapter.setMonth(new CalendarMonth(calendar));
         }
     }

@@ -67,9 +67,9 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 9:
                 View view = (View) this.target;
-                // A null target is allowed for kind 9 and does nothing; 0 is View.VISIBLE.
+                // A null target is allowed for kind 9 and does nothing.
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -26,10 +26,10 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             case 0:
-                // The view stays visible through a hide animation and becomes INVISIBLE (4) only
+                // The view stays visible through a hide animation and becomes INVISIBLE only
                 // at the end, so it keeps its layout space.
                 if (!this.visible) {
-                    ((View) this.target).setVisibility(4);
+                    ((View) this.target).setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -46,10 +46,10 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         switch (this.mode) {
             case 0:
-                // A view being shown becomes VISIBLE (0) at the start so the animation can be
+                // A view being shown becomes VISIBLE at the start so the animation can be
                 // seen.
                 if (this.visible) {
-                    ((View) this.target).setVisibility(0);
+                    ((View) this.target).setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -39,14 +39,13 @@ public final class YearAdapter extends RecyclerView.Adapter {
         Context context = textView.getContext();
         Calendar today = CalendarUtils.getTodayCalendar();
         boolean isCurrentYear = true;
-        // Field 1 is Calendar.YEAR.
-        if (today.get(1) != year) {
+        if (today.get(Calendar.YEAR) != year) {
             isCurrentYear = false;
         }
         // The current year gets its own accessibility description, so screen readers can mark it.
         textView.setContentDescription(isCurrentYear ? String.format(context.getString(R$string.mtrl_picker_navigate_to_current_year_description), Integer.valueOf(year)) : String.format(context.getString(R$string.mtrl_picker_navigate_to_year_description), Integer.valueOf(year)));
         DownloadCallback downloadCallback = this.calendar.style;
-        if (CalendarUtils.getTodayCalendar().get(1) == year) {
+        if (CalendarUtils.getTodayCalendar().get(Calendar.YEAR) == year) {
             Object currentYearStyle = downloadCallback.currentYearStyle;
         } else {
             Object yearStyle = downloadCallback.yearStyle;
