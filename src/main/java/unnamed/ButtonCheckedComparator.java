@@ -28,7 +28,6 @@ public final class ButtonCheckedComparator implements Comparator {
             if (pressedOrder != 0) {
                 return pressedOrder;
             } else {
-                MaterialButtonToggleGroup group = this.group;
                 // Child index breaks ties, so otherwise equal buttons keep layout order.
                 return ((Integer) group.indexOfChild(button)).compareTo(group.indexOfChild(other));
             }

@@ -30,7 +30,7 @@ public abstract class ColorHelper {
 	@ColorInt
 	public static int resolveColor(@NonNull Context context, int attrId, @ColorInt int defaultVal) {
 	    TypedValue tv = ThemeAttrs.resolve(context, attrId);
-	    Integer color = null;;
+	    Integer color = null;
 	    if (tv != null) {
 		    int resId = tv.resourceId;
 		    if (resId != 0) {

@@ -3,33 +3,23 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.util.Property;
 
-import java.util.WeakHashMap;
-
 public final class DrawableAlphaProperty extends Property {
     public static final DrawableAlphaProperty ALPHA;
 
     static {
         // Exposes a drawable's alpha as an Integer property named "drawableAlphaCompat".
-        DrawableAlphaProperty property = new DrawableAlphaProperty(Integer.class, "drawableAlphaCompat");
-        new WeakHashMap<>();
-        ALPHA = property;
+        ALPHA = new DrawableAlphaProperty(Integer.class, "drawableAlphaCompat");
     }
 
 
     @Override
     public final Object get(Object object) {
-        Drawable drawable = (Drawable) object;
-        int alpha = drawable.getAlpha();
-        Integer result = alpha;
-        return result;
+        return ((Drawable) object).getAlpha();
     }
 
     @Override
     public final void set(Object object, Object object2) {
-        Drawable drawable = (Drawable) object;
-        Integer alpha = (Integer) object2;
-        int alphaInt = alpha.intValue();
-        drawable.setAlpha(alphaInt);
+        ((Drawable) object).setAlpha((Integer) object2);
     }
 
     public DrawableAlphaProperty(Class clazz, String str) {

@@ -89,4 +89,4 @@ public final class IndicatorDrawable extends AnimatedVisibilityDrawable {
 
     public final BaseDrawable renderer;
     public IndicatorAnimator state;
-}  // {@class IndicatorDrawable}
+}

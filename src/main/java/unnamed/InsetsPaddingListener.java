@@ -23,20 +23,16 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        View view2;
-        WindowInsetsCompat windowInsetsCompat2 = windowInsetsCompat;
-        int i = windowInsetsCompat2.getInsets(WindowInsetsCompat.Type.systemBars()).top;
+        int topInset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         // A negative height leaves the layout height untouched. Otherwise it becomes base plus
         // inset, e.g. 56 + 24 = 80.
         if (this.height >= 0) {
-            view2 = this.target;
-            ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
-            layoutParams.height = this.height + i;
-            view2.setLayoutParams(layoutParams);
+            ViewGroup.LayoutParams layoutParams = this.target.getLayoutParams();
+            layoutParams.height = this.height + topInset;
+            this.target.setLayoutParams(layoutParams);
         }
-        View view3 = this.target;
-        view3.setPadding(view3.getPaddingLeft(), this.topPadding + i, this.target.getPaddingRight(), this.target.getPaddingBottom());
+        this.target.setPadding(this.target.getPaddingLeft(), this.topPadding + topInset, this.target.getPaddingRight(), this.target.getPaddingBottom());
         // Insets are returned unconsumed, so children still receive them.
-        return windowInsetsCompat2;
+        return windowInsetsCompat;
     }
 }

@@ -19,7 +19,6 @@ public final class NavRailInsetsListener implements WindowInsetsListener {
     public WindowInsetsCompat onApplyWindowInsets(View view,
                                                   WindowInsetsCompat windowInsetsCompat, InitialPadding initialPadding) {
         Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
-        NavigationRailView navigationRailView = this.navigationRailView;
         if (navigationRailView.shouldApplyWindowInsetPadding(navigationRailView.paddingTopSystemWindowInsets)) {
             initialPadding.top += insets.top;
         }

@@ -20,10 +20,9 @@ public final class ProgressActionRunnable implements Runnable {
                 this.indicator.internalShow();
                 break;
             default:
-                BaseProgressIndicator baseProgressIndicator = this.indicator;
-                baseProgressIndicator.internalHide();
+                this.indicator.internalHide();
                 // Reset to -1 only on the hide path. Showing leaves it to internalShow.
-                baseProgressIndicator.lastShowStartTime = -1L;
+                this.indicator.lastShowStartTime = -1L;
                 break;
         }
     }

@@ -15,20 +15,18 @@ public final class ScheduledResolvableFuture extends AbstractResolvableFuture im
      * Schedules a task holding this future; delay and ordering then come from that scheduled
      * future.
      */
-    public ScheduledResolvableFuture(ScheduledExecutor listener) {
-        this.future = listener.schedule(new ListenerHolder(16, this));
+    public ScheduledResolvableFuture(ScheduledExecutor executor) {
+        this.future = executor.schedule(new ListenerHolder(16, this));
     }
 
     @Override
     public final int compareTo(Object delayed) {
-        int future2 = this.future.compareTo((Delayed) delayed);
-        return future2;
+        return this.future.compareTo((Delayed) delayed);
     }
 
     @Override
     public final long getDelay(TimeUnit timeUnit) {
-        long future2 = this.future.getDelay(timeUnit);
-        return future2;
+        return this.future.getDelay(timeUnit);
     }
 
     @Override

@@ -8,5 +8,5 @@ import androidx.core.view.WindowInsetsCompat;
  * Single-method interface, so a lambda can implement it.
  */
 public interface WindowInsetsListener {
-    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, InitialPadding initial_padding);
-} // {@type WindowInsetsListener}
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, InitialPadding initialPadding);
+}
