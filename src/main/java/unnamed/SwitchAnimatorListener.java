@@ -31,7 +31,7 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 0:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
-                bottomSheetBehavior.setStateInternal(5);
+                bottomSheetBehavior.setStateInternal(BottomSheetBehavior.STATE_HIDDEN);
                 // Relayout is skipped when no reference is held or its referent has been cleared.
                 if (bottomSheetBehavior.viewRef == null || (reference = bottomSheetBehavior.viewRef) == null || reference.get() == null) {
                     return;
@@ -75,7 +75,7 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 10:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                sideSheetBehavior.setStateInternal(5);
+                sideSheetBehavior.setStateInternal(SideSheetBehavior.STATE_HIDDEN);
                 if (sideSheetBehavior.viewRef == null || (reference = sideSheetBehavior.viewRef) == null || reference.get() == null) {
                     return;
                 }

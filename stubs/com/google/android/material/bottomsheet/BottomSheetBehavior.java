@@ -13,8 +13,11 @@ import unnamed.ShapeDrawer;
 
 public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public static final int STATE_SETTLING = 2;
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_COLLAPSED = 4;
+    public static final int STATE_HIDDEN = 5;
 
-    public int state = 4;
+    public int state = STATE_COLLAPSED;
     public WeakReference<V> viewRef;
     public ViewDragHelper viewDragHelper;
     public ShapeDrawer materialShapeDrawable;

@@ -15,13 +15,14 @@ public class BottomSheetDragHandleView extends ImageView {
         super(context);
     }
 
-    /** The accessibility action: toggles the sheet between expanded (3) and collapsed (4). */
+    /** The accessibility action: toggles the sheet between expanded and collapsed. */
     public static boolean expandOrCollapseBottomSheetIfPossible(BottomSheetDragHandleView handle, View view, AccessibilityViewCommand.CommandArguments arguments) {
         BottomSheetBehavior<?> behavior = handle.bottomSheetBehavior;
         if (behavior == null) {
             return false;
         }
-        behavior.setState(behavior.state == 3 ? 4 : 3);
+        behavior.setState(behavior.state == BottomSheetBehavior.STATE_EXPANDED
+                ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
         return true;
     }
 }

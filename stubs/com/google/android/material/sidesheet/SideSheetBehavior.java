@@ -8,7 +8,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import java.lang.ref.WeakReference;
 
 public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
-    public int state = 5;
+    public static final int STATE_HIDDEN = 5;
+
+    public int state = STATE_HIDDEN;
     public WeakReference<V> viewRef;
 
     /** Sets the state as reached, without moving the sheet. */
