@@ -6,7 +6,8 @@ import android.view.View;
 import com.google.android.material.search.SearchView;
 
 /**
- * Hands every touch to SearchView.consumeRootViewTouch, whose result decides whether it is consumed.
+ * Hands every touch to SearchView.consumeRootViewTouch, whose result decides whether it is
+ * consumed.
  */
 public final class SearchViewTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
