@@ -53,9 +53,8 @@ public final class TaskRunnable2 implements Runnable {
                 final ViewDragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
                 // A missing drag helper is handled the same as one that has finished settling.
                 if (dragHelper == null || !dragHelper.continueSettling(true)) {
-                    // 2 is the settling state
-                    if (bottomSheetBehavior.state == 2) {
-                        bottomSheetBehavior.decrypt4(task.pendingUrl);
+                    if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_SETTLING) {
+                        bottomSheetBehavior.setStateInternal(task.pendingUrl);
                     }
                 }
                 else {
