@@ -17,7 +17,7 @@ public final class AppMeasurementTask implements Runnable {
    public final void run() {
       switch(this.taskType) {
       case 0: {
-         MeasurementServiceClient client = this.service.web3.getServiceClient();
+         MeasurementServiceClient client = this.service.core.getServiceClient();
          BundleCallback callback = this.callback;
          client.checkOnWorkerThread();
          client.checkInitialized();
@@ -27,10 +27,10 @@ public final class AppMeasurementTask implements Runnable {
       }
       default: {
          AppMeasurementDynamiteService service = this.service;
-         ResultSender sender = service.web3.resultSender;
+         ResultSender sender = service.core.resultSender;
          MeasurementCore.ensureInitialized(sender);
          BundleCallback callback = this.callback;
-         MeasurementCore core = service.web3;
+         MeasurementCore core = service.core;
          sender.sendBoolean(callback, core.enabled != null && core.enabled);
          return;
       }

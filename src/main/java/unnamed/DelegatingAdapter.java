@@ -70,7 +70,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
 
         // The syncing flag is read under the syncer's lock; a sync already in progress is left
         // alone rather than scheduled again.
-        if (firebaseMessaging.page5.addr7() && topicSyncer.operationStore.nextOperation() != null) {
+        if (firebaseMessaging.autoInit.isEnabled() && topicSyncer.operationStore.nextOperation() != null) {
             synchronized (topicSyncer) {
                 if (topicSyncer.syncing) {
                     return;

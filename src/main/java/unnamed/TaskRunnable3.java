@@ -1255,7 +1255,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             case 24:
                 {
-                    EventManager eventManager = ((AppMeasurementDynamiteService) this.target).web3.eventManager;
+                    EventManager eventManager = ((AppMeasurementDynamiteService) this.target).core.eventManager;
                     AppMeasurementContext.checkNotNull(eventManager);
                     DownloadCallback interceptor = (DownloadCallback) this.payload;
                     eventManager.checkOnWorkerThread();

@@ -13,8 +13,8 @@ import java.util.UUID;
 
 public class FirebaseMessaging {
     private final Context context;
-    /** The auto-init setting (renamed), on unless the app turns it off. */
-    public final AutoInit page5 = new AutoInit();
+    /** The auto-init setting, on unless the app turns it off. */
+    public final AutoInit autoInit = new AutoInit();
 
     FirebaseMessaging(Context context) {
         this.context = context;
@@ -38,8 +38,7 @@ public class FirebaseMessaging {
     public static final class AutoInit {
         public boolean enabled = true;
 
-        /** isEnabled (renamed). */
-        public boolean addr7() {
+        public boolean isEnabled() {
             return enabled;
         }
     }

@@ -5,5 +5,5 @@ package com.google.android.gms.measurement.internal;
 import unnamed.MeasurementCore;
 
 public class AppMeasurementDynamiteService {
-    public MeasurementCore web3;
+    public MeasurementCore core;
 }
