@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's renamed audience result, kept by TrackSelectionBuilder.
+// Stand-in for Play services measurement's renamed audience result, kept by AudienceResultsBuilder.
 package unnamed;
 
 public class BuildResult {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Api.Client (renamed): the client a SessionFactory2 creates.
+// Stand-in for Play services' Api.Client (renamed): the client a ClientBuilder creates.
 package unnamed;
 
 import java.util.Set;

@@ -83,7 +83,7 @@ public class PendingTask {
     }
 
     /** A success listener run on the executor; it hears at once when the task has finished. */
-    public void addOnSuccessListener(Object executor, Callback3 listener) {
+    public void addOnSuccessListener(Object executor, SuccessListener listener) {
         listeners.add(new CompletionDispatcher((java.util.concurrent.Executor) executor, listener));
         flushListeners();
     }

@@ -1,14 +1,14 @@
 // Stand-in for Firebase datatransport's LogSourceMetrics (renamed): a log source and the events it
-// dropped (TimedSample: the count and the reason).
+// dropped (LogEventDropped: the count and the reason).
 package unnamed;
 
 import java.util.List;
 
 public final class SourceMetrics {
     public final String logSource;
-    public final List<TimedSample> logEventDropped;
+    public final List<LogEventDropped> logEventDropped;
 
-    public SourceMetrics(String logSource, List<TimedSample> logEventDropped) {
+    public SourceMetrics(String logSource, List<LogEventDropped> logEventDropped) {
         this.logSource = logSource;
         this.logEventDropped = logEventDropped;
     }

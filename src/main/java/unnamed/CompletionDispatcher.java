@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Routes one task outcome to one listener; the constructor chosen fixes kind (0 cancel, 1 any
  * result, 2 failure, 3 success, 4 continuation).
  */
-public final class CompletionDispatcher implements ValueConsumer, Callback3, FailureListener, CancelListener
+public final class CompletionDispatcher implements ValueConsumer, SuccessListener, FailureListener, CancelListener
 {
     
     /**
@@ -85,7 +85,7 @@ public final class CompletionDispatcher implements ValueConsumer, Callback3, Fai
         this.target = v;
     }
     
-    public CompletionDispatcher(final Executor executor, final ResultCallback2 result) {
+    public CompletionDispatcher(final Executor executor, final CompleteListener result) {
         this.kind = 1;
         this.lock = new Object();
         this.executor = executor;
@@ -99,7 +99,7 @@ public final class CompletionDispatcher implements ValueConsumer, Callback3, Fai
         this.target = listener;
     }
     
-    public CompletionDispatcher(Executor executor, Callback3 callback3) {
+    public CompletionDispatcher(Executor executor, SuccessListener callback3) {
         this.kind = 3;
         this.lock = new Object();
         this.executor = executor;

@@ -25,8 +25,8 @@ public abstract class ComponentRegistry {
         mapTrackers.put(SourceMetrics.class, SourceMetricsEncoder.INSTANCE);
         hashMap.remove(SourceMetrics.class);
 
-        mapTrackers.put(TimedSample.class, DroppedEventsEncoder.INSTANCE);
-        hashMap.remove(TimedSample.class);
+        mapTrackers.put(LogEventDropped.class, DroppedEventsEncoder.INSTANCE);
+        hashMap.remove(LogEventDropped.class);
 
         mapTrackers.put(StorageMetrics.class, StorageMetricsEncoder.INSTANCE);
         hashMap.remove(StorageMetrics.class);

@@ -6,7 +6,7 @@ public final class DroppedEventsEncoder
         implements Encoder {
     @Override
     public final void encode(Object value, Object writer) throws IOException {
-        TimedSample sample = (TimedSample) value;
+        LogEventDropped sample = (LogEventDropped) value;
         ValueWriter encoder = (ValueWriter) writer;
 
         encoder.writeInt(

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorDispatch implements ValueConsumer, Callback3, FailureListener, CancelListener {
+public final class ExecutorDispatch implements ValueConsumer, SuccessListener, FailureListener, CancelListener {
     public final PendingTask source;
     public final Executor executor;
     public final TaskFunction parser;

@@ -76,7 +76,7 @@ public abstract class ScriptObject implements ResourceCache, JsValue {
 
     @Override
     public final Iterator iterator() {
-        return new UrlIterator(this.properties.keySet().iterator());
+        return new StringValueIterator(this.properties.keySet().iterator());
     }
 
     @Override

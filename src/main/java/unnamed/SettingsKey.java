@@ -257,7 +257,7 @@ public class SettingsKey implements InstanceFactory, Continuation, ValueSupplier
             }
             case 25: {
                 List flags = Flags.ALL;
-                StateHolder2.INSTANCE.get();
+                StateHolder.INSTANCE.get();
                 return (Boolean) StateFlagProvider.flag.get();
             }
             case 26: {

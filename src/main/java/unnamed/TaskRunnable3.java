@@ -762,7 +762,7 @@ public final class TaskRunnable3 implements Runnable {
      */
     private final void notifyPendingResult() {
         synchronized (((CompletionDispatcher) this.target).lock) {
-            ((Callback3) ((CompletionDispatcher) this.target).target).onSuccess(((PendingTask) this.payload).getResult());
+            ((SuccessListener) ((CompletionDispatcher) this.target).target).onSuccess(((PendingTask) this.payload).getResult());
             return;
         }
     }
@@ -1068,7 +1068,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             case 13:
                 synchronized (((CompletionDispatcher) this.target).lock) {
-                    ((ResultCallback2) ((CompletionDispatcher) this.target).target).onComplete((PendingTask) this.payload);
+                    ((CompleteListener) ((CompletionDispatcher) this.target).target).onComplete((PendingTask) this.payload);
                 }
                 return;
             case 14:

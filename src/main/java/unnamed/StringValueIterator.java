@@ -6,10 +6,10 @@ import java.util.Iterator;
  * Wraps each element of base in a StringValue; elements that are not Strings fail the cast in
  * next().
  */
-public final class UrlIterator implements Iterator {
+public final class StringValueIterator implements Iterator {
     public final Iterator base;
 
-    public UrlIterator(Iterator base) {
+    public StringValueIterator(Iterator base) {
         this.base = base;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TaskRunnable4 implements Runnable {
+public final class CancelRequestTask implements Runnable {
     public final int kind;
     public final long id;
     public final ReaderPage task;
 
-    public TaskRunnable4(ReaderPage task, long id, int kind) {
+    public CancelRequestTask(ReaderPage task, long id, int kind) {
         this.kind = kind;
         this.task = task;
         this.id = id;

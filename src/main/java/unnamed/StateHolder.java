@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Supplies the holder's current value as a State; any other type throws ClassCastException.
  */
-public final class StateHolder2 implements Supplier {
+public final class StateHolder implements Supplier {
 
-    public static final StateHolder2 INSTANCE = new StateHolder2();
+    public static final StateHolder INSTANCE = new StateHolder();
     public final DefaultValueSupplier holder;
 
-    public StateHolder2() {
+    public StateHolder() {
         StateProvider provider;
         provider = new StateProvider();
         this.holder = new DefaultValueSupplier(provider);

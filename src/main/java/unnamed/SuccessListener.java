@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives one result whose type the interface leaves open.
  */
-public interface Callback3 {
+public interface SuccessListener {
     void onSuccess(Object result);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SingletonSupplier2 implements Supplier {
+public final class ValueResultSupplier implements Supplier {
     public final DefaultValueSupplier holder;
-    public static final SingletonSupplier2 INSTANCE = new SingletonSupplier2();
+    public static final ValueResultSupplier INSTANCE = new ValueResultSupplier();
 
-    public SingletonSupplier2() {
+    public ValueResultSupplier() {
         ValueResultImpl valueSource = new ValueResultImpl();
         this.holder = new DefaultValueSupplier(valueSource);
     }

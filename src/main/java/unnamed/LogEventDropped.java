@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TimedSample {
+public final class LogEventDropped {
     public final long timeUs;
 
     public final Sample sample;
 
-    public TimedSample(long timeUs, Sample sample) {
+    public LogEventDropped(long timeUs, Sample sample) {
         this.timeUs = timeUs;
         this.sample = sample;
     }

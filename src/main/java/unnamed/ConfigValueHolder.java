@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Supplies the holder's current value as a ConfigValue.
  */
-public final class ConfigHolder2 implements Supplier {
+public final class ConfigValueHolder implements Supplier {
 
-    public static final ConfigHolder2 INSTANCE = new ConfigHolder2();
+    public static final ConfigValueHolder INSTANCE = new ConfigValueHolder();
     public final DefaultValueSupplier holder;
 
-    public ConfigHolder2() {
+    public ConfigValueHolder() {
         ConfigProvider2 provider;
         provider = new ConfigProvider2();
         this.holder = new DefaultValueSupplier(provider);

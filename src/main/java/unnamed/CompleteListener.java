@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback2
+public interface CompleteListener
 {
     /**
      * Receives the task itself, so the implementation can check its outcome.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredPlaybackTask implements Runnable {
+public final class ConsentUpdateTask implements Runnable {
     public final EventManager eventManager;
     public final boolean flag;
     public final long position;
@@ -8,7 +8,7 @@ public final class DeferredPlaybackTask implements Runnable {
     public final ConsentSettings nextPeriod;
     public final long timestamp;
 
-    public DeferredPlaybackTask(EventManager eventManager, ConsentSettings consentSettings, long j, long j2, boolean z, ConsentSettings consentSettings2) {
+    public ConsentUpdateTask(EventManager eventManager, ConsentSettings consentSettings, long j, long j2, boolean z, ConsentSettings consentSettings2) {
         this.eventManager = eventManager;
         this.period = consentSettings;
         this.position = j;
