@@ -15,11 +15,11 @@ public final class AudienceResultsBuilder {
     public final ArrayMap lastUpdateSeconds;
     public BuildResult result;
     public final ArrayMap samples;
-    public final String trackId;
+    public final String appId;
 
     public AudienceResultsBuilder(BuilderOwner owner, String str) {
         this.parent = owner;
-        this.trackId = str;
+        this.appId = str;
         this.primary = true;
         this.enabledBits = new BitSet();
         this.selectedBits = new BitSet();
@@ -73,12 +73,12 @@ public final class AudienceResultsBuilder {
             FeatureConfig config = context.config;
             // The second clear applies only when deduplication is on and the resettable filter
             // asks for a reset.
-            if (config.isEnabled(this.trackId, Flags.DEDUPLICATE_SAMPLES) && routingData.kind != 0
+            if (config.isEnabled(this.appId, Flags.DEDUPLICATE_SAMPLES) && routingData.kind != 0
                     && ((ResettableFilter) routingData.filter).shouldReset()) {
                 list.clear();
             }
             Type23FlagsHolder.ensureLoaded();
-            String str = this.trackId;
+            String str = this.appId;
             // With deduplication on, a sample already present after truncation to seconds is
             // dropped. For example, 5200 ms is skipped if 5000 ms is already there.
             if (context.config.isEnabled(str, Flags.DEDUPLICATE_SAMPLES)) {
@@ -99,7 +99,7 @@ public final class AudienceResultsBuilder {
      */
     public AudienceResultsBuilder(BuilderOwner owner, String str, BuildResult buildResult, BitSet bitSet, BitSet bitSet2, ArrayMap arrayMap, ArrayMap arrayMap2) {
         this.parent = owner;
-        this.trackId = str;
+        this.appId = str;
         this.enabledBits = bitSet;
         this.selectedBits = bitSet2;
         this.lastUpdateSeconds = arrayMap;

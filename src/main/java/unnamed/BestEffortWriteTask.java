@@ -92,7 +92,7 @@ public final class BestEffortWriteTask extends TaskApiCall {
     public final void onFailure(Status status) {
         StatusException result;
 
-        // A non-null load6 yields the resolvable exception variant.
+        // A non-null resolution yields the resolvable exception variant.
         if (status.resolution != null) {
             result = new ResolvableStatusException(status);
         } else {

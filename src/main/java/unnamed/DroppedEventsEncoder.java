@@ -6,16 +6,16 @@ public final class DroppedEventsEncoder
         implements Encoder {
     @Override
     public final void encode(Object value, Object writer) throws IOException {
-        LogEventDropped sample = (LogEventDropped) value;
+        LogEventDropped dropped = (LogEventDropped) value;
         ValueWriter encoder = (ValueWriter) writer;
 
         encoder.writeInt(
                 eventsDroppedCountField,
-                sample.timeUs);
+                dropped.eventsDroppedCount);
 
         encoder.writeField(
                 reasonField,
-                sample.sample);
+                dropped.reason);
     }
 
     public static final DroppedEventsEncoder INSTANCE =

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class LogEventDropped {
-    public final long timeUs;
+    public final long eventsDroppedCount;
 
-    public final Sample sample;
+    public final Sample reason;
 
-    public LogEventDropped(long timeUs, Sample sample) {
-        this.timeUs = timeUs;
-        this.sample = sample;
+    public LogEventDropped(long eventsDroppedCount, Sample reason) {
+        this.eventsDroppedCount = eventsDroppedCount;
+        this.reason = reason;
     }
 
 }

@@ -13,7 +13,7 @@ public abstract class ReaderPage extends ReaderBase {
 		loader.cancel();
 	}
 
-	public final EventManager getIndex() {
+	public final EventManager getEventManager() {
 		EventManager eventManager = ((Controller) controller).eventManager;
 		Controller.checkNotNull(eventManager);
 		return eventManager;
@@ -25,7 +25,7 @@ public abstract class ReaderPage extends ReaderBase {
 		return pageRenderer;
 	}
 
-	public final RefreshController getLayout() {
+	public final RefreshController getRefreshController() {
 		RefreshController refreshController = ((Controller) controller).refreshController;
 		Controller.checkNotNull(refreshController);
 		return refreshController;

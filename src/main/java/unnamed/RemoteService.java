@@ -14,19 +14,19 @@ public final class RemoteService implements IInterface {
 
     public final void registerCallback(Callback2 callback2, ConnectionOptions connectionOptions) {
         try {
-            Parcel obtain = Parcel.obtain();
-            Parcel obtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                obtain.writeInterfaceToken("k41");
-                obtain.writeStrongBinder(callback2);
+                data.writeInterfaceToken("k41");
+                data.writeStrongBinder(callback2);
 
-                obtain.writeInt(1);
-                ParcelCreator.writeToParcel(connectionOptions, obtain, 0);
-                this.remote.transact(46, obtain, obtain2, 0);
-                obtain2.readException();
+                data.writeInt(1);
+                ParcelCreator.writeToParcel(connectionOptions, data, 0);
+                this.remote.transact(46, data, reply, 0);
+                reply.readException();
             } finally {
-                obtain2.recycle();
-                obtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -28,14 +28,14 @@ public final class TimingSnapshot {
     /**
      * Replaces only the timestamp; every other field is copied.
      */
-    public final TimingSnapshot withLink(long timestamp) {
+    public final TimingSnapshot withTimestamp(long timestamp) {
         Long markValue = this.markValue;
         Boolean marked = this.marked;
         return new TimingSnapshot(key, name, totalCount, pendingCount, sessionCount, timestamp, lastTime, lastMark, markId, markValue, marked);
     }
 
     // A false flag is stored as null
-    public final TimingSnapshot withHost(Long markId, Long markValue, Boolean marked) {
+    public final TimingSnapshot withMarks(Long markId, Long markValue, Boolean marked) {
         if (marked != null && !marked) marked = null;
         // All fields other than the three marks are copied unchanged.
         long lastTime = this.lastTime;
