@@ -35,10 +35,10 @@ public final class ApiAvailabilityHandler extends MainHandler {
     if (shouldDispatch) {
       Context appCtx = this.appContext;
       ApiAvailability api = this.apiAvailability;
-      Intent intent = api.getErrorResolutionIntent((Context)appCtx, "n", consumedLocal);
+      Intent intent = api.getErrorResolutionIntent(appCtx, "n", consumedLocal);
       // With no resolution intent, the notification is still shown with a null PendingIntent.
-      PendingIntent pendingIntent = (intent == null) ? null : PendingIntent.getActivity((Context)appCtx, 0, intent, 201326592);
-      api.showErrorNotification((Context)appCtx, consumedLocal, pendingIntent);
+      PendingIntent pendingIntent = (intent == null) ? null : PendingIntent.getActivity(appCtx, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+      api.showErrorNotification(appCtx, consumedLocal, pendingIntent);
     }
   }
 }

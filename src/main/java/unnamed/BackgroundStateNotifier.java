@@ -24,11 +24,11 @@ public final class BackgroundStateNotifier implements BackgroundStateListener {
                     Iterator<AppStateListener> it2 = ((CopyOnWriteArrayList<AppStateListener>) app.backgroundStateListeners).iterator();
                     while (it2.hasNext()) {
                         AppStateListener lifecycleHandler = it2.next();
-                        AppInstance urlSet = lifecycleHandler.app;
+                        AppInstance listenerApp = lifecycleHandler.app;
                         // Only a move to the foreground triggers anything. Going to the background
                         // just logs.
                         if (!background) {
-                            ((BackgroundTrigger) urlSet.lazyTrigger.get()).trigger();
+                            ((BackgroundTrigger) listenerApp.lazyTrigger.get()).trigger();
                         }
                     }
                 }

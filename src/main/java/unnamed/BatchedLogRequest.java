@@ -13,7 +13,7 @@ public final class BatchedLogRequest extends LogBatch {
     public boolean equals(final Object obj) {
         if (obj == this) return true;
         if (!(obj instanceof LogBatch)) return false;
-        final BatchedLogRequest other = (BatchedLogRequest) (LogBatch) obj;
+        final BatchedLogRequest other = (BatchedLogRequest) obj;
 
         return this.logRequests.equals(other.logRequests);
     }

@@ -31,7 +31,6 @@ public final class BooleanFlag {
     @Override
     public final int hashCode() {
         // false hashes to 1 and true to 0, so equal flags always hash alike.
-        int negated = !this.value ? 1 : 0;
-        return negated;
+        return !this.value ? 1 : 0;
     }
 }

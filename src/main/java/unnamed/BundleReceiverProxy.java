@@ -11,9 +11,9 @@ public final class BundleReceiverProxy extends BinderProxy implements BundleCall
 
     @Override // unnamed.BundleCallback
     public final void onBundleReceived(Bundle bundle) {
-        Parcel parcelObtainParcel = obtainParcel();
-        BundleParcelWriter.writeBundle(parcelObtainParcel, bundle);
+        Parcel data = obtainParcel();
+        BundleParcelWriter.writeBundle(data, bundle);
         // Sends the parcel holding the bundle with transaction code 1.
-        transact(parcelObtainParcel, 1);
+        transact(data, 1);
     }
 }

@@ -25,8 +25,6 @@ public final class ConfigValueHolder implements Supplier {
      */
     @Override
     public final Object get() {
-        Object localB = this.holder.value;
-        ConfigValue localResult = (ConfigValue) localB;
-        return localResult;
+        return (ConfigValue) this.holder.value;
     }
 }

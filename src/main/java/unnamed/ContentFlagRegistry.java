@@ -127,6 +127,6 @@ public final class ContentFlagRegistry implements FlagSource
     @Override
     public final Object getValue(final String s) {
         // Null when the key is absent or the flags could not be loaded.
-        return (String) this.getFlags().get(s);
+        return this.getFlags().get(s);
     }
 }

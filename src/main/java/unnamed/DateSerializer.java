@@ -10,11 +10,10 @@ public final class DateSerializer implements ScalarEncoder {
     public static final SimpleDateFormat ISO_DATE_FORMAT;
 
     static {
-        final SimpleDateFormat iso_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        ISO_DATE_FORMAT = iso_DATE_FORMAT;
+        ISO_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         // The pattern prints 'Z' as a literal, so the zone must be UTC for that to hold. Epoch 0
         // prints "1970-01-01T00:00:00.000Z".
-        iso_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+        ISO_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @Override

@@ -9,8 +9,7 @@ public final class DeferredCall implements Runnable
 {
     @Override
     public final void run() {
-        final SessionManager manager = this.sessionManager;
-        manager.dispatch(this.id, this.name, this.time, this.extras, this.enabled, this.visible, this.forced);
+        this.sessionManager.dispatch(this.id, this.name, this.time, this.extras, this.enabled, this.visible, this.forced);
     }
 
     public DeferredCall(final SessionManager sessionManager, final String id, final String name, final long time, final Bundle extras, final boolean enabled, final boolean visible, final boolean forced) {

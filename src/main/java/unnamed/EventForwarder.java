@@ -10,15 +10,13 @@ public final class EventForwarder extends BaseCallback {
 
     @Override
     public final void onEvent(Event event) {
-        BaseServiceClient baseServiceClient = this.client;
-        baseServiceClient.connectionCallbacks.dispatch(event);
+        this.client.connectionCallbacks.dispatch(event);
         System.currentTimeMillis();
     }
 
     @Override
     public final boolean dispatchDefault() {
-        BaseServiceClient baseServiceClient = this.client;
-        baseServiceClient.connectionCallbacks.dispatch(Event.DEFAULT);
+        this.client.connectionCallbacks.dispatch(Event.DEFAULT);
         return true;
     }
 }

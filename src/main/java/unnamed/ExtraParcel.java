@@ -17,10 +17,8 @@ public final class ExtraParcel extends BaseParcelable {
       ParcelWriter.writeBundle(parcel, 1, this.bundle);
       ParcelWriter.writeTypedArray(parcel, 2, this.items, flags);
 
-      int version;
-      version = this.version;
       ParcelWriter.writeHeader(parcel, 3, 4);
-      parcel.writeInt(version);
+      parcel.writeInt(this.version);
 
       ParcelWriter.writeParcelable(parcel, 4, this.filter, flags);
       ParcelWriter.finishObjectHeader(parcel, header);

@@ -17,41 +17,35 @@ public final class LifecycleDispatchTask extends LifecycleTask {
 
     @Override
     public final void execute() {
-        Activity activity1;
         switch (mode) {
             case 0: {
                 LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).callbacks;
                 Preconditions3.checkNotNull(callbacks);
-                activity1 = activity;
-                callbacks.onActivityResumed(new ActivityWrapper(activity1), keepAlive);
+                callbacks.onActivityResumed(new ActivityWrapper(activity), keepAlive);
                 return;
             }
             case 1: {
                 LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).callbacks;
                 Preconditions3.checkNotNull(callbacks);
-                activity1 = activity;
-                callbacks.onActivityStarted(new ActivityWrapper(activity1), keepAlive);
+                callbacks.onActivityStarted(new ActivityWrapper(activity), keepAlive);
                 return;
             }
             case 2: {
                 LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).callbacks;
                 Preconditions3.checkNotNull(callbacks);
-                activity1 = activity;
-                callbacks.onActivityStopped(new ActivityWrapper(activity1), keepAlive);
+                callbacks.onActivityStopped(new ActivityWrapper(activity), keepAlive);
                 return;
             }
             case 3: {
                 LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).callbacks;
                 Preconditions3.checkNotNull(callbacks);
-                activity1 = activity;
-                callbacks.onActivityPaused(new ActivityWrapper(activity1), keepAlive);
+                callbacks.onActivityPaused(new ActivityWrapper(activity), keepAlive);
                 return;
             }
             default: {
                 LifecycleCallbacks callbacks = ((ActivityDelegate) owner.delegate).callbacks;
                 Preconditions3.checkNotNull(callbacks);
-                activity1 = activity;
-                callbacks.onActivityDestroyed(new ActivityWrapper(activity1), keepAlive);
+                callbacks.onActivityDestroyed(new ActivityWrapper(activity), keepAlive);
                 return;
             }
         }

@@ -8,8 +8,7 @@ public final class MessagingEventEncoder implements Encoder {
     public static final MessagingEventEncoder INSTANCE;
 
     static {
-        MessagingEventEncoder messagingEventEncoder = new MessagingEventEncoder();
-        INSTANCE = messagingEventEncoder;
+        INSTANCE = new MessagingEventEncoder();
         HashMap map = ErrorLogger.mapOf(ProtobufField.class, new ProtobufTag(1));
         DESCRIPTOR = new FieldDescriptor("messagingClientEvent", ErrorLogger.unmodifiable(map));
     }

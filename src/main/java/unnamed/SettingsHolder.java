@@ -25,8 +25,6 @@ public final class SettingsHolder implements Supplier {
      */
     @Override
     public final Object get() {
-        Object localB = this.holder.value;
-        Settings localResult = (Settings) localB;
-        return localResult;
+        return (Settings) this.holder.value;
     }
 }

@@ -19,8 +19,6 @@ public final class StateHolder implements Supplier {
      */
     @Override
     public final Object get() {
-        Object localB = this.holder.value;
-        State localResult = (State) localB;
-        return localResult;
+        return (State) this.holder.value;
     }
 }

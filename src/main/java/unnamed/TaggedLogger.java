@@ -18,9 +18,7 @@ public final class TaggedLogger {
    }
 
    public final void log(String message, Object first, Object second, Object third) {
-      boolean debug = this.debug;
-      boolean verbose = this.verbose;
-      this.logSource.logMessage(this.level, debug, verbose, message, first, second, third);
+      this.logSource.logMessage(this.level, this.debug, this.verbose, message, first, second, third);
    }
 
    public final void log(Object first, String message) {
@@ -28,7 +26,6 @@ public final class TaggedLogger {
    }
 
    public final void log(Object first, String message, Object second) {
-      boolean verbose = this.verbose;
-      this.logSource.logMessage(this.level, this.debug, verbose, message, first, second, (Object)null);
+      this.logSource.logMessage(this.level, this.debug, this.verbose, message, first, second, (Object)null);
    }
 }
