@@ -4,12 +4,12 @@ package unnamed;
 
 public final class EventDispatch implements Runnable {
     public final ChannelFactory factory;
-    public final CacheKey2 context;
+    public final TransportContextKey context;
     public final Envelope event;
     public final int kind;
     public boolean dispatched;
 
-    public EventDispatch(ChannelFactory factory, CacheKey2 context, Envelope event, int kind) {
+    public EventDispatch(ChannelFactory factory, TransportContextKey context, Envelope event, int kind) {
         this.factory = factory;
         this.context = context;
         this.event = event;

@@ -33,7 +33,7 @@ public class EventStore extends ClockHolder implements MetricsSource {
         }
     }
 
-    public static Long findContextId(SQLiteDatabase db, CacheKey2 key) {
+    public static Long findContextId(SQLiteDatabase db, TransportContextKey key) {
         String extras = key.preferredEndpoint == null ? null : Base64.encodeToString(key.preferredEndpoint, Base64.DEFAULT);
         String where = "backend_name = ? AND priority = ? AND extras " + (extras == null ? "IS NULL" : "= ?");
         String[] args = extras == null ? new String[] {key.name, String.valueOf(key.preferredPriority.ordinal())}

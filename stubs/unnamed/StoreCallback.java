@@ -11,9 +11,9 @@ import java.util.List;
 public final class StoreCallback {
     public final int kind;
     public final EventStore store;
-    public final CacheKey2 key;
+    public final TransportContextKey key;
 
-    public StoreCallback(int kind, EventStore store, CacheKey2 key) {
+    public StoreCallback(int kind, EventStore store, TransportContextKey key) {
         this.kind = kind;
         this.store = store;
         this.key = key;

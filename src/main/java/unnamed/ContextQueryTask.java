@@ -9,12 +9,12 @@ import android.database.sqlite.SQLiteDatabase;
 public final class ContextQueryTask implements StoreProducer {
   public final int kind;
   public final StoreHolder holder;
-  public final CacheKey2 key;
+  public final TransportContextKey key;
 
-  public ContextQueryTask(StoreHolder storeHolder, CacheKey2 cacheKey2, int i) {
+  public ContextQueryTask(StoreHolder storeHolder, TransportContextKey contextKey, int i) {
       this.kind = i;
       this.holder = storeHolder;
-      this.key = cacheKey2;
+      this.key = contextKey;
   }
 
   @Override
@@ -25,7 +25,7 @@ public final class ContextQueryTask implements StoreProducer {
       case 0: {
         EventStore eventStore = (EventStore) this.holder.store;
 
-        CacheKey2 key =
+        TransportContextKey key =
             this.key;
         SQLiteDatabase db = eventStore.getDatabase();
         db.beginTransaction();

@@ -63,7 +63,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
             {
                 ChannelFactory factory = (ChannelFactory) owner;
-                CacheKey2 context = (CacheKey2) label;
+                TransportContextKey context = (TransportContextKey) label;
                 String backendName = context.name;
                 Envelope event = (Envelope) payload;
                 factory.getClass();
@@ -300,7 +300,7 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    public TaskRunnable(ChannelFactory owner, CacheKey2 label, ScheduleCallback callback, Envelope payload) {
+    public TaskRunnable(ChannelFactory owner, TransportContextKey label, ScheduleCallback callback, Envelope payload) {
         this.kind = 1;
         this.callback = callback;
         this.owner = owner;

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class CacheKey2 extends CacheKeyBase {
+public final class TransportContextKey extends CacheKeyBase {
    public final String name;
    public final byte[] preferredEndpoint;
    public final PriorityLevel preferredPriority;
 
-   public CacheKey2(String name, byte[] preferredEndpoint, PriorityLevel preferredPriority) {
+   public TransportContextKey(String name, byte[] preferredEndpoint, PriorityLevel preferredPriority) {
       this.name = name;
       this.preferredEndpoint = preferredEndpoint;
       this.preferredPriority = preferredPriority;
@@ -24,9 +24,9 @@ public final class CacheKey2 extends CacheKeyBase {
       }
       if (o instanceof CacheKeyBase) {
          CacheKeyBase other = (CacheKeyBase) o;
-         CacheKey2 key = (CacheKey2) other;
+         TransportContextKey key = (TransportContextKey) other;
          if (this.name.equals(key.name)) {
-            byte[] otherEndpoint = other instanceof CacheKey2 ? ((CacheKey2) other).preferredEndpoint : key.preferredEndpoint;
+            byte[] otherEndpoint = other instanceof TransportContextKey ? ((TransportContextKey) other).preferredEndpoint : key.preferredEndpoint;
             if (Arrays.equals(this.preferredEndpoint, otherEndpoint) && this.preferredPriority.equals(key.preferredPriority)) {
                return true;
             }
