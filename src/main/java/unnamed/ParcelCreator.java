@@ -772,7 +772,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 Preconditions2.ensureAtEnd(parcel, end);
-                return new ParcelableTrackInfo(flag1, string2, int3, int4);
+                return new GoogleCertificatesLookupResponse(flag1, string2, int3, int4);
             }
         }
     }
@@ -782,7 +782,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         final int type = this.type;
         switch (type) {
             default: {
-                return new ParcelableTrackInfo[size];
+                return new GoogleCertificatesLookupResponse[size];
             }
             case 13: {
                 return new AccountOptions[size];

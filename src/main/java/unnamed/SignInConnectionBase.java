@@ -1,12 +1,12 @@
 package unnamed;
 
-public abstract class AbstractPlayerBase extends CallbackBase implements ConnectionListener, FailureCallbacks {
+public abstract class SignInConnectionBase extends CallbackBase implements ConnectionListener, FailureCallbacks {
     public SignInListener listener;
 
     /**
      * Starts with a null base argument and no listener assigned.
      */
-    protected AbstractPlayerBase() {
+    protected SignInConnectionBase() {
         super(null);
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableTrackInfo extends BaseParcelable {
-    public static final Parcelable.Creator<ParcelableTrackInfo> CREATOR = new ParcelCreator(14);
+public final class GoogleCertificatesLookupResponse extends BaseParcelable {
+    public static final Parcelable.Creator<GoogleCertificatesLookupResponse> CREATOR = new ParcelCreator(14);
     public final boolean enabled;
     public final String label;
     public final int roleIndex;
     public final int typeIndex;
 
-    public ParcelableTrackInfo(boolean z, String str, int i, int i2) {
+    public GoogleCertificatesLookupResponse(boolean z, String str, int i, int i2) {
         this.enabled = z;
         this.label = str;
         // Both indexes are stored one less than the helper results, so a result of 1 is written as
