@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 public final class GoogleCertificatesLookupResponse extends BaseParcelable {
     public static final Parcelable.Creator<GoogleCertificatesLookupResponse> CREATOR = new ParcelCreator(14);
-    public final boolean enabled;
-    public final String label;
+    public final boolean allowed;
+    public final String errorMessage;
     public final int roleIndex;
     public final int typeIndex;
 
     public GoogleCertificatesLookupResponse(boolean z, String str, int i, int i2) {
-        this.enabled = z;
-        this.label = str;
+        this.allowed = z;
+        this.errorMessage = str;
         // Both indexes are stored one less than the helper results, so a result of 1 is written as
         // 0.
         this.typeIndex = TypeCodes.typeOf(i) - 1;
@@ -25,8 +25,8 @@ public final class GoogleCertificatesLookupResponse extends BaseParcelable {
         // 4-byte header before its value.
         int i2 = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.writeString(parcel, 2, this.label);
+        parcel.writeInt(this.allowed ? 1 : 0);
+        ParcelWriter.writeString(parcel, 2, this.errorMessage);
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.typeIndex);
         ParcelWriter.writeHeader(parcel, 4, 4);
