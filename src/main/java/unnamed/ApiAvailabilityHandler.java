@@ -27,18 +27,16 @@ public final class ApiAvailabilityHandler extends MainHandler {
       Log.w("GoogleApiAvailability", new StringBuilder(50).append("Don't know how to handle this message: ").append(what).toString());
       return;
     }
-    final int usedLocal = ApiConstants.versionCode;
-    int consumedLocal = this.apiAvailability.checkAvailability(this.appContext, usedLocal);
-    int defaultCode = ErrorCodes.baseCode;
+    int result = this.apiAvailability.checkAvailability(this.appContext, ApiConstants.versionCode);
     // Only results 1, 2, 3 and 9 lead to a notification; any other result does nothing.
-    boolean shouldDispatch = (consumedLocal == 1 || consumedLocal == 2 || consumedLocal == 3 || consumedLocal == 9);
+    boolean shouldDispatch = (result == 1 || result == 2 || result == 3 || result == 9);
     if (shouldDispatch) {
       Context appCtx = this.appContext;
       ApiAvailability api = this.apiAvailability;
-      Intent intent = api.getErrorResolutionIntent(appCtx, "n", consumedLocal);
+      Intent intent = api.getErrorResolutionIntent(appCtx, "n", result);
       // With no resolution intent, the notification is still shown with a null PendingIntent.
       PendingIntent pendingIntent = (intent == null) ? null : PendingIntent.getActivity(appCtx, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-      api.showErrorNotification(appCtx, consumedLocal, pendingIntent);
+      api.showErrorNotification(appCtx, result, pendingIntent);
     }
   }
 }

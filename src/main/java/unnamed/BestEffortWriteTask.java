@@ -48,10 +48,6 @@ public final class BestEffortWriteTask extends TaskApiCall {
     public final void doExecute(ApiClientHolder executionContext) {
         try {
             try {
-                // lets the checked RemoteException be caught below
-                if (false) {
-                    throw (DeadObjectException) null;
-                }
                 this.settings.execute(
                         executionContext.client,
                         this.completionSource
