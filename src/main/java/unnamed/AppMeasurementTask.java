@@ -18,7 +18,6 @@ public final class AppMeasurementTask implements Runnable {
       switch(this.taskType) {
       case 0: {
          MeasurementServiceClient client = this.service.core.getServiceClient();
-         BundleCallback callback = this.callback;
          client.checkOnWorkerThread();
          client.checkInitialized();
          AppInfo appInfo = client.buildAppInfo(false);
@@ -26,10 +25,8 @@ public final class AppMeasurementTask implements Runnable {
          return;
       }
       default: {
-         AppMeasurementDynamiteService service = this.service;
          ResultSender sender = service.core.resultSender;
          MeasurementCore.ensureInitialized(sender);
-         BundleCallback callback = this.callback;
          MeasurementCore core = service.core;
          sender.sendBoolean(callback, core.enabled != null && core.enabled);
          return;

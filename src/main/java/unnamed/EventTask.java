@@ -28,9 +28,9 @@ public final class EventTask extends LifecycleTask {
 				return;
 			}
 			case 0: {
-				final LifecycleCallbacks h = this.owner.callbacks;
-				Preconditions3.checkNotNull(h);
-				h.clearConditionalUserProperty(this.origin, this.name, this.params);
+				final LifecycleCallbacks callbacks = this.owner.callbacks;
+				Preconditions3.checkNotNull(callbacks);
+				callbacks.clearConditionalUserProperty(this.origin, this.name, this.params);
 			}
 		}
 	}

@@ -9,7 +9,6 @@ public final class ServiceProxy extends BinderProxy implements ServiceContract {
     Parcel data = obtainData();
     // Sends transaction code 7. A nonzero first int in the reply means true.
     Parcel reply = transact(data, 7);
-    int parcelFlag = ParcelHelper.flag;
     boolean respValue = reply.readInt() != 0;
     // The reply is recycled only after its value has been read.
     reply.recycle();
