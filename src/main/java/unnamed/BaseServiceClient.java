@@ -33,8 +33,8 @@ public abstract class BaseServiceClient {
     public final int minVersion;
     public final EventListener connectedListener;
     public final BaseParcelable failedListener;
-    public volatile String connectionName;
-    public volatile String scopeName = null;
+    public volatile String attributionTag;
+    public volatile String lastDisconnectMessage = null;
     public final ResourceIdResult supervisor;
     public final ApiConstants availability;
     public final Object stateLock = new Object();
@@ -177,8 +177,8 @@ public abstract class BaseServiceClient {
         }
     }
 
-    public final String getConnectionName() {
-        return this.scopeName;
+    public final String getLastDisconnectMessage() {
+        return this.lastDisconnectMessage;
     }
 
     public boolean requiresAccount() {
@@ -214,8 +214,8 @@ public abstract class BaseServiceClient {
         this.setState(null, 1);
     }
 
-    public final void setConnectionName(String name) {
-        this.scopeName = name;
+    public final void disconnect(String reason) {
+        this.lastDisconnectMessage = reason;
         this.disconnect();
     }
     public final void connect(SignInCallbacks callbacks) {
@@ -304,7 +304,7 @@ public abstract class BaseServiceClient {
         Bundle extras = this.getExtras();
 
         int serviceId = this.minVersion;
-        String tag = this.connectionName;
+        String tag = this.attributionTag;
         int clientVersion = ApiConstants.VERSION_CODE;
         ConnectionOptions request = new ConnectionOptions(6, serviceId, clientVersion, null, null, ConnectionOptions.DEFAULT_SCOPES, new Bundle(), null, ConnectionOptions.DEFAULT_ITEMS, ConnectionOptions.DEFAULT_ITEMS, true, 0, false, tag);
         request.packageName = this.context.getPackageName();

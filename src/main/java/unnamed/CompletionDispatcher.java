@@ -99,11 +99,11 @@ public final class CompletionDispatcher implements ValueConsumer, SuccessListene
         this.target = listener;
     }
     
-    public CompletionDispatcher(Executor executor, SuccessListener callback3) {
+    public CompletionDispatcher(Executor executor, SuccessListener listener) {
         this.kind = 3;
         this.lock = new Object();
         this.executor = executor;
-        this.target = callback3;
+        this.target = listener;
     }
     
     public CompletionDispatcher(Executor executor, TaskContinuation lock, PendingTask taskCompletionSource) {

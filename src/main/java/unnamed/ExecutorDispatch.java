@@ -5,13 +5,13 @@ import java.util.concurrent.Executor;
 public final class ExecutorDispatch implements ValueConsumer, SuccessListener, FailureListener, CancelListener {
     public final PendingTask source;
     public final Executor executor;
-    public final TaskFunction parser;
+    public final TaskFunction continuation;
     public final int mode;
 
-    public ExecutorDispatch(Executor executor, TaskFunction parser, PendingTask source, int mode) {
+    public ExecutorDispatch(Executor executor, TaskFunction continuation, PendingTask source, int mode) {
         this.mode = mode;
         this.executor = executor;
-        this.parser = parser;
+        this.continuation = continuation;
         this.source = source;
     }
 

@@ -927,7 +927,7 @@ public final class TaskRunnable3 implements Runnable {
                 } else {
                     Object result;
                     try {
-                        result = ((ExecutorDispatch) this.target).parser.apply((PendingTask) this.payload);
+                        result = ((ExecutorDispatch) this.target).continuation.apply((PendingTask) this.payload);
                     } catch (TaskException ex) {
                         // A TaskException is unwrapped, and its cause is reported when that cause
                         // is an Exception.
@@ -950,7 +950,7 @@ public final class TaskRunnable3 implements Runnable {
                     PendingTask task = executorDispatch.source;
                     PendingTask next;
                     try {
-                        next = (PendingTask) executorDispatch.parser.apply((PendingTask) this.payload);
+                        next = (PendingTask) executorDispatch.continuation.apply((PendingTask) this.payload);
                     } catch (TaskException ex) {
                         if (ex.getCause() instanceof Exception) {
                             task.setException((Exception) ex.getCause());
