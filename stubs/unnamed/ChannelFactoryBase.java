@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's renamed scheduler interface that ChannelFactory implements.
+// Stand-in for Firebase datatransport's renamed scheduler interface that DefaultScheduler implements.
 package unnamed;
 
 public interface ChannelFactoryBase {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's renamed backend registry, held by ChannelFactory: backends by
+// Stand-in for Firebase datatransport's renamed backend registry, held by DefaultScheduler: backends by
 // name.
 package unnamed;
 

@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class EventDispatch implements Runnable {
-    public final ChannelFactory factory;
+    public final DefaultScheduler factory;
     public final TransportContextKey context;
     public final Envelope event;
     public final int kind;
     public boolean dispatched;
 
-    public EventDispatch(ChannelFactory factory, TransportContextKey context, Envelope event, int kind) {
+    public EventDispatch(DefaultScheduler factory, TransportContextKey context, Envelope event, int kind) {
         this.factory = factory;
         this.context = context;
         this.event = event;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's renamed scheduler class whose name ChannelFactory logs under.
+// Stand-in for Firebase datatransport's renamed scheduler class whose name DefaultScheduler logs under.
 package unnamed;
 
 public final class LoggerOwner {

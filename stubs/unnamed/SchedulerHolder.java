@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's renamed work scheduler, held by ChannelFactory.
+// Stand-in for Firebase datatransport's renamed work scheduler, held by DefaultScheduler.
 package unnamed;
 
 public class SchedulerHolder {

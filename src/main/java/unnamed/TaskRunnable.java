@@ -62,12 +62,12 @@ public final class TaskRunnable implements Runnable {
             }
             case 1:
             {
-                ChannelFactory factory = (ChannelFactory) owner;
+                DefaultScheduler factory = (DefaultScheduler) owner;
                 TransportContextKey context = (TransportContextKey) label;
                 String backendName = context.name;
                 Envelope event = (Envelope) payload;
                 factory.getClass();
-                Logger logger = ChannelFactory.LOGGER;
+                Logger logger = DefaultScheduler.LOGGER;
 
                 try {
                     Transport backend = factory.closeable.getBackend(backendName);
@@ -300,7 +300,7 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    public TaskRunnable(ChannelFactory owner, TransportContextKey label, ScheduleCallback callback, Envelope payload) {
+    public TaskRunnable(DefaultScheduler owner, TransportContextKey label, ScheduleCallback callback, Envelope payload) {
         this.kind = 1;
         this.callback = callback;
         this.owner = owner;

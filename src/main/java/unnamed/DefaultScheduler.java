@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-public final class ChannelFactory implements ChannelFactoryBase {
+public final class DefaultScheduler implements ChannelFactoryBase {
     /**
      * Named after LoggerOwner, not this class, so its records appear under that logger's name and
      * settings.
@@ -15,7 +15,7 @@ public final class ChannelFactory implements ChannelFactoryBase {
     public final HandlerHolder handler;
     public final SchedulerHolder scheduler;
 
-    public ChannelFactory(Executor executor, SchedulerHolder schedulerHolder, HandlerHolder handlerHolder, CloseableSource closeableSource, ConfigHolder configHolder) {
+    public DefaultScheduler(Executor executor, SchedulerHolder schedulerHolder, HandlerHolder handlerHolder, CloseableSource closeableSource, ConfigHolder configHolder) {
         this.executor = executor;
         this.scheduler = schedulerHolder;
         this.handler = handlerHolder;
