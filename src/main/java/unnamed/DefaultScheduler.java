@@ -9,17 +9,17 @@ public final class DefaultScheduler implements ChannelFactoryBase {
      * settings.
      */
     public static final Logger LOGGER = Logger.getLogger(LoggerOwner.class.getName());
-    public final CloseableSource closeable;
+    public final CloseableSource backendRegistry;
     public final ConfigHolder config;
     public final Executor executor;
     public final HandlerHolder handler;
     public final SchedulerHolder scheduler;
 
-    public DefaultScheduler(Executor executor, SchedulerHolder schedulerHolder, HandlerHolder handlerHolder, CloseableSource closeableSource, ConfigHolder configHolder) {
+    public DefaultScheduler(Executor executor, SchedulerHolder schedulerHolder, HandlerHolder handlerHolder, CloseableSource backendRegistry, ConfigHolder configHolder) {
         this.executor = executor;
         this.scheduler = schedulerHolder;
         this.handler = handlerHolder;
-        this.closeable = closeableSource;
+        this.backendRegistry = backendRegistry;
         this.config = configHolder;
     }
 }

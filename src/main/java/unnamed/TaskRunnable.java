@@ -70,7 +70,7 @@ public final class TaskRunnable implements Runnable {
                 Logger logger = DefaultScheduler.LOGGER;
 
                 try {
-                    Transport backend = factory.closeable.getBackend(backendName);
+                    Transport backend = factory.backendRegistry.getBackend(backendName);
 
                     if (backend == null) {
                         String msg = "Transport backend '" + backendName + "' is not registered";
