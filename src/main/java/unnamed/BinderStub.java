@@ -35,7 +35,7 @@ public abstract class BinderStub extends Binder implements IInterface {
         if (this.transactMode == 1) {
             // Codes above 0xFFFFFF are system transactions and go to Binder first. Any it does not
             // handle fall through without a descriptor check.
-            if (what > 16777215) {
+            if (what > IBinder.LAST_CALL_TRANSACTION) {
                 shouldRead = super.onTransact(what, data, reply, flags);
                 if (shouldRead) {
                     return true;

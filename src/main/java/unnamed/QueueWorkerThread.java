@@ -37,7 +37,7 @@ public final class QueueWorkerThread extends Thread {
                 if (task != null) {
                     // Tasks marked inheritPriority run at the thread's starting priority; all
                     // others run at priority 10.
-                    android.os.Process.setThreadPriority(true != task.inheritPriority ? 10 : threadPriority);
+                    android.os.Process.setThreadPriority(!task.inheritPriority ? android.os.Process.THREAD_PRIORITY_BACKGROUND : threadPriority);
                     task.run();
                 } else {
                     synchronized (this.lock) {

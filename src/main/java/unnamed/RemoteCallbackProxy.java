@@ -34,7 +34,7 @@ public final class RemoteCallbackProxy implements RemoteResultCallback {
             // This sends transaction code 1 with no reply parcel. Flag 1 is IBinder.FLAG_ONEWAY,
             // so the call does not wait. The finally block recycles the parcel even if transact
             // throws.
-            this.remote.transact(1, data, (Parcel) null, 1);
+            this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }

@@ -19,7 +19,7 @@ public final class TimeZoneInfo extends LazyProvider {
         Calendar instance = Calendar.getInstance();
         // Calendar fields 15 and 16 are ZONE_OFFSET and DST_OFFSET in ms. For example, 3600000 +
         // 3600000 converts to 120 minutes. Partial minutes are truncated.
-        this.offsetMinutes = timeUnit.convert((long) (instance.get(15) + instance.get(16)), TimeUnit.MILLISECONDS);
+        this.offsetMinutes = timeUnit.convert((long) (instance.get(Calendar.ZONE_OFFSET) + instance.get(Calendar.DST_OFFSET)), TimeUnit.MILLISECONDS);
         Locale locale = Locale.getDefault();
         // Both parts are lowercased with Locale.ENGLISH, giving tags like "en-us". An empty
         // country still leaves the trailing "-".
