@@ -17,8 +17,7 @@ public final class AppMeasurementTask implements Runnable {
    public final void run() {
       switch(this.taskType) {
       case 0: {
-         MeasurementServiceClient client = this.service.web3.getServiceClient();
-         BundleCallback callback = this.callback;
+         MeasurementServiceClient client = this.service.core.getServiceClient();
          client.checkOnWorkerThread();
          client.checkInitialized();
          AppInfo appInfo = client.buildAppInfo(false);
@@ -26,11 +25,9 @@ public final class AppMeasurementTask implements Runnable {
          return;
       }
       default: {
-         AppMeasurementDynamiteService service = this.service;
-         ResultSender sender = service.web3.resultSender;
+         ResultSender sender = service.core.resultSender;
          MeasurementCore.ensureInitialized(sender);
-         BundleCallback callback = this.callback;
-         MeasurementCore core = service.web3;
+         MeasurementCore core = service.core;
          sender.sendBoolean(callback, core.enabled != null && core.enabled);
          return;
       }

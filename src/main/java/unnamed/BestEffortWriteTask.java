@@ -48,10 +48,6 @@ public final class BestEffortWriteTask extends TaskApiCall {
     public final void doExecute(ApiClientHolder executionContext) {
         try {
             try {
-                // lets the checked RemoteException be caught below
-                if (false) {
-                    throw (DeadObjectException) null;
-                }
                 this.settings.execute(
                         executionContext.client,
                         this.completionSource
@@ -92,7 +88,7 @@ public final class BestEffortWriteTask extends TaskApiCall {
     public final void onFailure(Status status) {
         StatusException result;
 
-        // A non-null load6 yields the resolvable exception variant.
+        // A non-null resolution yields the resolvable exception variant.
         if (status.resolution != null) {
             result = new ResolvableStatusException(status);
         } else {

@@ -62,15 +62,15 @@ public final class TaskRunnable implements Runnable {
             }
             case 1:
             {
-                ChannelFactory factory = (ChannelFactory) owner;
-                CacheKey2 context = (CacheKey2) label;
+                DefaultScheduler factory = (DefaultScheduler) owner;
+                TransportContextKey context = (TransportContextKey) label;
                 String backendName = context.name;
                 Envelope event = (Envelope) payload;
                 factory.getClass();
-                Logger logger = ChannelFactory.LOGGER;
+                Logger logger = DefaultScheduler.LOGGER;
 
                 try {
-                    Transport backend = factory.closeable.getBackend(backendName);
+                    Transport backend = factory.backendRegistry.getBackend(backendName);
 
                     if (backend == null) {
                         String msg = "Transport backend '" + backendName + "' is not registered";
@@ -300,7 +300,7 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    public TaskRunnable(ChannelFactory owner, CacheKey2 label, ScheduleCallback callback, Envelope payload) {
+    public TaskRunnable(DefaultScheduler owner, TransportContextKey label, ScheduleCallback callback, Envelope payload) {
         this.kind = 1;
         this.callback = callback;
         this.owner = owner;

@@ -760,7 +760,7 @@ public final class TaskRunnable3 implements Runnable {
      */
     private final void notifyPendingResult() {
         synchronized (((CompletionDispatcher) this.target).lock) {
-            ((Callback3) ((CompletionDispatcher) this.target).target).onSuccess(((PendingTask) this.payload).getResult());
+            ((SuccessListener) ((CompletionDispatcher) this.target).target).onSuccess(((PendingTask) this.payload).getResult());
             return;
         }
     }
@@ -925,7 +925,7 @@ public final class TaskRunnable3 implements Runnable {
                 } else {
                     Object result;
                     try {
-                        result = ((ExecutorDispatch) this.target).parser.apply((PendingTask) this.payload);
+                        result = ((ExecutorDispatch) this.target).continuation.apply((PendingTask) this.payload);
                     } catch (TaskException ex) {
                         // A TaskException is unwrapped, and its cause is reported when that cause
                         // is an Exception.
@@ -948,7 +948,7 @@ public final class TaskRunnable3 implements Runnable {
                     PendingTask task = executorDispatch.source;
                     PendingTask next;
                     try {
-                        next = (PendingTask) executorDispatch.parser.apply((PendingTask) this.payload);
+                        next = (PendingTask) executorDispatch.continuation.apply((PendingTask) this.payload);
                     } catch (TaskException ex) {
                         if (ex.getCause() instanceof Exception) {
                             task.setException((Exception) ex.getCause());
@@ -1066,7 +1066,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             case 13:
                 synchronized (((CompletionDispatcher) this.target).lock) {
-                    ((ResultCallback2) ((CompletionDispatcher) this.target).target).onComplete((PendingTask) this.payload);
+                    ((CompleteListener) ((CompletionDispatcher) this.target).target).onComplete((PendingTask) this.payload);
                 }
                 return;
             case 14:
@@ -1253,7 +1253,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             case 24:
                 {
-                    EventManager eventManager = ((AppMeasurementDynamiteService) this.target).web3.eventManager;
+                    EventManager eventManager = ((AppMeasurementDynamiteService) this.target).core.eventManager;
                     AppMeasurementContext.checkNotNull(eventManager);
                     DownloadCallback interceptor = (DownloadCallback) this.payload;
                     eventManager.checkOnWorkerThread();

@@ -7,7 +7,7 @@ import java.util.BitSet;
 import java.util.List;
 import java.util.Set;
 
-public final class TrackSelectionBuilder {
+public final class AudienceResultsBuilder {
     public final BuilderOwner parent;
     public final BitSet selectedBits;
     public final boolean primary;
@@ -15,11 +15,11 @@ public final class TrackSelectionBuilder {
     public final ArrayMap lastUpdateSeconds;
     public BuildResult result;
     public final ArrayMap samples;
-    public final String trackId;
+    public final String appId;
 
-    public TrackSelectionBuilder(BuilderOwner owner, String str) {
+    public AudienceResultsBuilder(BuilderOwner owner, String str) {
         this.parent = owner;
-        this.trackId = str;
+        this.appId = str;
         this.primary = true;
         this.enabledBits = new BitSet();
         this.selectedBits = new BitSet();
@@ -73,12 +73,12 @@ public final class TrackSelectionBuilder {
             FeatureConfig config = context.config;
             // The second clear applies only when deduplication is on and the resettable filter
             // asks for a reset.
-            if (config.isEnabled(this.trackId, Flags.DEDUPLICATE_SAMPLES) && routingData.kind != 0
+            if (config.isEnabled(this.appId, Flags.DEDUPLICATE_SAMPLES) && routingData.kind != 0
                     && ((ResettableFilter) routingData.filter).shouldReset()) {
                 list.clear();
             }
             Type23FlagsHolder.ensureLoaded();
-            String str = this.trackId;
+            String str = this.appId;
             // With deduplication on, a sample already present after truncation to seconds is
             // dropped. For example, 5200 ms is skipped if 5000 ms is already there.
             if (context.config.isEnabled(str, Flags.DEDUPLICATE_SAMPLES)) {
@@ -97,9 +97,9 @@ public final class TrackSelectionBuilder {
      * Each restored sample starts as a one-element list. This builder is marked non-primary and
      * starts with the given result.
      */
-    public TrackSelectionBuilder(BuilderOwner owner, String str, BuildResult buildResult, BitSet bitSet, BitSet bitSet2, ArrayMap arrayMap, ArrayMap arrayMap2) {
+    public AudienceResultsBuilder(BuilderOwner owner, String str, BuildResult buildResult, BitSet bitSet, BitSet bitSet2, ArrayMap arrayMap, ArrayMap arrayMap2) {
         this.parent = owner;
-        this.trackId = str;
+        this.appId = str;
         this.enabledBits = bitSet;
         this.selectedBits = bitSet2;
         this.lastUpdateSeconds = arrayMap;
