@@ -36,16 +36,11 @@ public final class DownloadOpenReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        int mode = this.mode;
-        DownloadManager downloadManager = this.downloadManager;
-        WebAppInterface webAppInterface = this.webAppInterface;
-        long downloadId = this.downloadId;
-        String fileName = this.fileName;
         switch (mode) {
             case 0:
                 // DOWNLOAD_COMPLETE is broadcast for every download, so only the broadcast
                 // carrying this receiver's id is handled.
-                if ("android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction()) && intent.getLongExtra("extra_download_id", -1L) == downloadId) {
+                if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction()) && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) == downloadId) {
                     Toast.makeText(webAppInterface.activity, "✅ Tải xong: " + fileName, Toast.LENGTH_LONG).show();
                     try {
                         final Uri uri = downloadManager.getUriForDownloadedFile(downloadId);
@@ -56,9 +51,8 @@ public final class DownloadOpenReceiver extends BroadcastReceiver {
 
                         final Intent openIntent = new Intent(Intent.ACTION_VIEW);
                         openIntent.setDataAndType(uri, webAppInterface.activity.getMimeTypeFromFileName(fileName));
-                        // 0x10000001 is FLAG_ACTIVITY_NEW_TASK with
-                        // FLAG_GRANT_READ_URI_PERMISSION. The viewer gets read access to the
-                        // content URI, and a non-activity context can start it.
+                        // The viewer gets read access to the content URI, and a non-activity
+                        // context can start it.
                         openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             webAppInterface.activity.startActivity(openIntent);
@@ -75,7 +69,7 @@ public final class DownloadOpenReceiver extends BroadcastReceiver {
                 final MainActivity activity = webAppInterface.activity;
                 final ConcurrentHashMap<String, Long> pendingPaths = webAppInterface.originDownloadIds;
                 final ConcurrentHashMap<Long, Boolean> retryFlags = webAppInterface.retryFlags;
-                if ("android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction()) && intent.getLongExtra("extra_download_id", -1L) == downloadId) {
+                if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction()) && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) == downloadId) {
                     Long expectedTotal = null;
                     try {
                         // Removing the entry means each expected total is checked once. A null
@@ -197,7 +191,7 @@ public final class DownloadOpenReceiver extends BroadcastReceiver {
                 }
                 break;
             default:
-                if ("android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction()) && intent.getLongExtra("extra_download_id", -1L) == downloadId) {
+                if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction()) && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) == downloadId) {
                     Toast.makeText(webAppInterface.activity, "✅ Tải xong: " + fileName, Toast.LENGTH_LONG).show();
                     try {
                         final Uri uri = downloadManager.getUriForDownloadedFile(downloadId);

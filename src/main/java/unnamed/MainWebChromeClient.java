@@ -43,13 +43,13 @@ public final class MainWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
+    public final boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message message) {
         // Popups get a fresh WebView, handed back through the transport. sendToTarget must follow
         // setWebView.
-        WebView webView2 = new WebView(this.activity);
-        ((WebView.WebViewTransport) message.obj).setWebView(webView2);
+        WebView popup = new WebView(this.activity);
+        ((WebView.WebViewTransport) message.obj).setWebView(popup);
         message.sendToTarget();
-        webView2.setWebViewClient(new MainWebViewClient(1, this));
+        popup.setWebViewClient(new MainWebViewClient(1, this));
         return true;
     }
 
@@ -151,11 +151,10 @@ public final class MainWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int i) {
+    public final void onProgressChanged(WebView webView, int newProgress) {
         // Loading stays true until progress reaches 100.
-        boolean z = i < 100;
-        MainActivity.setPageLoading(this.activity, z);
-        Log.d("MainActivity", "📄 WebView loading: " + i + "% - Progress container NOT shown");
+        MainActivity.setPageLoading(this.activity, newProgress < 100);
+        Log.d("MainActivity", "📄 WebView loading: " + newProgress + "% - Progress container NOT shown");
     }
 
     @Override

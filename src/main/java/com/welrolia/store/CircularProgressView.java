@@ -43,8 +43,8 @@ public class CircularProgressView extends View {
         init();
     }
 
-    public CircularProgressView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CircularProgressView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.indeterminateHandler = new Handler();
         init();
     }
@@ -147,30 +147,27 @@ public class CircularProgressView extends View {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The diameter is 37.8dp plus one full stroke, because the stroke straddles the circle by
         // half its width on each side. At density 2 this gives 75.6 + 6 = 81 px.
-        int dpToPx = (int) (dpToPx(37.8f) + this.strokeWidth);
-        setMeasuredDimension(View.resolveSize(dpToPx, i), View.resolveSize(dpToPx, i2));
+        int size = (int) (dpToPx(37.8f) + this.strokeWidth);
+        setMeasuredDimension(View.resolveSize(size, widthMeasureSpec), View.resolveSize(size, heightMeasureSpec));
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         // The radius is fixed by dp and not by the view size, so a larger layout only moves the
         // centre.
-        float dpToPx = dpToPx(37.8f) / 2.0f;
-        this.radius = dpToPx;
-        float f = i / 2.0f;
-        this.centerX = f;
-        float f2 = i2 / 2.0f;
-        this.centerY = f2;
-        this.rectF.set(f - dpToPx, f2 - dpToPx, f + dpToPx, f2 + dpToPx);
+        this.radius = dpToPx(37.8f) / 2.0f;
+        this.centerX = w / 2.0f;
+        this.centerY = h / 2.0f;
+        this.rectF.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
     }
 
-    public void setIndeterminate(boolean z) {
-        Log.d("CircularProgressView", "\ud83d\udd04 setIndeterminate(" + z + ") called");
-        if (z) {
+    public void setIndeterminate(boolean indeterminate) {
+        Log.d("CircularProgressView", "\ud83d\udd04 setIndeterminate(" + indeterminate + ") called");
+        if (indeterminate) {
             // setProgress clamps to 0..maxProgress, so this is the only way progress reaches -1.
             this.progress = -1;
             Log.d("CircularProgressView", "\ud83d\udd04 Progress set to -1 (indeterminate)");
@@ -187,14 +184,14 @@ public class CircularProgressView extends View {
         invalidate();
     }
 
-    public void setMaxProgress(int i) {
-        this.maxProgress = i;
+    public void setMaxProgress(int max) {
+        this.maxProgress = max;
         invalidate();
     }
 
-    public void setProgress(int i) {
+    public void setProgress(int progress) {
         // For example, with maxProgress 100, an input of 150 gives 100 and -5 gives 0.
-        this.progress = Math.max(0, Math.min(i, this.maxProgress));
+        this.progress = Math.max(0, Math.min(progress, this.maxProgress));
         invalidate();
     }
 }
