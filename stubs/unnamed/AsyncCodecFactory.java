@@ -1,6 +1,5 @@
-// Stand-in for ExoPlayer's AsynchronousMediaCodecAdapter.Factory (renamed; PlayerComponentFactory
-// named it DownloadCallback, a holder of other libraries). The callback thread of the asynchronous
-// adapter is not rebuilt: the codec is driven through the synchronous adapter.
+// Stand-in for ExoPlayer's AsynchronousMediaCodecAdapter.Factory (renamed). The callback thread of
+// the asynchronous adapter is not rebuilt: the codec is driven through the synchronous adapter.
 package unnamed;
 
 import java.io.IOException;

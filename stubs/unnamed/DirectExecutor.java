@@ -1,5 +1,4 @@
-// Stand-in for a renamed executor lambda of Firebase messaging (RequestInterceptor named it
-// ResultCallback, a first-commit ExoPlayer interface): runs each task on the calling thread.
+// Stand-in for a renamed executor lambda of Firebase messaging: runs each task on the calling thread.
 package unnamed;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's ExoMediaDrm (renamed; DummyMediaDrm named it SessionFactory, the DRM
-// session manager interface): the platform DRM calls.
+// Stand-in for ExoPlayer's ExoMediaDrm (renamed): the platform DRM calls.
 package unnamed;
 
 import android.media.MediaDrmException;

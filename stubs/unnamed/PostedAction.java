@@ -1,6 +1,5 @@
-// Stand-in for a renamed runnable lambda of Material Components (LayoutChangeAdapter named it
-// DeferredAction, an app runnable of another shape): kind 4 lays a carousel out again once its view
-// has changed size.
+// Stand-in for a renamed runnable lambda of Material Components: kind 4 lays a carousel out again
+// once its view has changed size.
 package unnamed;
 
 import com.google.android.material.carousel.CarouselLayoutManager;

@@ -1,6 +1,5 @@
-// Stand-in for Play services' DynamiteModule.VersionPolicy.SelectionResult (renamed; the callers
-// named it Span, a first-commit class of another kind): both versions and the choice, -1 for the
-// local module, 1 for the remote one, 0 for none.
+// Stand-in for Play services' DynamiteModule.VersionPolicy.SelectionResult (renamed): both versions
+// and the choice, -1 for the local module, 1 for the remote one, 0 for none.
 package unnamed;
 
 public final class SelectionResult {

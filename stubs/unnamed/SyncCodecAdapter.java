@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's SynchronousMediaCodecAdapter (renamed; DummyMediaDrm named it
-// HandlerHolder, a holder of other libraries): each call goes straight to the MediaCodec.
+// Stand-in for ExoPlayer's SynchronousMediaCodecAdapter (renamed): each call goes straight to the
+// MediaCodec.
 package unnamed;
 
 import android.media.MediaCodec;

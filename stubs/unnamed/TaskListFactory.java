@@ -1,6 +1,5 @@
-// Stand-in for ExoPlayer's track-info factory of DefaultTrackSelector (renamed; RequestInterceptor
-// named it MessageParser2, a first-commit protobuf parser interface): one entry per track of a
-// group.
+// Stand-in for ExoPlayer's track-info factory of DefaultTrackSelector (renamed): one entry per
+// track of a group.
 package unnamed;
 
 public interface TaskListFactory {

@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's DefaultTrackSelector track info (renamed; RequestInterceptor named it
-// RequestTask, the DRM request stand-in): one track of a group with its support and parameters.
+// Stand-in for ExoPlayer's DefaultTrackSelector track info (renamed): one track of a group with its
+// support and parameters.
 package unnamed;
 
 public final class TrackEntry {
