@@ -10,10 +10,10 @@ public class AudioFormatFactory implements AudioSink {
     public AudioTrack audioTrack;
     public AudioDeviceHolder preferredDevice;
     public Looper playbackLooper;
-    public NetworkInfo2 networkInfo;
+    public AudioCapabilities networkInfo;
     public SinkListener sinkListener;
 
-    public NetworkInfo2 getNetworkInfo() {
+    public AudioCapabilities getNetworkInfo() {
         return networkInfo;
     }
 

@@ -27,7 +27,7 @@ public final class CodedWriter {
         return computeUInt32SizeNoTag(fieldNumber << 3);
     }
 
-    public static int computeBytesSize(int fieldNumber, ListenerCallback value) {
+    public static int computeBytesSize(int fieldNumber, ByteString value) {
         return computeTagSize(fieldNumber) + computeUInt32SizeNoTag(value.size()) + value.size();
     }
 

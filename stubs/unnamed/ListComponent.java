@@ -6,12 +6,12 @@ import java.util.List;
 
 public final class ListComponent implements ExtraComponent {
     public final int flags;
-    public final DefaultClock clock;
+    public final TimestampAdjuster clock;
     public final Object track;
     public final List formats;
     public final Object output;
 
-    public ListComponent(int flags, DefaultClock clock, Object track, List formats, Object output) {
+    public ListComponent(int flags, TimestampAdjuster clock, Object track, List formats, Object output) {
         this.flags = flags;
         this.clock = clock;
         this.track = track;

@@ -1,6 +1,6 @@
-// Stand-in for the renamed Phenotype supplier of the ListenerMap flag set.
+// Stand-in for the renamed Phenotype supplier of the ListenerFlagProvider flag set.
 package unnamed;
 
 public final class ListenerFlagHolder {
-    public static final Supplier instance = new DefaultValueSupplier(new ListenerMap());
+    public static final Supplier instance = new DefaultValueSupplier(new ListenerFlagProvider());
 }

@@ -21,6 +21,6 @@ public final class SettingsObserver extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange) {
-        ConnectivityMonitor.updateNetworkInfo(monitor, NetworkInfo2.getCapabilities(monitor.context));
+        ConnectivityMonitor.updateNetworkInfo(monitor, AudioCapabilities.getCapabilities(monitor.context));
     }
 }

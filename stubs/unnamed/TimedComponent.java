@@ -4,10 +4,10 @@ package unnamed;
 
 public final class TimedComponent implements ExtraComponent {
     public final int mode;
-    public final DefaultClock clock;
+    public final TimestampAdjuster clock;
     public final ListBackedFactory readerFactory;
 
-    public TimedComponent(int mode, DefaultClock clock, ListBackedFactory readerFactory) {
+    public TimedComponent(int mode, TimestampAdjuster clock, ListBackedFactory readerFactory) {
         this.mode = mode;
         this.clock = clock;
         this.readerFactory = readerFactory;

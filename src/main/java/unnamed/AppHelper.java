@@ -216,7 +216,7 @@ public final class AppHelper
 
   @Override
   public TrackOutput track(int id, int type) {
-    return new DefaultDrawableStore();
+    return new DiscardingTrackOutput();
   }
 
   @Override

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class BaseServiceClient {
     public final Context context;
-    public final UnnamedHandler handler;
+    public final ClientHandler handler;
     public final ArrayList listeners = new ArrayList<>();
     public ServiceConnectionHolder connectionHolder;
     public IInterface serviceInterface;
@@ -81,7 +81,7 @@ public abstract class BaseServiceClient {
         this.supervisor = supervisor;
         Preconditions3.checkNotNull(availability, "API availability must not be null");
         this.availability = availability;
-        this.handler = new UnnamedHandler(this, looper);
+        this.handler = new ClientHandler(this, looper);
 
         this.minVersion = minVersion;
         this.connectedListener = connectedListener;

@@ -14,10 +14,10 @@ public final class ConnectivityMonitor {
     public final Context context;
     public final Handler handler;
     public final DelegatingAdapter listener;
-    public final NetworkCallbackImpl networkCallback;
+    public final AudioDeviceChangeCallback networkCallback;
     public final ConnectivityReceiver receiver;
     public final SettingsObserver settingsObserver;
-    public NetworkInfo2 lastNetwork = null;
+    public AudioCapabilities lastNetwork = null;
     public boolean monitoring = false;
 
     public ConnectivityMonitor(Context context, DelegatingAdapter adapter) {
@@ -33,9 +33,9 @@ public final class ConnectivityMonitor {
         this.handler = new Handler(looper, null);
         // The callback exists only on SDK 23+ and the receiver only on SDK 21+. Below those levels
         // the fields stay null.
-        this.networkCallback = i >= 23 ? new NetworkCallbackImpl(this) : null;
+        this.networkCallback = i >= 23 ? new AudioDeviceChangeCallback(this) : null;
         this.receiver = i >= 21 ? new ConnectivityReceiver(0, this) : null;
-        NetworkInfo2 networkInfo = NetworkInfo2.DEFAULT;
+        AudioCapabilities networkInfo = AudioCapabilities.DEFAULT;
         Uri uri = null;
         if (i >= 17) {
             String manufacturer = AudioUtils.MANUFACTURER;
@@ -48,7 +48,7 @@ public final class ConnectivityMonitor {
         this.settingsObserver = uri != null ? new SettingsObserver(this, this.handler, this.context.getContentResolver(), uri) : null;
     }
 
-    public static void updateNetworkInfo(ConnectivityMonitor connectivityMonitor, NetworkInfo2 networkInfo) {
+    public static void updateNetworkInfo(ConnectivityMonitor connectivityMonitor, AudioCapabilities networkInfo) {
         // Ignored unless monitoring. A value equal to the last one is dropped, so repeated reports
         // cause no work.
         if (connectivityMonitor.monitoring && !networkInfo.equals(connectivityMonitor.lastNetwork)) {

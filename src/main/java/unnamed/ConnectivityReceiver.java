@@ -42,7 +42,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             case 0:
                 // An HDMI audio plug change; the sticky broadcast at registration is not news.
                 if (!isInitialStickyBroadcast()) {
-                    ConnectivityMonitor.updateNetworkInfo((ConnectivityMonitor) owner, NetworkInfo2.fromIntent(intent));
+                    ConnectivityMonitor.updateNetworkInfo((ConnectivityMonitor) owner, AudioCapabilities.fromIntent(intent));
                 }
                 return;
             case 2:

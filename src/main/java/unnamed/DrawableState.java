@@ -27,7 +27,7 @@ public class DrawableState extends Drawable.ConstantState {
    public int shadowOffset;
    public Paint.Style style;
    public ShapeModel shapeModel;
-   public Android shapeSpec;
+   public ElevationOverlayProvider shapeSpec;
    /**
     * Not set by the ShapeModel constructor, so it starts at 0.
     */

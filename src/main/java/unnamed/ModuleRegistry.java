@@ -73,7 +73,7 @@ public final class ModuleRegistry {
                     DefaultSetting defaultSetting = Defaults.INSTANCE;
                     this.emptyList = LeafType.EMPTY;
                 }
-                components.add(new TimedComponent(1, new DefaultClock(0L), new ListBackedFactory(0, this.emptyList)));
+                components.add(new TimedComponent(1, new TimestampAdjuster(0L), new ListBackedFactory(0, this.emptyList)));
                 return;
             case 12:
                 StatefulComponent statefulComponent = new StatefulComponent();

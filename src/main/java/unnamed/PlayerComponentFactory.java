@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
  * type picks the behaviour in get and getFlagValue; the other methods ignore it. The static
  * instances cover types 0 to 11.
  */
-public final class PlayerComponentFactory implements ValueProvider, LongMapper, RequestExecutor, Listener, LongStepper, ExtractorFactory, ComponentProvider {
+public final class PlayerComponentFactory implements ValueProvider, LongMapper, RequestExecutor, InstanceProvider, LongStepper, OggSeeker, ComponentProvider {
     public static final PlayerComponentFactory ELEVEN_TYPE;
     public static final PlayerComponentFactory FIVE_TYPE;
     public static final PlayerComponentFactory FOUR_TYPE;
@@ -309,7 +309,7 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
             case 3: {
                 List flags = Flags.ALL;
                 ListenerFlagHolder.instance.get();
-                return (Boolean) ListenerMap.enabled.get();
+                return (Boolean) ListenerFlagProvider.enabled.get();
             }
             case 4: {
                 List flags = Flags.ALL;

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * an instance built by a different constructor throws ClassCastException.
  */
 public final class Scope2
-        implements Evaluable, Resettable, Listener {
+        implements Evaluable, Resettable, InstanceProvider {
 
     /**
      * Created lazily by getInstance through the int constructor with 0. Its parent, handler and

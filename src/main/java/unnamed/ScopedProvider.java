@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ScopedProvider implements Listener {
+public final class ScopedProvider implements InstanceProvider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Listener factory;
+    public volatile InstanceProvider factory;
     public volatile Object instance;
 
     /**
      * A provider that is already scoped is returned as is, so it is never wrapped twice.
      */
-    public static Listener of(Listener listener) {
+    public static InstanceProvider of(InstanceProvider listener) {
         if (listener instanceof ScopedProvider) {
             return listener;
         }

@@ -10,7 +10,7 @@ public interface TrackList extends List {
 
     TrackList copy();
 
-    void addListener(final ListenerCallback listener);
+    void addListener(final ByteString listener);
 
     List copyAsList();
 }

@@ -142,7 +142,7 @@ public final class UnknownFieldSet {
                                 // throw.
                                 if (tagWireType != 5) {
                                     int errorCode = ProtocolErrors.errorCode;
-                                    CriteriaSpec throwable = new CriteriaSpec("Protocol message tag had invalid wire type.");
+                                    InvalidWireTypeException throwable = new InvalidWireTypeException("Protocol message tag had invalid wire type.");
                                     throw new RuntimeException(throwable);
                                 }
                                 int intValue = ((Integer) value).intValue();
@@ -157,7 +157,7 @@ public final class UnknownFieldSet {
                                 writer.writeTag(fieldNumber, 4);
                             }
                         } else {
-                            ListenerCallback byteStringValue = (ListenerCallback) value;
+                            ByteString byteStringValue = (ByteString) value;
                             writer.writeTag(fieldNumber, 2);
                             // Length-delimited values write their byte count before the raw bytes.
                             writer.writeUInt32NoTag(byteStringValue.size());
@@ -200,7 +200,7 @@ public final class UnknownFieldSet {
                 // Fixed64 values always take 8 bytes after the tag.
                 size = WireSizes.addFieldSize(fieldNumber << 3, 8, size);
             } else if (tagWireType == 2) {
-                ListenerCallback byteStringValue = (ListenerCallback) this.values[i];
+                ByteString byteStringValue = (ByteString) this.values[i];
                 size = CodedWriter.computeBytesSize(fieldNumber, byteStringValue) + size;
             } else if (tagWireType == 3) {
                 int tagSize = CodedWriter.computeTagSize(fieldNumber);
@@ -214,7 +214,7 @@ public final class UnknownFieldSet {
                 size = WireSizes.addFieldSize(fieldNumber << 3, 4, size);
             } else {
                 int errorCode = ProtocolErrors.errorCode;
-                CriteriaSpec throwable = new CriteriaSpec("Protocol message tag had invalid wire type.");
+                InvalidWireTypeException throwable = new InvalidWireTypeException("Protocol message tag had invalid wire type.");
                 throw new IllegalStateException(throwable);
             }
         }

@@ -5,20 +5,20 @@ package unnamed;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
-public final class NetworkCallbackImpl extends AudioDeviceCallback {
+public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
     public final ConnectivityMonitor monitor;
 
-    public NetworkCallbackImpl(ConnectivityMonitor monitor) {
+    public AudioDeviceChangeCallback(ConnectivityMonitor monitor) {
         this.monitor = monitor;
     }
 
     @Override
     public void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
-        ConnectivityMonitor.updateNetworkInfo(monitor, NetworkInfo2.getCapabilities(monitor.context));
+        ConnectivityMonitor.updateNetworkInfo(monitor, AudioCapabilities.getCapabilities(monitor.context));
     }
 
     @Override
     public void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
-        ConnectivityMonitor.updateNetworkInfo(monitor, NetworkInfo2.getCapabilities(monitor.context));
+        ConnectivityMonitor.updateNetworkInfo(monitor, AudioCapabilities.getCapabilities(monitor.context));
     }
 }

@@ -2,12 +2,12 @@
 // names it only as a type.
 package unnamed;
 
-public final class ListenerCallback {
+public final class ByteString {
     public final byte[] bytes;
     private final int offset;
     private final int length;
 
-    public ListenerCallback(byte[] bytes, int offset, int length) {
+    public ByteString(byte[] bytes, int offset, int length) {
         this.bytes = bytes;
         this.offset = offset;
         this.length = length;

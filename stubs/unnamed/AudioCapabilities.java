@@ -9,32 +9,32 @@ import android.media.AudioFormat;
 import android.media.AudioManager;
 import java.util.Arrays;
 
-public final class NetworkInfo2 {
-    public static final NetworkInfo2 DEFAULT = new NetworkInfo2(new int[] {AudioFormat.ENCODING_PCM_16BIT}, 8);
+public final class AudioCapabilities {
+    public static final AudioCapabilities DEFAULT = new AudioCapabilities(new int[] {AudioFormat.ENCODING_PCM_16BIT}, 8);
     public final int[] encodings;
     public final int maxChannelCount;
 
-    public NetworkInfo2(int[] encodings, int maxChannelCount) {
+    public AudioCapabilities(int[] encodings, int maxChannelCount) {
         this.encodings = encodings;
         this.maxChannelCount = maxChannelCount;
     }
 
-    public static NetworkInfo2 fromIntent(Intent intent) {
+    public static AudioCapabilities fromIntent(Intent intent) {
         if (intent == null || intent.getIntExtra(AudioManager.EXTRA_AUDIO_PLUG_STATE, 0) == 0) {
             return DEFAULT;
         }
         int[] encodings = intent.getIntArrayExtra(AudioManager.EXTRA_ENCODINGS);
-        return new NetworkInfo2(encodings == null ? DEFAULT.encodings : encodings, intent.getIntExtra(AudioManager.EXTRA_MAX_CHANNEL_COUNT, 8));
+        return new AudioCapabilities(encodings == null ? DEFAULT.encodings : encodings, intent.getIntExtra(AudioManager.EXTRA_MAX_CHANNEL_COUNT, 8));
     }
 
     /** From the last HDMI audio plug broadcast, which is sticky. */
-    public static NetworkInfo2 getCapabilities(Context context) {
+    public static AudioCapabilities getCapabilities(Context context) {
         return fromIntent(context.registerReceiver(null, new IntentFilter(AudioManager.ACTION_HDMI_AUDIO_PLUG)));
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof NetworkInfo2 && Arrays.equals(encodings, ((NetworkInfo2) obj).encodings) && maxChannelCount == ((NetworkInfo2) obj).maxChannelCount;
+        return obj instanceof AudioCapabilities && Arrays.equals(encodings, ((AudioCapabilities) obj).encodings) && maxChannelCount == ((AudioCapabilities) obj).maxChannelCount;
     }
 
     @Override

@@ -2,6 +2,6 @@
 // ScopedProvider wraps one so that it creates its instance once.
 package unnamed;
 
-public interface Listener {
+public interface InstanceProvider {
     Object get();
 }

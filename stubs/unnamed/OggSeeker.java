@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface ExtractorFactory {
+public interface OggSeeker {
     long getDurationUs(ExtractorInput input) throws IOException;
 
     SeekMapCallback createSeekMap();

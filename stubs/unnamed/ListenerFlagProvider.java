@@ -2,6 +2,6 @@
 // keeps its default.
 package unnamed;
 
-public final class ListenerMap extends Flags {
+public final class ListenerFlagProvider extends Flags {
     public static final ConfigFlag enabled = new ConfigFlag("enabled", false);
 }

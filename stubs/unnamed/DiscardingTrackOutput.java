@@ -2,7 +2,7 @@
 // drops them.
 package unnamed;
 
-public final class DefaultDrawableStore implements TrackOutput {
+public final class DiscardingTrackOutput implements TrackOutput {
     @Override
     public void format(Format format) {}
 

@@ -7,10 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-public final class UnnamedHandler extends Handler {
+public final class ClientHandler extends Handler {
     public final BaseServiceClient client;
 
-    public UnnamedHandler(BaseServiceClient client, Looper looper) {
+    public ClientHandler(BaseServiceClient client, Looper looper) {
         super(looper);
         this.client = client;
     }

@@ -3,8 +3,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class CriteriaSpec extends IOException {
-    public CriteriaSpec(String message) {
+public final class InvalidWireTypeException extends IOException {
+    public InvalidWireTypeException(String message) {
         super(message);
     }
 }

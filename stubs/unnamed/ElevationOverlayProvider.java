@@ -2,5 +2,5 @@
 // holds.
 package unnamed;
 
-public final class Android {
+public final class ElevationOverlayProvider {
 }
