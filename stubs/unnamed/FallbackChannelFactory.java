@@ -2,14 +2,14 @@
 // one. The interleaved transport is not rebuilt, so it opens no channel, and has no fallback.
 package unnamed;
 
-public final class FallbackChannelFactory implements ComponentProvider {
+public final class FallbackChannelFactory implements RtpDataChannelFactory {
     @Override
     public ContentDescriptor createDescriptorPair(int trackId) throws ChannelException {
         throw new ChannelException(new UnsupportedOperationException("Interleaved RTP is not available"));
     }
 
     @Override
-    public ComponentProvider createFactory() {
+    public RtpDataChannelFactory createFactory() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Listeners {
-    public final CopyOnWriteArrayList<Evaluable> listenerList;
+    public final CopyOnWriteArrayList<MediaSourceEventListener> listenerList;
     public final int windowIndex;
     public final MediaKey mediaKey;
 
@@ -17,37 +17,37 @@ public final class Listeners {
     }
 
     public void loadStarted(LoadEventInfo info, EventInfo data) {
-        for (Evaluable listener : listenerList) {
+        for (MediaSourceEventListener listener : listenerList) {
             listener.onLoadStarted(windowIndex, mediaKey, info, data);
         }
     }
 
     public void loadCompleted(LoadEventInfo info, EventInfo data) {
-        for (Evaluable listener : listenerList) {
+        for (MediaSourceEventListener listener : listenerList) {
             listener.onLoadCompleted(windowIndex, mediaKey, info, data);
         }
     }
 
     public void loadCanceled(LoadEventInfo info, EventInfo data) {
-        for (Evaluable listener : listenerList) {
+        for (MediaSourceEventListener listener : listenerList) {
             listener.onLoadCanceled(windowIndex, mediaKey, info, data);
         }
     }
 
     public void loadError(LoadEventInfo info, EventInfo data, IOException error, boolean wasCanceled) {
-        for (Evaluable listener : listenerList) {
+        for (MediaSourceEventListener listener : listenerList) {
             listener.onLoadError(windowIndex, mediaKey, info, data, error, wasCanceled);
         }
     }
 
     public void upstreamDiscarded(EventInfo data) {
-        for (Evaluable listener : listenerList) {
+        for (MediaSourceEventListener listener : listenerList) {
             listener.onUpstreamDiscarded(windowIndex, mediaKey, data);
         }
     }
 
     public void downstreamFormatChanged(EventInfo data) {
-        for (Evaluable listener : listenerList) {
+        for (MediaSourceEventListener listener : listenerList) {
             listener.onDownstreamFormatChanged(windowIndex, mediaKey, data);
         }
     }

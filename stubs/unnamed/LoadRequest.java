@@ -11,7 +11,7 @@ public final class LoadRequest {
     public final DownloadCallback callback;
     public final RetryPolicy errorPolicy;
     public final Handler responseHandler;
-    public final RequestState requestState = new RequestState();
+    public final CopyOnWriteMultiset requestState = new CopyOnWriteMultiset();
     public final Looper playbackLooper;
     public Drm drm;
     public int state = 2;

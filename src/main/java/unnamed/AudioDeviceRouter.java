@@ -11,7 +11,7 @@ public abstract class AudioDeviceRouter {
     @DoNotInline
     public static void setOutputDevice(AudioSink sink, @Nullable Object device) {
         AudioDeviceInfo info = (AudioDeviceInfo) device;
-        AudioFormatFactory audioSink = (AudioFormatFactory) sink;
+        DefaultAudioSink audioSink = (DefaultAudioSink) sink;
         AudioDeviceHolder holder;
 
         if (info == null) {

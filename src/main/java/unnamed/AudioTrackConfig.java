@@ -61,7 +61,7 @@ public final class AudioTrackConfig {
      */
     public final AudioTrack build(boolean isPlayboost, DeviceAudioInfo deviceAudioInfo, int audioSessionId) {
         if (AudioUtils.SDK_INT >= 29) {
-            AudioFormat audioFormat = AudioFormatFactory.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
+            AudioFormat audioFormat = DefaultAudioSink.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
             AudioAttributes attrs = attributesFor(isPlayboost, deviceAudioInfo);
             // Transfer mode 1 is MODE_STREAM, which the constructors below also pass.
             AudioTrack.Builder bld = new AudioTrack.Builder().setAudioAttributes(attrs).setAudioFormat(audioFormat).setTransferMode(1).setBufferSizeInBytes(this.bufferSize);
@@ -76,7 +76,7 @@ public final class AudioTrackConfig {
             return bld.build();
         } else if (AudioUtils.SDK_INT >= 21) {
             AudioAttributes attrs = attributesFor(isPlayboost, deviceAudioInfo);
-            AudioFormat audioFormat = AudioFormatFactory.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
+            AudioFormat audioFormat = DefaultAudioSink.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
             AudioTrack track = new AudioTrack(attrs, audioFormat, this.bufferSize, 1, audioSessionId);
             return track;
         } else {

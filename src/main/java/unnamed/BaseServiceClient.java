@@ -35,7 +35,7 @@ public abstract class BaseServiceClient {
     public final BaseParcelable failedListener;
     public volatile String connectionName;
     public volatile String scopeName = null;
-    public final ResourceIdResult supervisor;
+    public final GmsClientSupervisor supervisor;
     public final ApiConstants availability;
     public final Object stateLock = new Object();
     public final Object connectionLock = new Object();
@@ -73,7 +73,7 @@ public abstract class BaseServiceClient {
         return Collections.EMPTY_SET;
     }
 
-    public BaseServiceClient(Context context, Looper looper, ResourceIdResult supervisor, ApiConstants availability, int minVersion, EventListener connectedListener, BaseParcelable failedListener, String name) {
+    public BaseServiceClient(Context context, Looper looper, GmsClientSupervisor supervisor, ApiConstants availability, int minVersion, EventListener connectedListener, BaseParcelable failedListener, String name) {
         Preconditions3.checkNotNull(context, "Context must not be null");
         this.context = context;
         Preconditions3.checkNotNull(looper, "Looper must not be null");
@@ -148,7 +148,7 @@ public abstract class BaseServiceClient {
                         throw new IllegalStateException(("Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: " + action));
                     }
 
-                    ResourceIdResult supervisor = this.supervisor;
+                    GmsClientSupervisor supervisor = this.supervisor;
                     String name = this.connectionOptions.name;
                     Preconditions3.checkNotNull(name);
                     String caller = this.serviceName;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfigHolder {
-	public final Settings2 settings;
+	public final MessagingClientEvent settings;
 
-	public ConfigHolder(Settings2 settings) {
+	public ConfigHolder(MessagingClientEvent settings) {
 		this.settings = settings;
 	}
 }

@@ -53,14 +53,14 @@ public final class ConnectivityMonitor {
         // cause no work.
         if (connectivityMonitor.monitoring && !networkInfo.equals(connectivityMonitor.lastNetwork)) {
             connectivityMonitor.lastNetwork = networkInfo;
-            AudioFormatFactory audioFormatFactory = (AudioFormatFactory) connectivityMonitor.listener.target;
+            DefaultAudioSink audioFormatFactory = (DefaultAudioSink) connectivityMonitor.listener.target;
             // Must be called on the playback looper; checkState fails otherwise.
             Checks.checkState(audioFormatFactory.playbackLooper == Looper.myLooper());
             if (!networkInfo.equals(audioFormatFactory.getNetworkInfo())) {
                 audioFormatFactory.networkInfo = networkInfo;
                 SinkListener sinkListener = audioFormatFactory.sinkListener;
                 if (sinkListener != null) {
-                    PlayerHolder playerHolder = (AudioPlayerHolder) sinkListener.renderer;
+                    BaseRenderer playerHolder = (MediaCodecAudioRenderer) sinkListener.renderer;
                     DefaultTrackPicker playerState;
                     synchronized (playerHolder.lock) {
                         playerState = playerHolder.state;

@@ -82,7 +82,7 @@ public final class MediaCodecHandler extends Handler {
                                         request2.sessionId = sessionId22;
                                     }
                                     request2.state = 4;
-                                    RequestState requestState = request2.requestState;
+                                    CopyOnWriteMultiset requestState = request2.requestState;
                                     Set listeners;
                                     // The listener set reference is read under the lock, but
                                     // iteration runs outside it.

@@ -26,7 +26,7 @@ public final class MessagingEncoder implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         // Fields are written in tag order from 1 to 15.
-        Settings2 settings2 = (Settings2) obj;
+        MessagingClientEvent settings2 = (MessagingClientEvent) obj;
         ValueWriter valueWriter2 = (ValueWriter) obj2;
         valueWriter2.addLong(projectNumber, settings2.projectNumber);
         valueWriter2.add(messageId, settings2.messageId);

@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
  * type picks the behaviour in get and getFlagValue; the other methods ignore it. The static
  * instances cover types 0 to 11.
  */
-public final class PlayerComponentFactory implements ValueProvider, LongMapper, RequestExecutor, InstanceProvider, LongStepper, OggSeeker, ComponentProvider {
+public final class PlayerComponentFactory implements ValueProvider, LongMapper, RequestExecutor, InstanceProvider, LongStepper, OggSeeker, RtpDataChannelFactory {
     public static final PlayerComponentFactory ELEVEN_TYPE;
     public static final PlayerComponentFactory FIVE_TYPE;
     public static final PlayerComponentFactory FOUR_TYPE;
@@ -248,7 +248,7 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
     }
 
     @Override
-    public final ComponentProvider createFactory() {
+    public final RtpDataChannelFactory createFactory() {
         return new FallbackChannelFactory();
     }
 

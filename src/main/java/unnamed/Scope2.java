@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * an instance built by a different constructor throws ClassCastException.
  */
 public final class Scope2
-        implements Evaluable, Resettable, InstanceProvider {
+        implements MediaSourceEventListener, Resettable, InstanceProvider {
 
     /**
      * Created lazily by getInstance through the int constructor with 0. Its parent, handler and
@@ -567,8 +567,8 @@ public final class Scope2
      * cache resolves a different start or end.
      */
     public EventInfo adjustEventTimes(EventInfo eventInfo) {
-        long l = ((Cache) this.config).resolveTime(eventInfo.startTime, this.parent);
-        long l2 = ((Cache) this.config).resolveTime(eventInfo.endTime, this.parent);
+        long l = ((CompositeMediaSource) this.config).resolveTime(eventInfo.startTime, this.parent);
+        long l2 = ((CompositeMediaSource) this.config).resolveTime(eventInfo.endTime, this.parent);
         return l == eventInfo.startTime && l2 == eventInfo.endTime ? eventInfo : new EventInfo(eventInfo.type, eventInfo.trackType, (Format) eventInfo.format, eventInfo.selectionReason, eventInfo.selectionData, l, l2);
     }
 
@@ -904,7 +904,7 @@ public final class Scope2
     public boolean shouldNotify(int windowIndex, MediaKey mediaPeriodId) {
 
         Object eventTime = this.parent;
-        Cache cache = (Cache) this.config;
+        CompositeMediaSource cache = (CompositeMediaSource) this.config;
 
 
         MediaKey childKey = null;

@@ -18,7 +18,7 @@ public class SeekMap implements SeekMapCallback {
             case 0:
                 return timeUs;
             case 1:
-                return ((SegmentIndex2)this.source).getDurationUs();
+                return ((FlacStreamMetadata)this.source).getDurationUs();
             default:
                 return this.timeUs;
         }
@@ -59,7 +59,7 @@ public class SeekMap implements SeekMapCallback {
                 return seekRange;
             }
             case 1: {
-                SegmentIndex2 segmentIndex = (SegmentIndex2) this.source;
+                FlacStreamMetadata segmentIndex = (FlacStreamMetadata) this.source;
                 Preconditions2.checkNotNull(segmentIndex.timeTable);
                 DownloadCallback timeTable = segmentIndex.timeTable;
                 long[] timesUs = (long[]) timeTable.timesUs;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonHolder implements ConfigProvider {
+public final class SingletonHolder implements AbstractParser {
     static {
         // Reading INSTANCE forces EmptyInstanceHolder to initialize when this class loads.
         EmptyInstanceHolder emptyInstanceHolder = EmptyInstanceHolder.INSTANCE;

@@ -258,7 +258,7 @@ public final class TaskRunnable implements Runnable {
                 MediaKey mediaId = listeners.mediaKey;
                 int index = listeners.windowIndex;
 
-                ((Evaluable) label).onDownstreamFormatChanged(index, mediaId, times);
+                ((MediaSourceEventListener) label).onDownstreamFormatChanged(index, mediaId, times);
                 break;
             }
             case 13:

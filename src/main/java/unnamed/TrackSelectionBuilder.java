@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class TrackSelectionBuilder {
-    public final BuilderOwner parent;
+    public final AudienceEvaluator parent;
     public final BitSet selectedBits;
     public final boolean primary;
     public final BitSet enabledBits;
@@ -17,7 +17,7 @@ public final class TrackSelectionBuilder {
     public final ArrayMap samples;
     public final String trackId;
 
-    public TrackSelectionBuilder(BuilderOwner owner, String str) {
+    public TrackSelectionBuilder(AudienceEvaluator owner, String str) {
         this.parent = owner;
         this.trackId = str;
         this.primary = true;
@@ -97,7 +97,7 @@ public final class TrackSelectionBuilder {
      * Each restored sample starts as a one-element list. This builder is marked non-primary and
      * starts with the given result.
      */
-    public TrackSelectionBuilder(BuilderOwner owner, String str, BuildResult buildResult, BitSet bitSet, BitSet bitSet2, ArrayMap arrayMap, ArrayMap arrayMap2) {
+    public TrackSelectionBuilder(AudienceEvaluator owner, String str, BuildResult buildResult, BitSet bitSet, BitSet bitSet2, ArrayMap arrayMap, ArrayMap arrayMap2) {
         this.parent = owner;
         this.trackId = str;
         this.enabledBits = bitSet;

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface Evaluable {
+public interface MediaSourceEventListener {
     void onLoadStarted(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData);
 
     void onLoadCompleted(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData);

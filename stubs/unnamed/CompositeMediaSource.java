@@ -2,7 +2,7 @@
 // its event dispatchers, and the child-to-parent mappings, which by default keep ids and times.
 package unnamed;
 
-public class Cache {
+public class CompositeMediaSource {
     public Listeners listeners;
     public Registration registration;
 

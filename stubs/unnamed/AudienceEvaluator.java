@@ -1,6 +1,6 @@
 // Stand-in for Play services measurement's renamed audience evaluator: the service context.
 package unnamed;
 
-public class BuilderOwner {
+public class AudienceEvaluator {
     public Object context;
 }

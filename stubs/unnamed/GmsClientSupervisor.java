@@ -6,7 +6,7 @@ import android.content.ServiceConnection;
 
 import java.util.concurrent.Executor;
 
-public class ResourceIdResult {
+public class GmsClientSupervisor {
     public boolean bindService(ConnectionTarget target, ServiceConnection connection, String caller, Executor executor) {
         return false;
     }

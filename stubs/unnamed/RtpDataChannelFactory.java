@@ -2,8 +2,8 @@
 // names the factory to fall back to.
 package unnamed;
 
-public interface ComponentProvider {
+public interface RtpDataChannelFactory {
     ContentDescriptor createDescriptorPair(int trackId) throws ChannelException;
 
-    ComponentProvider createFactory();
+    RtpDataChannelFactory createFactory();
 }

@@ -1,4 +1,4 @@
 // Stand-in for protobuf-lite's parser base (renamed), which SingletonHolder implements.
 package unnamed;
 
-public interface ConfigProvider extends MessageParser {}
+public interface AbstractParser extends MessageParser {}

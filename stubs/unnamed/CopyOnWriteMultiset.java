@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class RequestState {
+public final class CopyOnWriteMultiset {
     public final Object lock = new Object();
     public Set listeners = new HashSet();
 }

@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's BaseRenderer (renamed): the listener of its capabilities, behind a lock.
 package unnamed;
 
-public class PlayerHolder {
+public class BaseRenderer {
     public final Object lock = new Object();
     public DefaultTrackPicker state;
 }

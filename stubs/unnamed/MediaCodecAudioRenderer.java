@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's MediaCodecAudioRenderer (renamed), an engine part: renders nothing here.
 package unnamed;
 
-public final class AudioPlayerHolder extends PlayerHolder {
+public final class MediaCodecAudioRenderer extends BaseRenderer {
 }

@@ -1,12 +1,12 @@
 // Stand-in for ExoPlayer's FlacStreamMetadata (renamed): sample rate, sample count and seek table.
 package unnamed;
 
-public final class SegmentIndex2 {
+public final class FlacStreamMetadata {
     public final long timescale;
     public final long segmentCount;
     public final DownloadCallback timeTable;
 
-    public SegmentIndex2(long timescale, long segmentCount, DownloadCallback timeTable) {
+    public FlacStreamMetadata(long timescale, long segmentCount, DownloadCallback timeTable) {
         this.timescale = timescale;
         this.segmentCount = segmentCount;
         this.timeTable = timeTable;

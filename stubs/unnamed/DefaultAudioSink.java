@@ -6,7 +6,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.Looper;
 
-public class AudioFormatFactory implements AudioSink {
+public class DefaultAudioSink implements AudioSink {
     public AudioTrack audioTrack;
     public AudioDeviceHolder preferredDevice;
     public Looper playbackLooper;

@@ -2,7 +2,7 @@
 // message that MessagingEncoder writes.
 package unnamed;
 
-public final class Settings2 {
+public final class MessagingClientEvent {
     public long projectNumber;
     public String messageId;
     public String instanceId;
