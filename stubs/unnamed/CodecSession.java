@@ -11,10 +11,10 @@ public class CodecSession {
     public StateMachine stateMachine;
 
     public Object wrapCurrent() {
-        return wrapBuffer((MediaBuffer2) state.value);
+        return wrapBuffer((PeriodId) state.value);
     }
 
-    public Object wrapBuffer(MediaBuffer2 mediaPeriodId) {
+    public Object wrapBuffer(PeriodId mediaPeriodId) {
         return mediaPeriodId;
     }
 

@@ -10,7 +10,7 @@ public class CompositeMediaSource {
         return mediaTimeMs;
     }
 
-    public MediaKey resolveKey(Object childId, MediaKey mediaPeriodId) {
+    public PeriodId resolveKey(Object childId, PeriodId mediaPeriodId) {
         return mediaPeriodId;
     }
 

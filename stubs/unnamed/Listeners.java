@@ -8,9 +8,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class Listeners {
     public final CopyOnWriteArrayList<MediaSourceEventListener> listenerList;
     public final int windowIndex;
-    public final MediaKey mediaKey;
+    public final PeriodId mediaKey;
 
-    public Listeners(CopyOnWriteArrayList listenerList, int windowIndex, MediaKey mediaKey) {
+    public Listeners(CopyOnWriteArrayList listenerList, int windowIndex, PeriodId mediaKey) {
         this.listenerList = listenerList;
         this.windowIndex = windowIndex;
         this.mediaKey = mediaKey;

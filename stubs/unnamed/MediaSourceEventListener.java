@@ -5,16 +5,16 @@ package unnamed;
 import java.io.IOException;
 
 public interface MediaSourceEventListener {
-    void onLoadStarted(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData);
+    void onLoadStarted(int windowIndex, PeriodId mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData);
 
-    void onLoadCompleted(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData);
+    void onLoadCompleted(int windowIndex, PeriodId mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData);
 
-    void onLoadCanceled(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData);
+    void onLoadCanceled(int windowIndex, PeriodId mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData);
 
-    void onLoadError(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData,
+    void onLoadError(int windowIndex, PeriodId mediaPeriodId, LoadEventInfo loadEventInfo, EventInfo mediaLoadData,
             IOException error, boolean wasCanceled);
 
-    void onUpstreamDiscarded(int windowIndex, MediaKey mediaPeriodId, EventInfo mediaLoadData);
+    void onUpstreamDiscarded(int windowIndex, PeriodId mediaPeriodId, EventInfo mediaLoadData);
 
-    void onDownstreamFormatChanged(int windowIndex, MediaKey mediaPeriodId, EventInfo mediaLoadData);
+    void onDownstreamFormatChanged(int windowIndex, PeriodId mediaPeriodId, EventInfo mediaLoadData);
 }

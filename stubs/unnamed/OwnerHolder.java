@@ -15,22 +15,22 @@ public class OwnerHolder {
 
     /** Media source events. */
     public interface Sink {
-        void accept(Integer windowIndex, MediaPeriodId mediaPeriodId, Times mediaLoadData);
+        void accept(Integer windowIndex, PeriodId mediaPeriodId, Times mediaLoadData);
 
-        void acceptRemote(int windowIndex, MediaPeriodId mediaPeriodId, Times mediaLoadData);
+        void acceptRemote(int windowIndex, PeriodId mediaPeriodId, Times mediaLoadData);
     }
 
     /** DRM session manager errors. */
     public interface ErrorSink {
-        void onError(int windowIndex, MediaBuffer2 mediaPeriodId, Exception error);
+        void onError(int windowIndex, PeriodId mediaPeriodId, Exception error);
     }
 
     /** DRM key events. */
     public interface MessageSink {
-        void addBuffer(Integer windowIndex, MediaBuffer2 mediaPeriodId);
+        void addBuffer(Integer windowIndex, PeriodId mediaPeriodId);
 
-        void removeBuffer(Integer windowIndex, MediaBuffer2 mediaPeriodId);
+        void removeBuffer(Integer windowIndex, PeriodId mediaPeriodId);
 
-        void replaceBuffer(Integer windowIndex, MediaBuffer2 mediaPeriodId);
+        void replaceBuffer(Integer windowIndex, PeriodId mediaPeriodId);
     }
 }

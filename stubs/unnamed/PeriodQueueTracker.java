@@ -11,8 +11,8 @@ public final class PeriodQueueTracker {
     public Object timeline;
 
     /** The current period: the playing one, or the queue's first when nothing plays. */
-    public static MediaBuffer2 findCurrent(StateMachine player, EmptyCues queue, MediaBuffer2 playing, Period period) {
-        return playing != null || queue.isEmpty() ? playing : (MediaBuffer2) queue.get(0);
+    public static PeriodId findCurrent(StateMachine player, EmptyCues queue, PeriodId playing, Period period) {
+        return playing != null || queue.isEmpty() ? playing : (PeriodId) queue.get(0);
     }
 
     public void refresh(Object timeline) {

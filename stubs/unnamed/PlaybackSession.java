@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class PlaybackSession {
-    public abstract MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs);
+    public abstract MediaPeriod createPeriod(PeriodId id, Allocator allocator, long startPositionUs);
 
     public abstract void releasePeriod(MediaPeriod mediaPeriod);
 }

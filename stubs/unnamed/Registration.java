@@ -7,9 +7,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class Registration {
     public final CopyOnWriteArrayList<Resettable> listenerList;
     public final int windowIndex;
-    public final MediaKey mediaKey;
+    public final PeriodId mediaKey;
 
-    public Registration(CopyOnWriteArrayList listenerList, int windowIndex, MediaKey mediaKey) {
+    public Registration(CopyOnWriteArrayList listenerList, int windowIndex, PeriodId mediaKey) {
         this.listenerList = listenerList;
         this.windowIndex = windowIndex;
         this.mediaKey = mediaKey;

@@ -3,13 +3,13 @@
 package unnamed;
 
 public interface Resettable {
-    void onSessionAcquired(int windowIndex, MediaKey mediaPeriodId, int state);
+    void onSessionAcquired(int windowIndex, PeriodId mediaPeriodId, int state);
 
-    void onKeysLoaded(int windowIndex, MediaKey mediaPeriodId);
+    void onKeysLoaded(int windowIndex, PeriodId mediaPeriodId);
 
-    void onSessionError(int windowIndex, MediaKey mediaPeriodId, Exception error);
+    void onSessionError(int windowIndex, PeriodId mediaPeriodId, Exception error);
 
-    void onKeysRestored(int windowIndex, MediaKey mediaPeriodId);
+    void onKeysRestored(int windowIndex, PeriodId mediaPeriodId);
 
-    void onKeysRemoved(int windowIndex, MediaKey mediaPeriodId);
+    void onKeysRemoved(int windowIndex, PeriodId mediaPeriodId);
 }

@@ -22,16 +22,16 @@ public final class CallbackTask implements Runnable {
     public final void run()
     {
         // kind 0 adds, 1 removes, and any other value replaces; pair must hold an Integer first
-        // and a MediaBuffer2 second.
+        // and a PeriodId second.
         switch (kind){
             case 0:
-                ((OwnerHolder) lazyValue.owner).messageSink.addBuffer((Integer)this.pair.first, (MediaBuffer2)this.pair.second);
+                ((OwnerHolder) lazyValue.owner).messageSink.addBuffer((Integer)this.pair.first, (PeriodId)this.pair.second);
                 break;
             case 1:
-                ((OwnerHolder) lazyValue.owner).messageSink.removeBuffer((Integer)this.pair.first, (MediaBuffer2)this.pair.second);
+                ((OwnerHolder) lazyValue.owner).messageSink.removeBuffer((Integer)this.pair.first, (PeriodId)this.pair.second);
                 break;
             default:
-                ((OwnerHolder) lazyValue.owner).messageSink.replaceBuffer((Integer)this.pair.first, (MediaBuffer2)this.pair.second);
+                ((OwnerHolder) lazyValue.owner).messageSink.replaceBuffer((Integer)this.pair.first, (PeriodId)this.pair.second);
                 break;
         }
     }

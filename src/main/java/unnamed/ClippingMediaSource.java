@@ -112,7 +112,7 @@ public final class ClippingMediaSource extends ForwardingMediaSource {
     }
 
     @Override
-    public final MediaPeriod createPeriod(MediaPeriodId mediaPeriodId, Allocator allocator, long j) {
+    public final MediaPeriod createPeriod(PeriodId mediaPeriodId, Allocator allocator, long j) {
         MediaPeriod mediaPeriodCreatePeriod = this.mediaSource.createPeriod(mediaPeriodId, allocator, j);
         long j2 = this.windowStartUs;
         ClippingMediaPeriod clippingMediaPeriod = new ClippingMediaPeriod(mediaPeriodCreatePeriod, this.enableInitialDiscontinuity, j2, this.windowEndUs);

@@ -5,14 +5,14 @@ package unnamed;
  * final.
  */
 public final class FetchState {
-    public final MediaKey key;
+    public final PeriodId key;
     public final long startPositionUs;
     public final long endPositionUs;
     public final boolean isLoading;
     public final boolean isReady;
     public final boolean isDone;
 
-    public FetchState(MediaKey key, long startPositionUs, long endPositionUs, boolean isLoading, boolean isReady, boolean isDone) {
+    public FetchState(PeriodId key, long startPositionUs, long endPositionUs, boolean isLoading, boolean isReady, boolean isDone) {
         this.key = key;
         this.startPositionUs = startPositionUs;
         this.endPositionUs = endPositionUs;

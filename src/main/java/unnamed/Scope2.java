@@ -488,14 +488,14 @@ public final class Scope2
      * times pass through adjustEventTimes before forwarding.
      */
     @Override
-    public void onLoadStarted(int windowIndex, MediaKey key, LoadEventInfo data, EventInfo eventInfo) {
+    public void onLoadStarted(int windowIndex, PeriodId key, LoadEventInfo data, EventInfo eventInfo) {
         if (shouldNotify(windowIndex, key)) {
             ((Listeners) this.handler).loadStarted(data, adjustEventTimes(eventInfo));
         }
     }
 
     @Override
-    public void onLoadCompleted(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo format, EventInfo mediaDataChunk) {
+    public void onLoadCompleted(int windowIndex, PeriodId mediaPeriodId, LoadEventInfo format, EventInfo mediaDataChunk) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Listeners) this.handler).loadCompleted(format, adjustEventTimes(mediaDataChunk));
         }
@@ -506,28 +506,28 @@ public final class Scope2
      * replaced.
      */
     @Override
-    public void onKeysLoaded(int windowIndex, MediaKey mediaPeriodId) {
+    public void onKeysLoaded(int windowIndex, PeriodId mediaPeriodId) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Registration) this.values).onKeysLoaded();
         }
     }
 
     @Override
-    public void onKeysRestored(int windowIndex, MediaKey mediaPeriodId) {
+    public void onKeysRestored(int windowIndex, PeriodId mediaPeriodId) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Registration) this.values).keysRestored();
         }
     }
 
     @Override
-    public void onSessionAcquired(int windowIndex, MediaKey mediaPeriodId, int state) {
+    public void onSessionAcquired(int windowIndex, PeriodId mediaPeriodId, int state) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Registration) this.values).sessionAcquired(state);
         }
     }
 
     @Override
-    public void onKeysRemoved(int windowIndex, MediaKey mediaPeriodId) {
+    public void onKeysRemoved(int windowIndex, PeriodId mediaPeriodId) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Registration) this.values).keysRemoved();
         }
@@ -573,35 +573,35 @@ public final class Scope2
     }
 
     @Override
-    public void onUpstreamDiscarded(int windowIndex, MediaKey mediaPeriodId, EventInfo eventInfo) {
+    public void onUpstreamDiscarded(int windowIndex, PeriodId mediaPeriodId, EventInfo eventInfo) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Listeners) this.handler).upstreamDiscarded(adjustEventTimes(eventInfo));
         }
     }
 
     @Override
-    public void onLoadError(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo format, EventInfo mediaDataChunk, IOException iOException, boolean z) {
+    public void onLoadError(int windowIndex, PeriodId mediaPeriodId, LoadEventInfo format, EventInfo mediaDataChunk, IOException iOException, boolean z) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Listeners) this.handler).loadError(format, adjustEventTimes(mediaDataChunk), iOException, z);
         }
     }
 
     @Override
-    public void onDownstreamFormatChanged(int windowIndex, MediaKey mediaPeriodId, EventInfo mediaLoadData) {
+    public void onDownstreamFormatChanged(int windowIndex, PeriodId mediaPeriodId, EventInfo mediaLoadData) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Listeners) this.handler).downstreamFormatChanged(adjustEventTimes(mediaLoadData));
         }
     }
 
     @Override
-    public void onLoadCanceled(int windowIndex, MediaKey mediaPeriodId, LoadEventInfo format, EventInfo mediaDataChunk) {
+    public void onLoadCanceled(int windowIndex, PeriodId mediaPeriodId, LoadEventInfo format, EventInfo mediaDataChunk) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Listeners) this.handler).loadCanceled(format, adjustEventTimes(mediaDataChunk));
         }
     }
 
     @Override
-    public void onSessionError(int windowIndex, MediaKey mediaPeriodId, Exception iOException) {
+    public void onSessionError(int windowIndex, PeriodId mediaPeriodId, Exception iOException) {
         if (shouldNotify(windowIndex, mediaPeriodId)) {
             ((Registration) this.values).sessionError(iOException);
         }
@@ -901,16 +901,16 @@ public final class Scope2
      * rebuilt from the cache's lists whenever their window index or key differ. Forwarding then
      * uses the resolved window and key.
      */
-    public boolean shouldNotify(int windowIndex, MediaKey mediaPeriodId) {
+    public boolean shouldNotify(int windowIndex, PeriodId mediaPeriodId) {
 
         Object eventTime = this.parent;
         CompositeMediaSource cache = (CompositeMediaSource) this.config;
 
 
-        MediaKey childKey = null;
+        PeriodId childKey = null;
         if (mediaPeriodId != null) {
 
-            MediaKey id = cache.resolveKey(eventTime, mediaPeriodId);
+            PeriodId id = cache.resolveKey(eventTime, mediaPeriodId);
             childKey = id;
             if (id == null) {
                 return false;
@@ -919,7 +919,7 @@ public final class Scope2
 
         int windowIndex2 = cache.resolveWindowIndex(windowIndex, eventTime);
         Listeners listeners = (Listeners) this.handler;
-        if ((listeners.windowIndex != windowIndex2) || !Constants.areEqual((MediaKey) listeners.mediaKey, childKey)) {
+        if ((listeners.windowIndex != windowIndex2) || !Constants.areEqual(listeners.mediaKey, childKey)) {
 
             Listeners source = cache.listeners;
             this.handler = new Listeners((CopyOnWriteArrayList) source.listenerList, windowIndex2, childKey);

@@ -14,8 +14,8 @@ public final class StepRunnable implements Runnable {
                 int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
                         surfaceCallbacks.pageState.analytics;
-                MediaBuffer2 state =
-                        (MediaBuffer2) codecSession.state.value;
+                PeriodId state =
+                        (PeriodId) codecSession.state.value;
 
                 CommandWrapper command =
                         new CommandWrapper(0);
@@ -118,8 +118,8 @@ public final class StepRunnable implements Runnable {
                 int part = AudioUtils.sessionCode;
                 CodecSession codecSession =
                         surfaceCallbacks.pageState.analytics;
-                MediaBuffer2 state =
-                        (MediaBuffer2) codecSession.state.value;
+                PeriodId state =
+                        (PeriodId) codecSession.state.value;
 
                 CommandWrapper command =
                         new CommandWrapper(5);

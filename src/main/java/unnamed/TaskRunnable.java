@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
                 Registration registration = (Registration) owner;
                 Exception error = (Exception) payload;
                 int index = registration.windowIndex;
-                MediaKey mediaId = registration.mediaKey;
+                PeriodId mediaId = registration.mediaKey;
 
                 ((Resettable) label).onSessionError(index, mediaId, error);
                 break;
@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
             {
                 CollectorHolder holder = (CollectorHolder) owner;
                 BufferProvider provider = (BufferProvider) label;
-                MediaBuffer2 buffer = (MediaBuffer2) payload;
+                PeriodId buffer = (PeriodId) payload;
 
                 CodecSession session = holder.session;
                 EmptyList items = provider.getBuffers();
@@ -237,13 +237,13 @@ public final class TaskRunnable implements Runnable {
                 sampleQueue.queue = EmptyCues.copyOf(items);
 
                 if (!items.isEmpty()) {
-                    sampleQueue.playingItem = (MediaBuffer2) items.get(0);
+                    sampleQueue.playingItem = (PeriodId) items.get(0);
                     buffer.getClass();
                     sampleQueue.readingItem = buffer;
                 }
 
-                if ((MediaBuffer2) sampleQueue.currentItem == null) {
-                    sampleQueue.currentItem = PeriodQueueTracker.findCurrent(stateMachine, (EmptyCues) sampleQueue.queue, (MediaBuffer2) sampleQueue.playingItem, (Period) sampleQueue.period);
+                if ((PeriodId) sampleQueue.currentItem == null) {
+                    sampleQueue.currentItem = PeriodQueueTracker.findCurrent(stateMachine, (EmptyCues) sampleQueue.queue, (PeriodId) sampleQueue.playingItem, (Period) sampleQueue.period);
                 }
 
                 sampleQueue.refresh(stateMachine.getState());
@@ -255,7 +255,7 @@ public final class TaskRunnable implements Runnable {
                 Listeners listeners = (Listeners) owner;
                 EventInfo times = (EventInfo) payload;
 
-                MediaKey mediaId = listeners.mediaKey;
+                PeriodId mediaId = listeners.mediaKey;
                 int index = listeners.windowIndex;
 
                 ((MediaSourceEventListener) label).onDownstreamFormatChanged(index, mediaId, times);
@@ -270,7 +270,7 @@ public final class TaskRunnable implements Runnable {
                 OwnerHolder holder = (OwnerHolder) callback.owner;
                 Integer index = (Integer) pair.first;
 
-                holder.listener.onError(index, (MediaBuffer2) pair.second, error);
+                holder.listener.onError(index, (PeriodId) pair.second, error);
                 break;
             }
             default:
