@@ -14,7 +14,7 @@ public final class DefaultSessionFactory implements SessionFactory {
     }
 
     @Override
-    public Session createSession(SessionEvents events, Format format) {
+    public Session createSession(Registration events, Format format) {
         return null;
     }
 }

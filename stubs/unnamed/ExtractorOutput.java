@@ -6,5 +6,5 @@ public interface ExtractorOutput {
 
     void endTracks();
 
-    void onSeekMapReady(SeekMapCallback seekMap);
+    void onSeekMapReady(SeekMapping seekMap);
 }

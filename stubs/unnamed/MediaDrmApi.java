@@ -14,11 +14,11 @@ public interface MediaDrmApi {
 
     void provideKeyResponse(byte[] sessionId);
 
-    KeyRequestData createKeyRequest(byte[] scope, List schemeDatas, int keyType, HashMap optionalParameters);
+    KeyRequest createKeyRequest(byte[] scope, List schemeDatas, int keyType, HashMap optionalParameters);
 
     byte[] setKeyResponse(byte[] scope, byte[] response);
 
-    ProvisionData getProvisionRequest(byte[] sessionId);
+    ProvisionRequest getProvisionRequest(byte[] sessionId);
 
     void provideProvisionResponse(byte[] sessionId, byte[] response);
 

@@ -7,7 +7,7 @@ import java.io.IOException;
 public interface OggSeeker {
     long getDurationUs(ExtractorInput input) throws IOException;
 
-    SeekMapCallback createSeekMap();
+    SeekMapping createSeekMap();
 
     void onTimestamp(long targetGranule);
 }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.Surface;
 
 public final class PageState extends PlayerBase {
-    public MetadataSnapshot metadata;
+    public MediaMetadata metadata;
     public final Thread applicationThread;
     public final EventDispatcher listeners = new EventDispatcher();
     public final InternalPlayer internalPlayer;

@@ -4,9 +4,9 @@ package unnamed;
 import java.util.List;
 
 public interface PlayerEventListener {
-    void onMetadata(MetadataSnapshot metadata);
+    void onMetadata(MediaMetadata metadata);
 
-    void onTrackGroups(TrackGroups groups);
+    void onTrackGroups(TrackGroupArray groups);
 
     void onListUpdate(List items);
 

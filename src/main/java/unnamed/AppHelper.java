@@ -226,7 +226,7 @@ public final class AppHelper
   }
 
   @Override
-  public void onSeekMapReady(SeekMapCallback seekMap) {}
+  public void onSeekMapReady(SeekMapping seekMap) {}
 
   public int mapType(int type) {
     // Type 7 maps to 6, and every other type maps to 3.

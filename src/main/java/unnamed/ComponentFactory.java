@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * construction picks the branch each method takes. Each TYPE constant holds one shared instance
  * per id, from 1 to 29.
  */
-public final class ComponentFactory implements ValueSupplier, DecoderFactory, InstanceFactory {
+public final class ComponentFactory implements Supplier, DecoderFactory, InstanceFactory {
 
     public static final ComponentFactory TYPE_1 = new ComponentFactory(1);
 

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class DateSerializer implements ScalarEncoder {
+public final class DateSerializer implements ValueEncoder {
     public static final SimpleDateFormat ISO_DATE_FORMAT;
 
     static {

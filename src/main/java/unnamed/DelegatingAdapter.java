@@ -110,12 +110,12 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
             // Kinds 9 to 13 forward a value to a PlayerEventListener. Kind 13 reads the engine's
             // metadata when the event fires, not when this object was built.
             case 9:
-                MetadataSnapshot metadataSnapshot = (MetadataSnapshot) target;
+                MediaMetadata metadataSnapshot = (MediaMetadata) target;
                 final PlayerEventListener listener = (PlayerEventListener) task;
                 listener.onMetadata(metadataSnapshot);
                 return;
             case 10:
-                TrackGroups trackGroups = (TrackGroups) target;
+                TrackGroupArray trackGroups = (TrackGroupArray) target;
 
                 final PlayerEventListener listener2 = (PlayerEventListener) task;
 

@@ -21,7 +21,7 @@ import java.util.Map;
  * either do nothing, return fixed values or throw.
  */
 public final class DummyMediaDrm
-   implements ValueSupplier,
+   implements Supplier,
    WindowInsetsListener,
    LoadTask,
    ExtractorOutput,
@@ -137,7 +137,7 @@ public final class DummyMediaDrm
    }
 
    @Override
-   public ProvisionData getProvisionRequest(byte[] sessionId) {
+   public ProvisionRequest getProvisionRequest(byte[] sessionId) {
       throw new IllegalStateException();
    }
 
@@ -152,7 +152,7 @@ public final class DummyMediaDrm
    }
 
    @Override
-   public KeyRequestData createKeyRequest(byte[] scope, List schemeDatas, int keyType, HashMap optionalParameters) {
+   public KeyRequest createKeyRequest(byte[] scope, List schemeDatas, int keyType, HashMap optionalParameters) {
       throw new IllegalStateException();
    }
 
@@ -212,7 +212,7 @@ public final class DummyMediaDrm
    }
 
    @Override
-   public void onSeekMapReady(SeekMapCallback listener) {
+   public void onSeekMapReady(SeekMapping listener) {
       throw new UnsupportedOperationException();
    }
 

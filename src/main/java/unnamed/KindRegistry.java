@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Every instance shares one implementation, and the int kind alone decides which branch each
  * interface method takes. The KIND_ constants hold those shared instances.
  */
-public final class KindRegistry implements ContextKey, InstanceFactory, ValueSupplier, StringResolver {
+public final class KindRegistry implements ContextKey, InstanceFactory, Supplier, StringResolver {
    public final int kind;
    public static final KindRegistry KIND_1 = new KindRegistry(1);
    // The key of the coroutine exception handler element (UncaughtExceptionRelay).

@@ -200,7 +200,7 @@ public final class PlayerComponentFactory implements ValueProvider, LongMapper, 
     }
 
     @Override
-    public final SeekMapCallback createSeekMap() {
+    public final SeekMapping createSeekMap() {
         // The argument equals Long.MIN_VALUE + 1.
         return new SeekMap(-9223372036854775807L);
     }

@@ -8,7 +8,7 @@ public interface PlayerController extends BufferLoader {
 	long seek(long positionUs, SeekSettings seekSettings);
 
 
-	TrackGroups getTrackGroups();
+	TrackGroupArray getTrackGroups();
 
 	long selectTracks(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs);
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Kind 0 writes a String; any other kind writes a Boolean.
  */
-public final class PrimitiveWriter implements Encoder2 {
+public final class PrimitiveWriter implements ValueEncoder {
   public final int kind;
 
   public PrimitiveWriter(int i) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SeekMap implements SeekMapCallback {
+public class SeekMap implements SeekMapping {
     // 0: earliest of several sources, 1: segment index table, otherwise a fixed unseekable range
     public int kind;
     public final long timeUs;

@@ -13,7 +13,7 @@ public interface SessionFactory {
     /**
      * By default no session is prepared in advance, and EMPTY is returned.
      */
-    default SessionReference getPreparedSession(SessionEvents events, Format format) {
+    default SessionReference getPreparedSession(Registration events, Format format) {
         return SessionReference.EMPTY;
     }
 
@@ -28,5 +28,5 @@ public interface SessionFactory {
     default void onStop() {
     }
 
-    Session createSession(SessionEvents events, Format format);
+    Session createSession(Registration events, Format format);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriMetadata implements BundleConvertible {
+public final class UriMetadata implements Bundleable {
 
     public static final UriMetadata EMPTY;
 

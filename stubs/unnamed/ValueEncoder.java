@@ -3,6 +3,6 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface Encoder2 {
+public interface ValueEncoder {
     void encode(Object value, Object builder) throws IOException;
 }

@@ -1,6 +1,0 @@
-// Stand-in for Guava's Supplier as the Phenotype flag suppliers implement it (renamed).
-package unnamed;
-
-public interface ValueSupplier {
-    Object get();
-}
