@@ -1,5 +1,7 @@
-// Stand-in for Play services' IAccountAccessor (renamed); the files hand it on only.
+// Stand-in for Play services' IAccountAccessor (renamed), handed to the service as a binder.
 package unnamed;
 
-public interface AccountAccessor {
+import android.os.IInterface;
+
+public interface AccountAccessor extends IInterface {
 }

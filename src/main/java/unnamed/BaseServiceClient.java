@@ -300,7 +300,7 @@ public abstract class BaseServiceClient {
         return details == null ? null : details.features;
     }
 
-    public final void requestService(ServiceRequestCallback callback, Set scopes) {
+    public final void requestService(AccountAccessor callback, Set scopes) {
         Bundle extras = this.getExtras();
 
         int serviceId = this.minVersion;

@@ -412,7 +412,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
              GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
             DataEncoderHolder encoderHolder = backend.encoder;
 
-            final BatchRequest request = (BatchRequest) handlerHolder.request;
+            final BatchedLogRequest request = (BatchedLogRequest) handlerHolder.request;
 
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
             BundleBuilder encoderConfig = (BundleBuilder) encoderHolder.config;

@@ -142,7 +142,7 @@ public final class StepRunnable implements Runnable {
         this.holder = holder;
     }
 
-    public StepRunnable(SessionHolder holder, FormatInfo format, ReuseInfo reuse) {
+    public StepRunnable(SessionHolder holder, Format format, ReuseInfo reuse) {
         step = 5;
         this.holder = holder;
     }

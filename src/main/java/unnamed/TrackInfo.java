@@ -4,11 +4,11 @@ package unnamed;
  * Holder with public mutable fields. Unset fields keep Java defaults: 0, 0.0f, false or null.
  */
 public final class TrackInfo {
-    public TrackOutputTarget output;
+    public TrackOutput output;
     public boolean flagDefault;
     public boolean flagForced;
     public String language;
-    public SampleRechunker rechunker;
+    public TrueHdSampleRechunker rechunker;
     public int nalUnitLengthFieldLength;
     public float primaryRX;
     public int number;

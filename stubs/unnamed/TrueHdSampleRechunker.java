@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's TrueHdSampleRechunker (renamed); its callers only create it.
 package unnamed;
 
-public final class TrueHdSampleHolder {
+public final class TrueHdSampleRechunker {
 }

@@ -1,7 +1,0 @@
-// Stand-in for Play services' IAccountAccessor (renamed), handed to the service as a binder.
-package unnamed;
-
-import android.os.IInterface;
-
-public interface ServiceRequestCallback extends IInterface {
-}
