@@ -13,7 +13,7 @@ public final class BundleBuilder {
     public Object mimeType;
     public Map objectEncoders;
     public Map valueEncoders;
-    public ObjectEncoder fallbackEncoder;
+    public Encoder fallbackEncoder;
     public boolean ignoreNulls;
     /** As the toString helper: the class name and the chain of value holders after head. */
     public String className;
@@ -43,7 +43,7 @@ public final class BundleBuilder {
         return text.append('}').toString();
     }
 
-    public BundleBuilder(Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder, int kind) {
+    public BundleBuilder(Map objectEncoders, Map valueEncoders, Encoder fallbackEncoder, int kind) {
         this(kind);
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;

@@ -10,8 +10,8 @@ public final class Defaults {
     public static final DefaultSetting INSTANCE = DEFAULT_SETTING;
 
     // ImmutableList.asImmutableList: the first size elements of the array.
-    public static LogTag asList(int size, Object[] elements) {
-        return new LogTag(Arrays.copyOf(elements, size));
+    public static RegularImmutableList asList(int size, Object[] elements) {
+        return new RegularImmutableList(Arrays.copyOf(elements, size));
     }
 
     public static List copyOf(Object[] values) {

@@ -1,7 +1,7 @@
-// Stand-in for Guava's RegularImmutableList (renamed): the empty fixed list.
+// Stand-in for Guava's RegularImmutableList.EMPTY (renamed): the empty fixed list.
 package unnamed;
 
-public final class EmptyList extends EmptyCues {
+public final class EmptyList extends RegularImmutableList {
     public static final EmptyList INSTANCE = new EmptyList(new Object[0]);
     public static final EmptyList EMPTY = INSTANCE;
 

@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's ListenerSet.IterationFinishedEvent (renamed; the gms EventListener holds
-// the name the code gave it): told of a listener and the event flags it collected.
+// Stand-in for ExoPlayer's ListenerSet.IterationFinishedEvent (renamed): told of a listener and the
+// event flags it collected.
 package unnamed;
 
 public interface IterationListener {

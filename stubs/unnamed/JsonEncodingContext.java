@@ -12,10 +12,10 @@ public final class JsonEncodingContext {
     public final JsonWriter jsonWriter;
     public final Map objectEncoders;
     public final Map valueEncoders;
-    public final ObjectEncoder fallbackEncoder;
+    public final Encoder fallbackEncoder;
     public final boolean ignoreNulls;
 
-    public JsonEncodingContext(Writer writer, Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder,
+    public JsonEncodingContext(Writer writer, Map objectEncoders, Map valueEncoders, Encoder fallbackEncoder,
             boolean ignoreNulls) {
         this.jsonWriter = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
@@ -25,7 +25,7 @@ public final class JsonEncodingContext {
     }
 
     public JsonEncodingContext add(Object value) throws IOException {
-        ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(value.getClass());
+        Encoder encoder = (Encoder) objectEncoders.get(value.getClass());
         if (encoder == null) {
             fallbackEncoder.encode(value, this);
             return this;

@@ -11,7 +11,7 @@ public final class PeriodQueueTracker {
     public Object timeline;
 
     /** The current period: the playing one, or the queue's first when nothing plays. */
-    public static PeriodId findCurrent(StateMachine player, EmptyCues queue, PeriodId playing, Period period) {
+    public static PeriodId findCurrent(StateMachine player, RegularImmutableList queue, PeriodId playing, Period period) {
         return playing != null || queue.isEmpty() ? playing : (PeriodId) queue.get(0);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 import java.io.IOException;
 
 public final class ResultFactory {
-    public static final ObjectEncoder defaultEncoder = (value, context) -> {
+    public static final Encoder defaultEncoder = (value, context) -> {
         throw new IOException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     };
 }

@@ -25,7 +25,7 @@ public abstract class AbstractSpeedMeter implements TransferListener {
             ConnectionMetrics callback = (ConnectionMetrics) this.listeners.get(i);
             boolean measureEnabled = this.measureEnabled;
             synchronized (callback) {
-                LogTag logTag = ConnectionMetrics.TAG;
+                RegularImmutableList logTag = ConnectionMetrics.TAG;
                 // States with bit 8 in flags are never measured. The start time is taken only when
                 // activeCount goes from 0 to 1, so overlapping transfers share one timing window.
                 if (measureEnabled && (state.flags & 8) != 8) {
@@ -62,7 +62,7 @@ public abstract class AbstractSpeedMeter implements TransferListener {
             ConnectionMetrics callback = (ConnectionMetrics) this.listeners.get(i);
             boolean measureEnabled = this.measureEnabled;
             synchronized (callback) {
-                LogTag logTag = ConnectionMetrics.TAG;
+                RegularImmutableList logTag = ConnectionMetrics.TAG;
                 if (measureEnabled && (state.flags & 8) != 8) {
                     Preconditions2.checkArgument(callback.activeCount > 0);
                     callback.timeSource.getClass();
@@ -100,7 +100,7 @@ public abstract class AbstractSpeedMeter implements TransferListener {
             ConnectionMetrics callback = (ConnectionMetrics) this.listeners.get(i);
             boolean measureEnabled = this.measureEnabled;
             synchronized (callback) {
-                LogTag logTag = ConnectionMetrics.TAG;
+                RegularImmutableList logTag = ConnectionMetrics.TAG;
                 if (measureEnabled && (state.flags & 8) != 8) {
                     callback.pendingBytes += bytes;
                 }

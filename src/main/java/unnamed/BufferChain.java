@@ -7,12 +7,12 @@ import java.util.ArrayList;
  * Chain of active stages. outputs[i] is always the pending output of stages.get(i).
  */
 public final class BufferChain {
-    public final EmptyCues cues;
+    public final RegularImmutableList cues;
     public final ArrayList stages = new ArrayList();
     public ByteBuffer[] outputs = new ByteBuffer[0];
     public boolean inputEnded;
 
-    public BufferChain(EmptyCues emptyCues) {
+    public BufferChain(RegularImmutableList emptyCues) {
         this.cues = emptyCues;
         AudioFormatInfo audioFormatInfo = AudioFormatInfo.UNSET;
         this.inputEnded = false;
@@ -62,7 +62,7 @@ public final class BufferChain {
         this.inputEnded = false;
         int i = 0;
         while (true) {
-            EmptyCues emptyCues = this.cues;
+            RegularImmutableList emptyCues = this.cues;
             if (i >= emptyCues.size()) {
                 break;
             }
@@ -99,8 +99,8 @@ public final class BufferChain {
         // Chains are equal when they hold the same cue instances in the same order, compared by
         // identity.
         if (obj instanceof BufferChain) {
-            EmptyCues emptyCues = this.cues;
-            EmptyCues emptyCues2 = ((BufferChain) obj).cues;
+            RegularImmutableList emptyCues = this.cues;
+            RegularImmutableList emptyCues2 = ((BufferChain) obj).cues;
             if (emptyCues.size() != emptyCues2.size()) {
                 return false;
             }

@@ -11,7 +11,7 @@ public abstract class ComponentRegistry {
         // both.
         HashMap mapTrackers = new HashMap();
         HashMap hashMap = new HashMap();
-        ObjectEncoder modelObjectNoOpEncoder = ResultFactory.defaultEncoder;
+        Encoder modelObjectNoOpEncoder = ResultFactory.defaultEncoder;
 
         mapTrackers.put(ComponentRegistry.class, ComponentRegistryEncoder.INSTANCE);
         hashMap.remove(ComponentRegistry.class);

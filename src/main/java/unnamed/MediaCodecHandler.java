@@ -119,7 +119,7 @@ public final class MediaCodecHandler extends Handler {
                         // The pending set is cleared before reopening. The loop walks the
                         // snapshot, not the live set.
                         Set<LoadRequest> keys = (HashSet<LoadRequest>) callback.pending;
-                        EmptyCues snapshot = EmptyCues.copyOf(keys);
+                        RegularImmutableList snapshot = RegularImmutableList.copyOf(keys);
                         keys.clear();
                         CueSource it = snapshot.listIterator(0);
                         while (it.hasNext()) {

@@ -64,7 +64,7 @@ public static boolean peekMatches(final ByteSource data, final byte[] expected) 
                     this.tagsParsed = true;
                     // Skips the 8-byte signature matched above.
                     data.skipBytes(8);
-                    final Metadata inMetadata = Preconditions3.buildMetadata(EmptyCues.parseVorbisComments((String[]) Preconditions3.readCommentHeader(data, false, false).comments));
+                    final Metadata inMetadata = Preconditions3.buildMetadata(RegularImmutableList.parseVorbisComments((String[]) Preconditions3.readCommentHeader(data, false, false).comments));
                     if (inMetadata != null) {
                         final FormatBuilder builder = ((Format) setup.format).toBuilder();
                         final Metadata existing = ((Format) setup.format).metadata;

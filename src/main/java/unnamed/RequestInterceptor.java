@@ -39,7 +39,7 @@ public final class RequestInterceptor implements ResultTransform, TaskListFactor
     }
 
     @Override
-    public LogTag createTasks(int mediaPeriodId, TimelineInfo positionUs, int[] readChunkSize) {
+    public RegularImmutableList createTasks(int mediaPeriodId, TimelineInfo positionUs, int[] readChunkSize) {
         RequestOwner owner = (RequestOwner) this.first;
         RequestFactory mediaPeriod = (RequestFactory) this.second;
         Domain trackType = RequestOwner.defaultDomain;
@@ -73,7 +73,7 @@ public final class RequestInterceptor implements ResultTransform, TaskListFactor
             mediaPeriodId = _mediaPeriodId;
         }
         // successCount equals the number of tasks, so only that many leading slots are filled.
-        LogTag immutableList = Defaults.asList(successCount, objectArray);
+        RegularImmutableList immutableList = Defaults.asList(successCount, objectArray);
         return immutableList;
     }
 }

@@ -8,7 +8,7 @@ public final class RequestSettings {
    public boolean forceDefaultUrl;
    public boolean secure;
    public Uri uri;
-   public EmptyCues defaults;
+   public RegularImmutableList defaults;
    public SettingsMap mode;
    public byte[] data;
    public boolean cacheEnabled;
@@ -16,7 +16,7 @@ public final class RequestSettings {
 
    public RequestSettings() {
       this.mode = SettingsMap.EMPTY;
-      CueSource source = EmptyCues.EMPTY_SOURCE;
+      CueSource source = RegularImmutableList.EMPTY_SOURCE;
       this.defaults = EmptyList.INSTANCE;
    }
 

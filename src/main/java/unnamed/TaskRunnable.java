@@ -234,7 +234,7 @@ public final class TaskRunnable implements Runnable {
                 StateMachine stateMachine = session.stateMachine;
 
                 stateMachine.getClass();
-                sampleQueue.queue = EmptyCues.copyOf(items);
+                sampleQueue.queue = RegularImmutableList.copyOf(items);
 
                 if (!items.isEmpty()) {
                     sampleQueue.playingItem = (PeriodId) items.get(0);
@@ -243,7 +243,7 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 if ((PeriodId) sampleQueue.currentItem == null) {
-                    sampleQueue.currentItem = PeriodQueueTracker.findCurrent(stateMachine, (EmptyCues) sampleQueue.queue, (PeriodId) sampleQueue.playingItem, (Period) sampleQueue.period);
+                    sampleQueue.currentItem = PeriodQueueTracker.findCurrent(stateMachine, (RegularImmutableList) sampleQueue.queue, (PeriodId) sampleQueue.playingItem, (Period) sampleQueue.period);
                 }
 
                 sampleQueue.refresh(stateMachine.getState());

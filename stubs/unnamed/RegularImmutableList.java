@@ -1,0 +1,36 @@
+// Stand-in for Guava's RegularImmutableList: a fixed list over an array.
+package unnamed;
+
+import java.util.Collection;
+
+public class RegularImmutableList extends FrozenList {
+    public static final CueSource EMPTY_SOURCE = new CueSource(new RegularImmutableList(new Object[0]), 0);
+    public final Object[] items;
+
+    public RegularImmutableList(Object[] items) {
+        this.items = items;
+    }
+
+    public static RegularImmutableList copyOf(Collection items) {
+        return new RegularImmutableList(items.toArray());
+    }
+
+    @Override
+    public Object get(int index) {
+        return items[index];
+    }
+
+    @Override
+    public int size() {
+        return items.length;
+    }
+
+    @Override
+    public CueSource listIterator(int index) {
+        return new CueSource(this, index);
+    }
+
+    public static RegularImmutableList parseVorbisComments(String[] comments) {
+        return new RegularImmutableList(comments.clone());
+    }
+}
