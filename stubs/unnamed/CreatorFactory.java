@@ -1,5 +1,5 @@
-// Stand-in for the renamed Parcelable.Creator that R8 merged for several Material Components
-// classes; kind picks what it reads: 4 SavedCheckState, 6 BundleSavedState, 29 CalendarMonth.
+// Stand-in for the renamed Parcelable.Creator shared by several Material Components classes; kind
+// picks what it reads: 4 SavedCheckState, 6 BundleSavedState, 29 CalendarMonth.
 package unnamed;
 
 import android.os.Parcel;

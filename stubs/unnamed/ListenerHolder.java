@@ -1,5 +1,4 @@
-// Stand-in for a renamed AndroidX task (R8-merged; kind 16 here): when run, it yields the object it
-// holds.
+// Stand-in for a renamed AndroidX task (kind 16 here): when run, it yields the object it holds.
 package unnamed;
 
 import java.util.concurrent.Callable;
