@@ -6,7 +6,7 @@ public final class ClippingPeriod extends ForwardingDelegate {
     public final long startUs;
     public final long endUs;
 
-    public ClippingPeriod(ListenerEvents timeline, long startUs, long endUs) throws IllegalClippingException {
+    public ClippingPeriod(Timeline timeline, long startUs, long endUs) throws IllegalClippingException {
         super(timeline);
         if (timeline.getPeriodCount() != 1) {
             throw new IllegalClippingException(0);

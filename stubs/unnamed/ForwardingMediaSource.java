@@ -6,15 +6,15 @@ import java.io.IOException;
 
 public abstract class ForwardingMediaSource extends PlaybackSession {
     public final PlaybackSession mediaSource;
-    public ListenerEvents timeline;
+    public Timeline timeline;
 
     public ForwardingMediaSource(PlaybackSession mediaSource) {
         this.mediaSource = mediaSource;
     }
 
-    public abstract void onSourceInfoRefreshed(ListenerEvents timeline);
+    public abstract void onSourceInfoRefreshed(Timeline timeline);
 
-    public void setChildSource(ListenerEvents timeline) {
+    public void setChildSource(Timeline timeline) {
         this.timeline = timeline;
     }
 

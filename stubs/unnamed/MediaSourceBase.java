@@ -12,7 +12,7 @@ public abstract class MediaSourceBase {
         return true;
     }
 
-    public ListenerEvents getInitialTimeline() {
+    public Timeline getInitialTimeline() {
         return null;
     }
 }

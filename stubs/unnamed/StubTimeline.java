@@ -2,7 +2,7 @@
 // period of unknown duration for a media item whose real timeline isn't known yet.
 package unnamed;
 
-public final class StubTimeline extends ListenerEvents {
+public final class StubTimeline extends Timeline {
     public final MediaItem2 mediaItem;
 
     public StubTimeline(MediaItem2 mediaItem) {

@@ -5,13 +5,13 @@ package unnamed;
 public abstract class WrappingSourceBase extends MediaSourceBase {
     public final MediaSourceBase childSource;
     public MediaSourceBase preparedChild;
-    public ListenerEvents timeline;
+    public Timeline timeline;
 
     public WrappingSourceBase(MediaSourceBase childSource) {
         this.childSource = childSource;
     }
 
-    public abstract void onChildSourceInfoRefreshed(ListenerEvents timeline);
+    public abstract void onChildSourceInfoRefreshed(Timeline timeline);
 
     public PeriodKey mapChildPeriodId(PeriodKey id) {
         return id;
@@ -25,7 +25,7 @@ public abstract class WrappingSourceBase extends MediaSourceBase {
         preparedChild = source;
     }
 
-    public void refreshSourceInfo(ListenerEvents timeline) {
+    public void refreshSourceInfo(Timeline timeline) {
         this.timeline = timeline;
     }
 

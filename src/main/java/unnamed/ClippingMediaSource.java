@@ -39,14 +39,14 @@ public final class ClippingMediaSource extends ForwardingMediaSource {
     }
 
     @Override
-    public final void onSourceInfoRefreshed(ListenerEvents listenerEvents) {
+    public final void onSourceInfoRefreshed(Timeline listenerEvents) {
         if (this.pendingError != null) {
             return;
         }
         refreshClipping(listenerEvents);
     }
 
-    public final void refreshClipping(ListenerEvents listenerEvents) {
+    public final void refreshClipping(Timeline listenerEvents) {
         long startOffsetUs;
         long endOffsetUs;
         MediaItemState mediaItemState = this.periodDataHolder;

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Forwarding wrapper for {@link ListenerEvents}. */
-public abstract class ForwardingDelegate extends ListenerEvents {
+/** Forwarding wrapper for {@link Timeline}. */
+public abstract class ForwardingDelegate extends Timeline {
 
   /**
    * Receives every call unchanged. Counts and index navigation are final, so they always match the
    * delegate; subclasses may override only getWindow, getIndexOfUid, getUid and getPeriod.
    */
-  public final ListenerEvents delegate;
+  public final Timeline delegate;
 
-  public ForwardingDelegate(ListenerEvents delegate) {
+  public ForwardingDelegate(Timeline delegate) {
     this.delegate = delegate;
   }
 

@@ -23,7 +23,7 @@ public final class MaskedMediaSource extends WrappingSourceBase {
         this.secureEnabled = lazy && source.isSingleWindow();
         this.window = new MediaItemState();
         this.period = new Period();
-        ListenerEvents initialTimeline = source.getInitialTimeline();
+        Timeline initialTimeline = source.getInitialTimeline();
         // A child-supplied initial timeline counts as real and replaces no UIDs; otherwise a stub
         // stands in under the placeholder window and period UIDs.
         if (initialTimeline != null) {
@@ -64,7 +64,7 @@ public final class MaskedMediaSource extends WrappingSourceBase {
     }
 
     @Override
-    public final void onChildSourceInfoRefreshed(ListenerEvents newTimeline) {
+    public final void onChildSourceInfoRefreshed(Timeline newTimeline) {
         PlaceholderTimeline maskingTimeline;
         Object maskingPeriodUid;
         long defaultPositionUs;

@@ -9,13 +9,13 @@ public final class PlaceholderTimeline extends ForwardingDelegate {
     public final Object placeholderUid;
     public final Object replacementUid;
 
-    public PlaceholderTimeline(ListenerEvents listenerEvents, Object placeholderUid, Object replacementUid) {
+    public PlaceholderTimeline(Timeline listenerEvents, Object placeholderUid, Object replacementUid) {
         super(listenerEvents);
         this.placeholderUid = placeholderUid;
         this.replacementUid = replacementUid;
     }
 
-    @Override // unnamed.ListenerEvents
+    @Override // unnamed.Timeline
     public final MediaItemState getWindow(int i, MediaItemState mediaItemState, long j) {
         this.delegate.getWindow(i, mediaItemState, j);
         // Windows are matched on placeholderUid, while periods are matched on replacementUid.
@@ -25,7 +25,7 @@ public final class PlaceholderTimeline extends ForwardingDelegate {
         return mediaItemState;
     }
 
-    @Override // unnamed.ListenerEvents
+    @Override // unnamed.Timeline
     public final Period getPeriod(int i, Period period, boolean z) {
         this.delegate.getPeriod(i, period, z);
         // Rewritten only when z is true. Otherwise the delegate's period is returned unchanged.
@@ -35,13 +35,13 @@ public final class PlaceholderTimeline extends ForwardingDelegate {
         return period;
     }
 
-    @Override // unnamed.ListenerEvents
+    @Override // unnamed.Timeline
     public final Object getUidOfPeriod(int i) {
         Object backValue = this.delegate.getUidOfPeriod(i);
         return AudioUtils.areEqual(backValue, this.replacementUid) ? PLACEHOLDER_UID : backValue;
     }
 
-    @Override // unnamed.ListenerEvents
+    @Override // unnamed.Timeline
     public final int getIndexOfPeriod(Object obj) {
         // With a null replacementUid, the placeholder is passed to the delegate as is.
         if (PLACEHOLDER_UID.equals(obj)) {

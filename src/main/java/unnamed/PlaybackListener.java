@@ -8,7 +8,7 @@ public final class PlaybackListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(PlaybackSession player, ListenerEvents events) {
+    public final void onResult(PlaybackSession player, Timeline events) {
         ownerHolder.owner.handler.sendEmptyMessage(22);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  */
 public final class PlaybackSnapshot {
     public PlaybackSnapshot(
-        final long version, final ListenerEvents timeline, final int windowIndex, final PeriodId mediaPeriodId, final long positionUs, final ListenerEvents lastTimeline, final int lastWindowIndex, final PeriodId lastMediaPeriodId, final long lastPositionUs, final long totalDurationUs
+        final long version, final Timeline timeline, final int windowIndex, final PeriodId mediaPeriodId, final long positionUs, final Timeline lastTimeline, final int lastWindowIndex, final PeriodId lastMediaPeriodId, final long lastPositionUs, final long totalDurationUs
     ) {
         // The version argument is stored as sequence.
         this.sequence = version;
@@ -23,11 +23,11 @@ public final class PlaybackSnapshot {
         this.totalDurationUs = totalDurationUs;
     }
     public final long sequence;
-    public final ListenerEvents timeline;
+    public final Timeline timeline;
     public final int windowIndex;
     public final PeriodId mediaPeriodId;
     public final long positionUs;
-    public final ListenerEvents lastTimeline;
+    public final Timeline lastTimeline;
     public final int lastWindowIndex;
     public final PeriodId lastMediaPeriodId;
     public final long lastPositionUs;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultCallback {
-   void onResult(PlaybackSession session, ListenerEvents events);
+   void onResult(PlaybackSession session, Timeline events);
 }

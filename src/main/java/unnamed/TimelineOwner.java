@@ -3,5 +3,5 @@ package unnamed;
 public interface TimelineOwner {
     Object getUid();
 
-    ListenerEvents getEvents();
+    Timeline getEvents();
 }

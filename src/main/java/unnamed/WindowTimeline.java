@@ -3,14 +3,14 @@ package unnamed;
 public final class WindowTimeline extends ForwardingDelegate {
     public final MediaItemState state;
 
-    public WindowTimeline(ListenerEvents timeline) {
+    public WindowTimeline(Timeline timeline) {
         super(timeline);
         state = new MediaItemState();
     }
 
     @Override
     public final Period getPeriod(int index, Period period, boolean setIds) {
-        ListenerEvents wrapped = delegate;
+        Timeline wrapped = delegate;
         Period period2 = wrapped.getPeriod(index, period, setIds);
         // Periods of a live window are reset from the passed period's fields with no ad groups and
         // a final true. Other periods are only marked as placeholders.
