@@ -15,7 +15,7 @@ public abstract class BaseCallback {
         this.extras = extras;
     }
 
-    public abstract void onEvent(Event event);
+    public abstract void onEvent(ConnectionResult event);
 
     public abstract boolean dispatchDefault();
 }

@@ -25,7 +25,7 @@ public final class ClientHandler extends Handler {
             client.setState(null, 5);
         } else if (status != 0 && client.connectionCallbacks != null) {
             client.setState(null, 1);
-            client.connectionCallbacks.dispatch(new Event(1, status, null, null));
+            client.connectionCallbacks.dispatch(new ConnectionResult(1, status, null, null));
         }
     }
 }

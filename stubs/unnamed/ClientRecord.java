@@ -3,10 +3,10 @@
 package unnamed;
 
 public class ClientRecord {
-    public ConnectionStatus failure;
+    public ConnectionResult failure;
     public Exception failureCause;
 
-    public void onConnectionFailed(ConnectionStatus status, Exception cause) {
+    public void onConnectionFailed(ConnectionResult status, Exception cause) {
         this.failure = status;
         this.failureCause = cause;
     }

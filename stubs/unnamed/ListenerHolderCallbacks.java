@@ -12,7 +12,7 @@ public final class ListenerHolderCallbacks implements SignInCallbacks {
     }
 
     @Override
-    public void dispatch(Event result) {
+    public void dispatch(ConnectionResult result) {
         if (result.statusCode == 0) {
             client.requestService(null, client.getApiFeatures());
         } else if (client.connectedListener != null) {

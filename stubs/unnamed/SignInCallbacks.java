@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface SignInCallbacks {
-    void dispatch(Event result);
+    void dispatch(ConnectionResult result);
 }

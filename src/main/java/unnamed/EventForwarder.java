@@ -9,7 +9,7 @@ public final class EventForwarder extends BaseCallback {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(ConnectionResult event) {
         BaseServiceClient baseServiceClient = this.client;
         baseServiceClient.connectionCallbacks.dispatch(event);
         System.currentTimeMillis();
@@ -18,7 +18,7 @@ public final class EventForwarder extends BaseCallback {
     @Override
     public final boolean dispatchDefault() {
         BaseServiceClient baseServiceClient = this.client;
-        baseServiceClient.connectionCallbacks.dispatch(Event.DEFAULT);
+        baseServiceClient.connectionCallbacks.dispatch(ConnectionResult.DEFAULT);
         return true;
     }
 }

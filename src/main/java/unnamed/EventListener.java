@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback that receives each Event passed to onEvent.
+ * Callback that receives each ConnectionResult passed to onEvent.
  */
 public interface EventListener {
-    void onEvent(Event event);
+    void onEvent(ConnectionResult event);
 }

@@ -654,7 +654,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2: {
                 final int end = Preconditions2.validateHeader(parcel);
                 String string2 = null;
-                Event event = null;
+                ConnectionResult event = null;
                 int int1000 = 0;
                 int int1 = 0;
                 PendingIntent pendingIntent = null;
@@ -673,7 +673,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     }
                                 }
                                 else {
-                                    event = (Event) Preconditions2.createParcelable(parcel, header, Event.CREATOR);
+                                    event = (ConnectionResult) Preconditions2.createParcelable(parcel, header, ConnectionResult.CREATOR);
                                 }
                             }
                             else {
@@ -723,7 +723,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 Preconditions2.ensureAtEnd(parcel, end);
-                return new Event(int1, int2, pendingIntent, string4);
+                return new ConnectionResult(int1, int2, pendingIntent, string4);
             }
             case 0: {
                 final int end = Preconditions2.validateHeader(parcel);
@@ -821,7 +821,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new Status[size];
             }
             case 1: {
-                return new Event[size];
+                return new ConnectionResult[size];
             }
             case 0: {
                 return new Payload[size];

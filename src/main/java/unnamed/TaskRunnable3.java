@@ -868,7 +868,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             case 5:
                 {
-                    ConnectionStatus connectionStatus = (ConnectionStatus) this.payload;
+                    ConnectionResult connectionStatus = (ConnectionResult) this.payload;
                     SignInListener signInListener = (SignInListener) this.target;
                     Client client = signInListener.client;
                     ClientRecord record = (ClientRecord) signInListener.manager.clients.get(signInListener.key);
@@ -893,7 +893,7 @@ public final class TaskRunnable3 implements Runnable {
                                 } catch (SecurityException e) {
                                     Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
                                     client.disconnect("Failed to get service from broker.");
-                                    record.onConnectionFailed(new ConnectionStatus(10), null);
+                                    record.onConnectionFailed(new ConnectionResult(10), null);
                                 }
                             }
                         } else {

@@ -3,16 +3,16 @@ package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
-import unnamed.Event;
+import unnamed.ConnectionResult;
 
 public final class Status {
     public final int version;
     public final int statusCode;
     public final String statusMessage;
     public final PendingIntent resolution;
-    public final Event connectionResult;
+    public final ConnectionResult connectionResult;
 
-    public Status(int version, int statusCode, String statusMessage, PendingIntent resolution, Event connectionResult) {
+    public Status(int version, int statusCode, String statusMessage, PendingIntent resolution, ConnectionResult connectionResult) {
         this.version = version;
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
