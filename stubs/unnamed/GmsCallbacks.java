@@ -2,7 +2,7 @@
 // broker with a request; it belongs to one connection attempt.
 package unnamed;
 
-public final class GmsCallbacks extends BinderStub2 implements Callback2 {
+public final class GmsCallbacks extends BinderStub implements IGmsCallbacks {
     public final BaseServiceClient client;
     public final int requestId;
 

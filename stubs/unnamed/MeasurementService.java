@@ -41,7 +41,7 @@ public class MeasurementService extends WorkerComponent {
     }
 
     /** The app metadata the service is sent: there is no service to send it to. */
-    public AccountOptions buildAccountOptions(boolean withIds) {
+    public AppMetadata buildAppMetadata(boolean withIds) {
         return null;
     }
 

@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 public class ServiceCallTask implements Runnable {
     public final MeasurementService service;
-    public final AccountOptions options;
+    public final AppMetadata options;
     public final Bundle params;
     public final int kind;
 
-    public ServiceCallTask(MeasurementService service, AccountOptions options, Bundle params, int kind) {
+    public ServiceCallTask(MeasurementService service, AppMetadata options, Bundle params, int kind) {
         this.service = service;
         this.options = options;
         this.params = params;

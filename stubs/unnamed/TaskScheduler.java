@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class TaskScheduler extends WorkerComponent {
     public final LoaderTask scheduler = new LoaderTask();
-    public final Map<String, AccountOptions> accounts = new HashMap<>();
+    public final Map<String, AppMetadata> appMetadata = new HashMap<>();
     public final Map<String, Object> properties = new HashMap<>();
     public List<Runnable> pendingTasks;
 
@@ -16,15 +16,15 @@ public class TaskScheduler extends WorkerComponent {
         ensureInitialized();
     }
 
-    public AccountOptions getAccountOptions(String appId) {
-        return accounts.get(appId);
+    public AppMetadata getAppMetadata(String appId) {
+        return appMetadata.get(appId);
     }
 
-    public void setProperty(PendingUpload upload, AccountOptions options) {
+    public void setProperty(PendingUpload upload, AppMetadata options) {
         properties.put(upload.appId + ":" + upload.property.name, upload.property.getValue());
     }
 
-    public void removeProperty(PendingUpload upload, AccountOptions options) {
+    public void removeProperty(PendingUpload upload, AppMetadata options) {
         properties.remove(upload.appId + ":" + upload.property.name);
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Receives one Bundle over Binder and lets a caller block until it arrives or a timeout passes.
  */
-public final class BundleReceiver extends BinderStub2 implements BundleCallback
+public final class BundleReceiver extends BinderStub implements BundleCallback
 {
     public final AtomicReference bundleRef;
     public boolean ready;

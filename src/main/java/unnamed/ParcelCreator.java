@@ -227,7 +227,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 Preconditions2.ensureAtEnd(parcel, end);
-                return new AccountOptions(string2, string3, string4, string5, long6, long7, string8, flag9, flag10, long11, string12, long13, long14, int15, flag16, flag18, string19, boolean21, long22, list23, string24, string25, string26, string27, flag28, long29, int30, string31, int32, long34);
+                return new AppMetadata(string2, string3, string4, string5, long6, long7, string8, flag9, flag10, long11, string12, long13, long14, int15, flag16, flag18, string19, boolean21, long22, list23, string24, string25, string26, string27, flag28, long29, int30, string31, int32, long34);
             }
             case 12: {
                 final int end = Preconditions2.validateHeader(parcel);
@@ -785,7 +785,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableTrackInfo[size];
             }
             case 13: {
-                return new AccountOptions[size];
+                return new AppMetadata[size];
             }
             case 12: {
                 return new ValueRecord[size];

@@ -12,7 +12,7 @@ public final class RemoteService implements IInterface {
         this.remote = iBinder;
     }
 
-    public final void registerCallback(Callback2 callback2, ConnectionOptions connectionOptions) {
+    public final void registerCallback(IGmsCallbacks callback2, ConnectionOptions connectionOptions) {
         try {
             Parcel obtain = Parcel.obtain();
             Parcel obtain2 = Parcel.obtain();
@@ -34,7 +34,7 @@ public final class RemoteService implements IInterface {
     }
 
     // Rethrows checked exceptions (such as RemoteException) without declaring them
-    public final void getService(Callback2 callback2, ConnectionOptions connectionOptions) throws RemoteException {
+    public final void getService(IGmsCallbacks callback2, ConnectionOptions connectionOptions) throws RemoteException {
         registerCallback(callback2, connectionOptions);
     }
 

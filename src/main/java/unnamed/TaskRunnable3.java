@@ -669,7 +669,7 @@ public final class TaskRunnable3 implements Runnable {
                 // flag is 0 on every path, so at line 628 only measurementManagerVersion decides
                 // whether the trigger worker starts.
                 flag = 0;
-                AccountOptions options = service.buildAccountOptions(false);
+                AppMetadata options = service.buildAppMetadata(false);
                 service.runWhenConnected(new ServiceCallTask(service, options, defaultParams, 9));
             } else {
                 if (context.isEnabled()) {
@@ -1052,14 +1052,14 @@ public final class TaskRunnable3 implements Runnable {
                     if (pendingUpload.property.getValue() == null) {
                         String appId = pendingUpload.appId;
                         Preconditions3.checkNotNull(appId);
-                        AccountOptions options = scheduler.getAccountOptions(appId);
+                        AppMetadata options = scheduler.getAppMetadata(appId);
                         if (options != null) {
                             scheduler.removeProperty(pendingUpload, options);
                         }
                     } else {
                         String appId = pendingUpload.appId;
                         Preconditions3.checkNotNull(appId);
-                        AccountOptions options = scheduler.getAccountOptions(appId);
+                        AppMetadata options = scheduler.getAppMetadata(appId);
                         if (options != null) {
                             scheduler.setProperty(pendingUpload, options);
                         }

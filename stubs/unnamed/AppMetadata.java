@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AccountOptions {
+public final class AppMetadata {
     public final String field2;
     public final String field3;
     public final String field4;
@@ -36,7 +36,7 @@ public final class AccountOptions {
     public final int field32;
     public final long field34;
 
-    public AccountOptions(String field2, String field3, String field4, String field5, long field6, long field7, String field8, boolean field9, boolean field10, long field11, String field12, long field13, long field14, int field15, boolean field16, boolean field18, String field19, Boolean field21, long field22, List<String> field23, String field24, String field25, String field26, String field27, boolean field28, long field29, int field30, String field31, int field32, long field34) {
+    public AppMetadata(String field2, String field3, String field4, String field5, long field6, long field7, String field8, boolean field9, boolean field10, long field11, String field12, long field13, long field14, int field15, boolean field16, boolean field18, String field19, Boolean field21, long field22, List<String> field23, String field24, String field25, String field26, String field27, boolean field28, long field29, int field30, String field31, int field32, long field34) {
         this.field2 = field2;
         this.field3 = field3;
         this.field4 = field4;

@@ -3,5 +3,5 @@ package unnamed;
 
 import android.os.IBinder;
 
-public interface Callback2 extends IBinder {
+public interface IGmsCallbacks extends IBinder {
 }
