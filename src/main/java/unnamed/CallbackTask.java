@@ -25,13 +25,13 @@ public final class CallbackTask implements Runnable {
         // and a PeriodId second.
         switch (kind){
             case 0:
-                ((OwnerHolder) lazyValue.owner).messageSink.addBuffer((Integer)this.pair.first, (PeriodId)this.pair.second);
+                ((ForwardingEventListener) lazyValue.owner).messageSink.addBuffer((Integer)this.pair.first, (PeriodId)this.pair.second);
                 break;
             case 1:
-                ((OwnerHolder) lazyValue.owner).messageSink.removeBuffer((Integer)this.pair.first, (PeriodId)this.pair.second);
+                ((ForwardingEventListener) lazyValue.owner).messageSink.removeBuffer((Integer)this.pair.first, (PeriodId)this.pair.second);
                 break;
             default:
-                ((OwnerHolder) lazyValue.owner).messageSink.replaceBuffer((Integer)this.pair.first, (PeriodId)this.pair.second);
+                ((ForwardingEventListener) lazyValue.owner).messageSink.replaceBuffer((Integer)this.pair.first, (PeriodId)this.pair.second);
                 break;
         }
     }

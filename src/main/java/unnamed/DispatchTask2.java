@@ -21,10 +21,10 @@ public final class DispatchTask2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((OwnerHolder) this.holder.value).sink.accept((Integer) ((Pair) this.pair).first, (PeriodId) ((Pair) this.pair).second, this.times);
+                ((ForwardingEventListener) this.holder.value).sink.accept((Integer) ((Pair) this.pair).first, (PeriodId) ((Pair) this.pair).second, this.times);
                 break;
             default:
-                ((OwnerHolder) this.holder.value).sink.acceptRemote(((Integer) ((Pair) this.pair).first).intValue(), (PeriodId) Objects.requireNonNull(((Pair) this.pair).second), this.times);
+                ((ForwardingEventListener) this.holder.value).sink.acceptRemote(((Integer) ((Pair) this.pair).first).intValue(), (PeriodId) Objects.requireNonNull(((Pair) this.pair).second), this.times);
                 break;
         }
     }

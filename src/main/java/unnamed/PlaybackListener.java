@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackListener implements ResultCallback {
-    public final OwnerHolder ownerHolder;
+    public final ForwardingEventListener ownerHolder;
 
-    public PlaybackListener(OwnerHolder ownerHolder) {
+    public PlaybackListener(ForwardingEventListener ownerHolder) {
         this.ownerHolder = ownerHolder;
     }
 

@@ -267,7 +267,7 @@ public final class TaskRunnable implements Runnable {
                 Pair pair = (Pair) label;
                 Exception error = (Exception) payload;
 
-                OwnerHolder holder = (OwnerHolder) callback.owner;
+                ForwardingEventListener holder = (ForwardingEventListener) callback.owner;
                 Integer index = (Integer) pair.first;
 
                 holder.listener.onError(index, (PeriodId) pair.second, error);

@@ -2,13 +2,13 @@
 // DRM events on to the player's listeners, and playlist updates to the playback thread (owner).
 package unnamed;
 
-public class OwnerHolder {
+public class ForwardingEventListener {
     public final Sink sink;
     public final MessageSink messageSink;
     public InternalPlayer owner;
     public ErrorSink listener;
 
-    public OwnerHolder(Sink sink, MessageSink messageSink) {
+    public ForwardingEventListener(Sink sink, MessageSink messageSink) {
         this.sink = sink;
         this.messageSink = messageSink;
     }
