@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Collection;
 
 public class RegularImmutableList extends FrozenList {
-    public static final CueSource EMPTY_SOURCE = new CueSource(new RegularImmutableList(new Object[0]), 0);
     public final Object[] items;
 
     public RegularImmutableList(Object[] items) {
@@ -26,8 +25,8 @@ public class RegularImmutableList extends FrozenList {
     }
 
     @Override
-    public CueSource listIterator(int index) {
-        return new CueSource(this, index);
+    public UnmodifiableListIterator listIterator(int index) {
+        return new UnmodifiableListIterator(this, index);
     }
 
     public static RegularImmutableList parseVorbisComments(String[] comments) {

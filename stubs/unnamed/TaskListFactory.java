@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface TaskListFactory {
-    RegularImmutableList createTasks(int rendererIndex, TimelineInfo group, int[] support);
+    RegularImmutableList createTasks(int rendererIndex, TrackGroup group, int[] support);
 }

@@ -4,14 +4,14 @@ package unnamed;
 
 public final class TrackEntry {
     public final int rendererIndex;
-    public final TimelineInfo group;
+    public final TrackGroup group;
     public final int trackIndex;
     public final RequestFactory input;
     public final int support;
     public final boolean enabled;
     public final Proxy check;
 
-    public TrackEntry(int rendererIndex, TimelineInfo group, int trackIndex, RequestFactory input, int support,
+    public TrackEntry(int rendererIndex, TrackGroup group, int trackIndex, RequestFactory input, int support,
             boolean enabled, Proxy check) {
         this.rendererIndex = rendererIndex;
         this.group = group;

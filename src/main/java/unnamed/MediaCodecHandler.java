@@ -121,7 +121,7 @@ public final class MediaCodecHandler extends Handler {
                         Set<LoadRequest> keys = (HashSet<LoadRequest>) callback.pending;
                         RegularImmutableList snapshot = RegularImmutableList.copyOf(keys);
                         keys.clear();
-                        CueSource it = snapshot.listIterator(0);
+                        UnmodifiableListIterator it = snapshot.listIterator(0);
                         while (it.hasNext()) {
                             LoadRequest loadable = (LoadRequest) it.next();
                             // Only requests that reopen successfully get a license request.

@@ -62,7 +62,7 @@ public final class MediaItemData implements Bundleable {
     this.streamKeys = streamKeys;
     this.customCacheKey = customCacheKey;
     this.subtitleConfigs = subtitleConfigs;
-    FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
+    UnmodifiableListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
     CollectionChecks.checkNonnegative(4, "initialCapacity");
     Object[] elements = new Object[4];
     int i = 0;

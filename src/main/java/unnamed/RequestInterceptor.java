@@ -39,7 +39,7 @@ public final class RequestInterceptor implements ResultTransform, TaskListFactor
     }
 
     @Override
-    public RegularImmutableList createTasks(int mediaPeriodId, TimelineInfo positionUs, int[] readChunkSize) {
+    public RegularImmutableList createTasks(int mediaPeriodId, TrackGroup positionUs, int[] readChunkSize) {
         RequestOwner owner = (RequestOwner) this.first;
         RequestFactory mediaPeriod = (RequestFactory) this.second;
         Domain trackType = RequestOwner.defaultDomain;
@@ -51,7 +51,7 @@ public final class RequestInterceptor implements ResultTransform, TaskListFactor
         Object[] objectArray = new Object[4];
         int index = 0;
         int successCount = 0;
-        TimelineInfo info;
+        TrackGroup info;
         // readChunkSize needs at least info.length entries, or the loop throws
         // ArrayIndexOutOfBoundsException.
         for (info = positionUs; index < info.length; info = info) {

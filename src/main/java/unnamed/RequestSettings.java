@@ -16,7 +16,7 @@ public final class RequestSettings {
 
    public RequestSettings() {
       this.mode = SettingsMap.EMPTY;
-      CueSource source = RegularImmutableList.EMPTY_SOURCE;
+      UnmodifiableListIterator source = FrozenList.EMPTY_ITERATOR;
       this.defaults = EmptyList.INSTANCE;
    }
 

@@ -99,7 +99,7 @@ public class TrackSelectionOptions {
         this.viewportWidth = Integer.MAX_VALUE;
         this.viewportHeight = Integer.MAX_VALUE;
         this.viewportOrientationMayChange = true;
-        FrozenListIterator emptyCursor = FrozenList.EMPTY_ITERATOR;
+        UnmodifiableListIterator emptyCursor = FrozenList.EMPTY_ITERATOR;
         EmptyList emptyList = EmptyList.EMPTY;
         this.preferredVideoMimeTypes = emptyList;
         this.preferredTextRoleFlags = 0;

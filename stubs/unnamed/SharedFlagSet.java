@@ -2,5 +2,5 @@
 // supplies; the measurement service is not here, so it has no members that anything calls.
 package unnamed;
 
-public final class DefaultEventDispatcher {
+public final class SharedFlagSet {
 }

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class CueSource implements ListIterator<Object> {
+public final class UnmodifiableListIterator implements ListIterator<Object> {
     public final List<Object> list;
     public int index;
 
-    public CueSource(List<Object> list, int index) {
+    public UnmodifiableListIterator(List<Object> list, int index) {
         this.list = list;
         this.index = index;
     }
