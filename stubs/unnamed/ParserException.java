@@ -12,7 +12,7 @@ public class ParserException extends IOException {
         return new ParserException(message, null);
     }
 
-    public static ParserException url2(String message, Throwable cause) {
+    public static ParserException createForMalformedManifest(String message, Throwable cause) {
         return new ParserException(message, cause);
     }
 }

@@ -21,7 +21,7 @@ public final class TrackSpecifier {
         try {
             groupIndex = Integer.parseInt(groupString);
         } catch (NumberFormatException e) {
-            throw ParserException.url2(groupString, e);
+            throw ParserException.createForMalformedManifest(groupString, e);
         }
         String[] split2 = split[1].trim().split("/", -1);
         Preconditions2.checkArgument(split2.length >= 2);
@@ -30,7 +30,7 @@ public final class TrackSpecifier {
         try {
             primaryValue = Integer.parseInt(primaryString);
         } catch (NumberFormatException e) {
-            throw ParserException.url2(primaryString, e);
+            throw ParserException.createForMalformedManifest(primaryString, e);
         }
         int secondaryValue = -1;
         if (split2.length == 3) {
@@ -38,7 +38,7 @@ public final class TrackSpecifier {
             try {
                 secondaryValue = Integer.parseInt(secondaryString);
             } catch (NumberFormatException e) {
-                throw ParserException.url2(secondaryString, e);
+                throw ParserException.createForMalformedManifest(secondaryString, e);
             }
         }
         return new TrackSpecifier(groupIndex, split2[0], primaryValue, secondaryValue);
