@@ -1,5 +1,17 @@
-// Stand-in for ExoPlayer's MediaItem.DrmConfiguration (renamed): the type media items hold.
+// Stand-in for ExoPlayer's MediaItem.DrmConfiguration (renamed): the type media items hold, built
+// from its builder.
 package unnamed;
 
-public abstract class DrmConfiguration {
+import android.net.Uri;
+
+import java.util.UUID;
+
+public final class DrmConfiguration {
+    public final UUID scheme;
+    public final Uri licenseUri;
+
+    public DrmConfiguration(DrmConfigurationBuilder builder) {
+        this.scheme = builder.drmUuid;
+        this.licenseUri = builder.drmLicenseUri;
+    }
 }

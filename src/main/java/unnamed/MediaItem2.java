@@ -23,14 +23,14 @@ public final class MediaItem2 implements Bundleable {
 
     public static MediaItem2 fromUri(String str) {
         PropertiesBuilder propertiesBuilder = new PropertiesBuilder();
-        LocalConfigurationBuilder localConfigurationBuilder = new LocalConfigurationBuilder();
+        DrmConfigurationBuilder localConfigurationBuilder = new DrmConfigurationBuilder();
         List emptyList = Collections.EMPTY_LIST;
         EmptyList immutableEmpty = EmptyList.EMPTY;
         UriMetadata uriMetadata = UriMetadata.EMPTY;
         Uri uri = str == null ? null : Uri.parse(str);
         Preconditions2.checkState(localConfigurationBuilder.drmLicenseUri == null || localConfigurationBuilder.drmUuid != null);
         return new MediaItem2("", new PlaybackProperties(propertiesBuilder),
-                uri != null ? new MediaItemData(uri, null, localConfigurationBuilder.drmUuid != null ? new LocalConfiguration(localConfigurationBuilder) : null, null, emptyList, null, immutableEmpty, null) : null,
+                uri != null ? new MediaItemData(uri, null, localConfigurationBuilder.drmUuid != null ? new DrmConfiguration(localConfigurationBuilder) : null, null, emptyList, null, immutableEmpty, null) : null,
                 new LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMetadata.EMPTY, uriMetadata);
     }
 

@@ -35,13 +35,13 @@ public final class MediaItemState implements Bundleable {
 
   static {
     PropertiesBuilder clippingBuilder = new PropertiesBuilder();
-    LocalConfigurationBuilder extraBuilder = new LocalConfigurationBuilder();
+    DrmConfigurationBuilder extraBuilder = new DrmConfigurationBuilder();
     List emptyList = Collections.EMPTY_LIST;
     EmptyList emptyFixedList = EmptyList.EMPTY;
     UriMetadata requestInfo = UriMetadata.EMPTY;
     Uri uri = Uri.EMPTY;
     // A secondary value may only be set when a primary one is, and this is checked before
-    // LocalConfiguration is built.
+    // DrmConfiguration is built.
     Checks.checkState(extraBuilder.drmLicenseUri == null || extraBuilder.drmUuid != null);
     // uri is Uri.EMPTY and therefore non-null, so the MediaItemData branch is always taken here.
     MediaItemData localSettings =
@@ -49,7 +49,7 @@ public final class MediaItemState implements Bundleable {
             ? new MediaItemData(
                 uri,
                 null,
-                extraBuilder.drmUuid != null ? new LocalConfiguration(extraBuilder) : null,
+                extraBuilder.drmUuid != null ? new DrmConfiguration(extraBuilder) : null,
                 null,
                 emptyList,
                 null,

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.UUID;
 
-public final class LocalConfigurationBuilder {
+public final class DrmConfigurationBuilder {
     public UUID drmUuid;
     public Uri drmLicenseUri;
 }
