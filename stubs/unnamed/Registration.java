@@ -5,7 +5,7 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Registration {
-    public final CopyOnWriteArrayList<Resettable> listenerList;
+    public final CopyOnWriteArrayList<DrmSessionEventListener> listenerList;
     public final int windowIndex;
     public final PeriodId mediaKey;
 
@@ -16,31 +16,31 @@ public class Registration {
     }
 
     public void sessionAcquired(int state) {
-        for (Resettable listener : listenerList) {
+        for (DrmSessionEventListener listener : listenerList) {
             listener.onSessionAcquired(windowIndex, mediaKey, state);
         }
     }
 
     public void onKeysLoaded() {
-        for (Resettable listener : listenerList) {
+        for (DrmSessionEventListener listener : listenerList) {
             listener.onKeysLoaded(windowIndex, mediaKey);
         }
     }
 
     public void sessionError(Exception error) {
-        for (Resettable listener : listenerList) {
+        for (DrmSessionEventListener listener : listenerList) {
             listener.onSessionError(windowIndex, mediaKey, error);
         }
     }
 
     public void keysRestored() {
-        for (Resettable listener : listenerList) {
+        for (DrmSessionEventListener listener : listenerList) {
             listener.onKeysRestored(windowIndex, mediaKey);
         }
     }
 
     public void keysRemoved() {
-        for (Resettable listener : listenerList) {
+        for (DrmSessionEventListener listener : listenerList) {
             listener.onKeysRemoved(windowIndex, mediaKey);
         }
     }

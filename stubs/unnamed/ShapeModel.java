@@ -14,10 +14,10 @@ public final class ShapeModel {
     public CornerSize topRightSize = new FixedCornerSize(0f);
     public CornerSize bottomRightSize = new FixedCornerSize(0f);
     public CornerSize bottomLeftSize = new FixedCornerSize(0f);
-    public ShapeEdge topLeftSetting;
-    public ShapeEdge topRightSetting;
-    public ShapeEdge bottomRightSetting;
-    public ShapeEdge bottomLeftSetting;
+    public EdgeTreatment topLeftSetting;
+    public EdgeTreatment topRightSetting;
+    public EdgeTreatment bottomRightSetting;
+    public EdgeTreatment bottomLeftSetting;
 
     public ShapeModel(int kind) {
     }

@@ -333,7 +333,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
         ClassKey qualifiedKey = (ClassKey) target;
         // The executor is the one registered under the target's qualified key.
         return new ContextComponent((Context) lookup.get(Context.class), ((AppInstance) lookup.get(AppInstance.class)).persistenceKey(), lookup.setOf(
-                ClassKey.of(SetMember.class)), lookup.providerOf(ProvidedService.class),
+                ClassKey.of(HeartBeatConsumer.class)), lookup.providerOf(UserAgentPublisher.class),
                 (Executor) lookup.get(qualifiedKey));
     }
 

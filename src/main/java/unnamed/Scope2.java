@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * an instance built by a different constructor throws ClassCastException.
  */
 public final class Scope2
-        implements MediaSourceEventListener, Resettable, InstanceProvider {
+        implements MediaSourceEventListener, DrmSessionEventListener, InstanceProvider {
 
     /**
      * Created lazily by getInstance through the int constructor with 0. Its parent, handler and

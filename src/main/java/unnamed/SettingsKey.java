@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 /**
  * Shared implementation whose behavior is selected by {@link #value}.
  */
-public class SettingsKey implements InstanceFactory, Continuation, Supplier, ShapeEdge {
+public class SettingsKey implements InstanceFactory, Continuation, Supplier, EdgeTreatment {
     /**
      * Selects the behavior of both create and get. Only 1 to 29 have named constants, but any int
      * is accepted.

@@ -96,7 +96,7 @@ public final class TaskRunnable implements Runnable {
                 int index = registration.windowIndex;
                 PeriodId mediaId = registration.mediaKey;
 
-                ((Resettable) label).onSessionError(index, mediaId, error);
+                ((DrmSessionEventListener) label).onSessionError(index, mediaId, error);
                 break;
             }
             case 3:

@@ -2,6 +2,6 @@
 // length, around its centre, as far as the interpolation.
 package unnamed;
 
-public interface ShapeEdge {
+public interface EdgeTreatment {
     void applyTo(float length, float center, float interpolation, PathSink path);
 }

@@ -2,7 +2,7 @@
 // session.
 package unnamed;
 
-public interface Resettable {
+public interface DrmSessionEventListener {
     void onSessionAcquired(int windowIndex, PeriodId mediaPeriodId, int state);
 
     void onKeysLoaded(int windowIndex, PeriodId mediaPeriodId);

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's HeartBeatConsumer (renamed); the files name it only as a type.
 package unnamed;
 
-public class SetMember {
+public class HeartBeatConsumer {
 }

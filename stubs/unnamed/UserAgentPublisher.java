@@ -1,5 +1,5 @@
 // Stand-in for Firebase's UserAgentPublisher (renamed); the files name it only as a type.
 package unnamed;
 
-public class ProvidedService {
+public class UserAgentPublisher {
 }
