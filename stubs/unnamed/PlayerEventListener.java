@@ -12,5 +12,5 @@ public interface PlayerEventListener {
 
     void onDeviceUpdate(DeviceState deviceInfo);
 
-    void onParameters(PlaybackSettings parameters);
+    void onParameters(TrackOptionsSnapshot parameters);
 }

@@ -30,7 +30,7 @@ public final class SyncCodecAdapter implements MediaCodecWrapper {
 
     // The crypto info carries no keys here, so the buffer is queued with an empty one.
     @Override
-    public void queueBuffer(int index, MediaBuffer cryptoInfo, long timeUs) {
+    public void queueBuffer(int index, CryptoInfo cryptoInfo, long timeUs) {
         codec.queueSecureInputBuffer(index, 0, new MediaCodec.CryptoInfo(), timeUs, 0);
     }
 

@@ -11,7 +11,7 @@ public abstract class ComponentRegistry {
         // both.
         HashMap mapTrackers = new HashMap();
         HashMap hashMap = new HashMap();
-        Encoder modelObjectNoOpEncoder = ResultFactory.defaultEncoder;
+        Encoder modelObjectNoOpEncoder = EncoderDefaults.defaultEncoder;
 
         mapTrackers.put(ComponentRegistry.class, ComponentRegistryEncoder.INSTANCE);
         hashMap.remove(ComponentRegistry.class);

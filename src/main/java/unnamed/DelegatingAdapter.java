@@ -144,9 +144,9 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
 
                 listener5.onMetadata(playerCore.engine.metadata);
                 return;
-            // Any kind not listed above lands here, so target must then be PlaybackSettings.
+            // Any kind not listed above lands here, so target must then be TrackOptionsSnapshot.
             default:
-                final PlaybackSettings playbackSettings = (PlaybackSettings) target;
+                final TrackOptionsSnapshot playbackSettings = (TrackOptionsSnapshot) target;
 
                 final PlayerEventListener listener6 = (PlayerEventListener) task;
 

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * A single Handler class that serves three owners, chosen by type. Type 0 drives a CodecHolder.
  * Type 1 delivers provisioning and key responses to a LoadRequest. Any other type asks a
- * RequestDispatcher to re-license a session.
+ * DefaultDrmSessionManager to re-license a session.
  */
 public final class MediaCodecHandler extends Handler {
     public final int type;
@@ -31,7 +31,7 @@ public final class MediaCodecHandler extends Handler {
                 // message.
                 byte[] sessionId2 = (byte[]) msg.obj;
                 if (sessionId2 != null) {
-                    ArrayList arrayList = ((RequestDispatcher) this.target).requests;
+                    ArrayList arrayList = ((DefaultDrmSessionManager) this.target).requests;
                     ArrayList arrayList2 = arrayList;
                     int size = arrayList2.size();
                     // Requests are matched by array content, not by reference. The method returns

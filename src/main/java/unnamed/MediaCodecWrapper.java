@@ -16,7 +16,7 @@ public interface MediaCodecWrapper {
 
     int dequeueOutputBuffer(MediaCodec.BufferInfo bufferInfo);
 
-    void queueBuffer(int i, MediaBuffer mediaBuffer, long j);
+    void queueBuffer(int i, CryptoInfo mediaBuffer, long j);
 
     void flush();
 

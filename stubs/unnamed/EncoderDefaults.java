@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ResultFactory {
+public final class EncoderDefaults {
     public static final Encoder defaultEncoder = (value, context) -> {
         throw new IOException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     };

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's CryptoInfo (renamed); its callers only pass it on.
 package unnamed;
 
-public final class MediaBuffer {
+public final class CryptoInfo {
 }

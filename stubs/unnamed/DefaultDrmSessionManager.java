@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class RequestDispatcher {
+public final class DefaultDrmSessionManager {
     public final ArrayList requests = new ArrayList();
 }

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's TrackSelectionParameters (renamed); the files only hand it to listeners.
-package unnamed;
-
-public final class PlaybackSettings {
-}
