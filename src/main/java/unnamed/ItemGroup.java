@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ItemGroup implements Filterable {
-    public final GroupModel model;
+    public final ProtectionElement model;
     public final ChildGroup[] children;
     public final int count;
     public final long start;
@@ -14,7 +14,7 @@ public final class ItemGroup implements Filterable {
     public final long end;
     public final int kind;
 
-    public ItemGroup(int kind, int index, long start, long end, int count, boolean visible, GroupModel model, ChildGroup[] children) {
+    public ItemGroup(int kind, int index, long start, long end, int count, boolean visible, ProtectionElement model, ChildGroup[] children) {
         this.kind = kind;
         this.index = index;
         this.start = start;

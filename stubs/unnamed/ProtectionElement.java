@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's SsManifest.ProtectionElement (renamed); its callers only pass it on.
+package unnamed;
+
+public class ProtectionElement {
+}
