@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's ExoMediaDrm (renamed; DummyMediaDrm named it SessionFactory, the DRM
-// session manager interface): the platform DRM calls.
+// Stand-in for ExoPlayer's ExoMediaDrm (renamed): the platform DRM calls.
 package unnamed;
 
 import android.media.MediaDrmException;
@@ -15,11 +14,11 @@ public interface MediaDrmApi {
 
     void provideKeyResponse(byte[] sessionId);
 
-    KeyRequestData createKeyRequest(byte[] scope, List schemeDatas, int keyType, HashMap optionalParameters);
+    KeyRequest createKeyRequest(byte[] scope, List schemeDatas, int keyType, HashMap optionalParameters);
 
     byte[] setKeyResponse(byte[] scope, byte[] response);
 
-    ProvisionData getProvisionRequest(byte[] sessionId);
+    ProvisionRequest getProvisionRequest(byte[] sessionId);
 
     void provideProvisionResponse(byte[] sessionId, byte[] response);
 

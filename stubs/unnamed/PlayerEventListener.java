@@ -4,13 +4,13 @@ package unnamed;
 import java.util.List;
 
 public interface PlayerEventListener {
-    void onMetadata(MetadataSnapshot metadata);
+    void onMetadata(MediaMetadata metadata);
 
-    void onTrackGroups(TrackGroups groups);
+    void onTrackGroups(TrackGroupArray groups);
 
     void onListUpdate(List items);
 
     void onDeviceUpdate(DeviceState deviceInfo);
 
-    void onParameters(PlaybackSettings parameters);
+    void onParameters(TrackOptionsSnapshot parameters);
 }

@@ -5,42 +5,42 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Registration {
-    public final CopyOnWriteArrayList<Resettable> listenerList;
+    public final CopyOnWriteArrayList<DrmSessionEventListener> listenerList;
     public final int windowIndex;
-    public final MediaKey mediaKey;
+    public final PeriodId mediaKey;
 
-    public Registration(CopyOnWriteArrayList listenerList, int windowIndex, MediaKey mediaKey) {
+    public Registration(CopyOnWriteArrayList listenerList, int windowIndex, PeriodId mediaKey) {
         this.listenerList = listenerList;
         this.windowIndex = windowIndex;
         this.mediaKey = mediaKey;
     }
 
     public void sessionAcquired(int state) {
-        for (Resettable listener : listenerList) {
+        for (DrmSessionEventListener listener : listenerList) {
             listener.onSessionAcquired(windowIndex, mediaKey, state);
         }
     }
 
     public void onKeysLoaded() {
-        for (Resettable listener : listenerList) {
+        for (DrmSessionEventListener listener : listenerList) {
             listener.onKeysLoaded(windowIndex, mediaKey);
         }
     }
 
     public void sessionError(Exception error) {
-        for (Resettable listener : listenerList) {
+        for (DrmSessionEventListener listener : listenerList) {
             listener.onSessionError(windowIndex, mediaKey, error);
         }
     }
 
     public void keysRestored() {
-        for (Resettable listener : listenerList) {
+        for (DrmSessionEventListener listener : listenerList) {
             listener.onKeysRestored(windowIndex, mediaKey);
         }
     }
 
     public void keysRemoved() {
-        for (Resettable listener : listenerList) {
+        for (DrmSessionEventListener listener : listenerList) {
             listener.onKeysRemoved(windowIndex, mediaKey);
         }
     }

@@ -2,7 +2,7 @@
 // period of unknown duration for a media item whose real timeline isn't known yet.
 package unnamed;
 
-public final class StubTimeline extends ListenerEvents {
+public final class StubTimeline extends Timeline {
     public final PlayerMediaItem mediaItem;
 
     public StubTimeline(PlayerMediaItem mediaItem) {

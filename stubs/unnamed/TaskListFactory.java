@@ -1,8 +1,7 @@
-// Stand-in for ExoPlayer's track-info factory of DefaultTrackSelector (renamed; RequestInterceptor
-// named it MessageParser2, a first-commit protobuf parser interface): one entry per track of a
-// group.
+// Stand-in for ExoPlayer's track-info factory of DefaultTrackSelector (renamed): one entry per
+// track of a group.
 package unnamed;
 
 public interface TaskListFactory {
-    LogTag createTasks(int rendererIndex, TimelineInfo group, int[] support);
+    RegularImmutableList createTasks(int rendererIndex, TrackGroup group, int[] support);
 }

@@ -61,7 +61,7 @@ public final class AudioTrackConfig {
      */
     public final AudioTrack build(boolean tunneling, DeviceAudioInfo deviceAudioInfo, int audioSessionId) {
         if (AudioUtils.SDK_INT >= 29) {
-            AudioFormat audioFormat = AudioFormatFactory.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
+            AudioFormat audioFormat = DefaultAudioSink.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
             AudioAttributes attrs = attributesFor(tunneling, deviceAudioInfo);
             // Transfer mode 1 is MODE_STREAM, which the constructors below also pass.
             AudioTrack.Builder bld = new AudioTrack.Builder().setAudioAttributes(attrs).setAudioFormat(audioFormat).setTransferMode(1).setBufferSizeInBytes(this.bufferSize);
@@ -76,7 +76,7 @@ public final class AudioTrackConfig {
             return bld.build();
         } else if (AudioUtils.SDK_INT >= 21) {
             AudioAttributes attrs = attributesFor(tunneling, deviceAudioInfo);
-            AudioFormat audioFormat = AudioFormatFactory.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
+            AudioFormat audioFormat = DefaultAudioSink.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
             return new AudioTrack(attrs, audioFormat, this.bufferSize, 1, audioSessionId);
         } else {
             // Maps the usage to a legacy stream type, e.g. alarm usage 4 to alarm stream 4 and

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class BaseServiceClient {
     public final Context context;
-    public final UnnamedHandler handler;
+    public final ClientHandler handler;
     public final ArrayList listeners = new ArrayList<>();
     public ServiceConnectionHolder connectionHolder;
     public IInterface serviceInterface;
@@ -35,7 +35,7 @@ public abstract class BaseServiceClient {
     public final BaseParcelable failedListener;
     public volatile String attributionTag;
     public volatile String lastDisconnectMessage = null;
-    public final ResourceIdResult supervisor;
+    public final GmsClientSupervisor supervisor;
     public final ApiConstants availability;
     public final Object stateLock = new Object();
     public final Object connectionLock = new Object();
@@ -73,7 +73,7 @@ public abstract class BaseServiceClient {
         return Collections.EMPTY_SET;
     }
 
-    public BaseServiceClient(Context context, Looper looper, ResourceIdResult supervisor, ApiConstants availability, int minVersion, EventListener connectedListener, BaseParcelable failedListener, String name) {
+    public BaseServiceClient(Context context, Looper looper, GmsClientSupervisor supervisor, ApiConstants availability, int minVersion, EventListener connectedListener, BaseParcelable failedListener, String name) {
         Preconditions3.checkNotNull(context, "Context must not be null");
         this.context = context;
         Preconditions3.checkNotNull(looper, "Looper must not be null");
@@ -81,7 +81,7 @@ public abstract class BaseServiceClient {
         this.supervisor = supervisor;
         Preconditions3.checkNotNull(availability, "API availability must not be null");
         this.availability = availability;
-        this.handler = new UnnamedHandler(this, looper);
+        this.handler = new ClientHandler(this, looper);
 
         this.minVersion = minVersion;
         this.connectedListener = connectedListener;
@@ -148,7 +148,7 @@ public abstract class BaseServiceClient {
                         throw new IllegalStateException(("Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: " + action));
                     }
 
-                    ResourceIdResult supervisor = this.supervisor;
+                    GmsClientSupervisor supervisor = this.supervisor;
                     String name = this.connectionOptions.name;
                     Preconditions3.checkNotNull(name);
                     String caller = this.serviceName;
@@ -300,7 +300,7 @@ public abstract class BaseServiceClient {
         return details == null ? null : details.features;
     }
 
-    public final void requestService(ServiceRequestCallback callback, Set scopes) {
+    public final void requestService(AccountAccessor callback, Set scopes) {
         Bundle extras = this.getExtras();
 
         int serviceId = this.minVersion;

@@ -39,14 +39,14 @@ public final class ClippingMediaSource extends ForwardingMediaSource {
     }
 
     @Override
-    public final void onSourceInfoRefreshed(ListenerEvents listenerEvents) {
+    public final void onSourceInfoRefreshed(Timeline listenerEvents) {
         if (this.pendingError != null) {
             return;
         }
         refreshClipping(listenerEvents);
     }
 
-    public final void refreshClipping(ListenerEvents listenerEvents) {
+    public final void refreshClipping(Timeline listenerEvents) {
         long startOffsetUs;
         long endOffsetUs;
         MediaItemState mediaItemState = this.periodDataHolder;
@@ -112,7 +112,7 @@ public final class ClippingMediaSource extends ForwardingMediaSource {
     }
 
     @Override
-    public final MediaPeriod createPeriod(MediaPeriodId mediaPeriodId, Allocator allocator, long j) {
+    public final MediaPeriod createPeriod(PeriodId mediaPeriodId, Allocator allocator, long j) {
         MediaPeriod mediaPeriodCreatePeriod = this.mediaSource.createPeriod(mediaPeriodId, allocator, j);
         ClippingMediaPeriod clippingMediaPeriod = new ClippingMediaPeriod(mediaPeriodCreatePeriod, this.enableInitialDiscontinuity, this.windowStartUs, this.windowEndUs);
         this.pendingClips.add(clippingMediaPeriod);

@@ -110,12 +110,12 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
             // Kinds 9 to 13 forward a value to a PlayerEventListener. Kind 13 reads the engine's
             // metadata when the event fires, not when this object was built.
             case 9:
-                MetadataSnapshot metadataSnapshot = (MetadataSnapshot) target;
+                MediaMetadata metadataSnapshot = (MediaMetadata) target;
                 final PlayerEventListener listener = (PlayerEventListener) task;
                 listener.onMetadata(metadataSnapshot);
                 return;
             case 10:
-                TrackGroups trackGroups = (TrackGroups) target;
+                TrackGroupArray trackGroups = (TrackGroupArray) target;
 
                 final PlayerEventListener listener2 = (PlayerEventListener) task;
 
@@ -144,9 +144,9 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
 
                 listener5.onMetadata(playerCore.engine.metadata);
                 return;
-            // Any kind not listed above lands here, so target must then be PlaybackSettings.
+            // Any kind not listed above lands here, so target must then be TrackOptionsSnapshot.
             default:
-                final PlaybackSettings playbackSettings = (PlaybackSettings) target;
+                final TrackOptionsSnapshot playbackSettings = (TrackOptionsSnapshot) target;
 
                 final PlayerEventListener listener6 = (PlayerEventListener) task;
 
@@ -332,7 +332,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
         ClassKey qualifiedKey = (ClassKey) target;
         // The executor is the one registered under the target's qualified key.
         return new ContextComponent((Context) lookup.get(Context.class), ((AppInstance) lookup.get(AppInstance.class)).persistenceKey(), lookup.setOf(
-                ClassKey.of(SetMember.class)), lookup.providerOf(ProvidedService.class),
+                ClassKey.of(HeartBeatConsumer.class)), lookup.providerOf(UserAgentPublisher.class),
                 (Executor) lookup.get(qualifiedKey));
     }
 
@@ -411,7 +411,7 @@ public final class DelegatingAdapter implements AccessibilityViewCommand, InputT
              GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
             DataEncoderHolder encoderHolder = backend.encoder;
 
-            final BatchRequest request = (BatchRequest) handlerHolder.request;
+            final BatchedLogRequest request = (BatchedLogRequest) handlerHolder.request;
 
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
             BundleBuilder encoderConfig = (BundleBuilder) encoderHolder.config;

@@ -9,14 +9,14 @@ public final class EventForwarder extends BaseCallback {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(ConnectionResult event) {
         this.client.connectionCallbacks.dispatch(event);
         System.currentTimeMillis();
     }
 
     @Override
     public final boolean dispatchDefault() {
-        this.client.connectionCallbacks.dispatch(Event.DEFAULT);
+        this.client.connectionCallbacks.dispatch(ConnectionResult.DEFAULT);
         return true;
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * A single Handler class that serves three owners, chosen by type. Type 0 drives a CodecHolder.
  * Type 1 delivers provisioning and key responses to a LoadRequest. Any other type asks a
- * RequestDispatcher to re-license a session.
+ * DefaultDrmSessionManager to re-license a session.
  */
 public final class MediaCodecHandler extends Handler {
     public final int type;
@@ -31,7 +31,7 @@ public final class MediaCodecHandler extends Handler {
                 // message.
                 byte[] sessionId2 = (byte[]) msg.obj;
                 if (sessionId2 != null) {
-                    ArrayList arrayList = ((RequestDispatcher) this.target).requests;
+                    ArrayList arrayList = ((DefaultDrmSessionManager) this.target).requests;
                     int size = arrayList.size();
                     // Requests are matched by array content, not by reference. The method returns
                     // at the first match, so at most one request is acted on.
@@ -81,7 +81,7 @@ public final class MediaCodecHandler extends Handler {
                                         request2.sessionId = sessionId22;
                                     }
                                     request2.state = 4;
-                                    RequestState requestState = request2.requestState;
+                                    CopyOnWriteMultiset requestState = request2.requestState;
                                     Set listeners;
                                     // The listener set reference is read under the lock, but
                                     // iteration runs outside it.
@@ -118,9 +118,9 @@ public final class MediaCodecHandler extends Handler {
                         // The pending set is cleared before reopening. The loop walks the
                         // snapshot, not the live set.
                         Set<LoadRequest> keys = (HashSet<LoadRequest>) callback.pending;
-                        EmptyCues snapshot = EmptyCues.copyOf(keys);
+                        RegularImmutableList snapshot = RegularImmutableList.copyOf(keys);
                         keys.clear();
-                        CueSource it = snapshot.listIterator(0);
+                        UnmodifiableListIterator it = snapshot.listIterator(0);
                         while (it.hasNext()) {
                             LoadRequest loadable = (LoadRequest) it.next();
                             // Only requests that reopen successfully get a license request.

@@ -21,10 +21,10 @@ public final class MediaLoadDataTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((OwnerHolder) this.holder.value).sink.accept((Integer) this.pair.first, (MediaPeriodId) this.pair.second, this.times);
+                ((ForwardingEventListener) this.holder.value).sink.accept((Integer) this.pair.first, (PeriodId) this.pair.second, this.times);
                 break;
             default:
-                ((OwnerHolder) this.holder.value).sink.acceptRemote(((Integer) this.pair.first).intValue(), (MediaPeriodId) Objects.requireNonNull(this.pair.second), this.times);
+                ((ForwardingEventListener) this.holder.value).sink.acceptRemote(((Integer) this.pair.first).intValue(), (PeriodId) Objects.requireNonNull(this.pair.second), this.times);
                 break;
         }
     }

@@ -227,7 +227,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 Preconditions2.ensureAtEnd(parcel, end);
-                return new AccountOptions(string2, string3, string4, string5, long6, long7, string8, flag9, flag10, long11, string12, long13, long14, int15, flag16, flag18, string19, boolean21, long22, list23, string24, string25, string26, string27, flag28, long29, int30, string31, int32, long34);
+                return new AppMetadata(string2, string3, string4, string5, long6, long7, string8, flag9, flag10, long11, string12, long13, long14, int15, flag16, flag18, string19, boolean21, long22, list23, string24, string25, string26, string27, flag28, long29, int30, string31, int32, long34);
             }
             case 12: {
                 final int end = Preconditions2.validateHeader(parcel);
@@ -654,7 +654,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2: {
                 final int end = Preconditions2.validateHeader(parcel);
                 String string2 = null;
-                Event event = null;
+                ConnectionResult event = null;
                 int int1000 = 0;
                 int int1 = 0;
                 PendingIntent pendingIntent = null;
@@ -673,7 +673,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     }
                                 }
                                 else {
-                                    event = (Event) Preconditions2.createParcelable(parcel, header, Event.CREATOR);
+                                    event = (ConnectionResult) Preconditions2.createParcelable(parcel, header, ConnectionResult.CREATOR);
                                 }
                             }
                             else {
@@ -723,7 +723,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 Preconditions2.ensureAtEnd(parcel, end);
-                return new Event(int1, int2, pendingIntent, string4);
+                return new ConnectionResult(int1, int2, pendingIntent, string4);
             }
             case 0: {
                 final int end = Preconditions2.validateHeader(parcel);
@@ -785,7 +785,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new GoogleCertificatesLookupResponse[size];
             }
             case 13: {
-                return new AccountOptions[size];
+                return new AppMetadata[size];
             }
             case 12: {
                 return new ValueRecord[size];
@@ -821,7 +821,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new Status[size];
             }
             case 1: {
-                return new Event[size];
+                return new ConnectionResult[size];
             }
             case 0: {
                 return new Payload[size];

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class PlaybackListener implements ResultCallback {
-    public final OwnerHolder ownerHolder;
+    public final ForwardingEventListener ownerHolder;
 
-    public PlaybackListener(OwnerHolder ownerHolder) {
+    public PlaybackListener(ForwardingEventListener ownerHolder) {
         this.ownerHolder = ownerHolder;
     }
 
     @Override
-    public final void onResult(PlaybackSession player, ListenerEvents events) {
+    public final void onResult(PlaybackSession player, Timeline events) {
         ownerHolder.owner.handler.sendEmptyMessage(22);
     }
 }

@@ -38,7 +38,7 @@ public final class RequestInterceptor implements ResultTransform, TaskListFactor
     }
 
     @Override
-    public LogTag createTasks(int rendererIndex, TimelineInfo group, int[] support) {
+    public RegularImmutableList createTasks(int rendererIndex, TrackGroup group, int[] support) {
         RequestOwner owner = (RequestOwner) this.first;
         RequestFactory parameters = (RequestFactory) this.second;
         Domain trackType = RequestOwner.defaultDomain;
@@ -50,7 +50,7 @@ public final class RequestInterceptor implements ResultTransform, TaskListFactor
         Object[] objectArray = new Object[4];
         int index = 0;
         int successCount = 0;
-        TimelineInfo info;
+        TrackGroup info;
         // support needs at least info.length entries, or the loop throws
         // ArrayIndexOutOfBoundsException.
         for (info = group; index < info.length; info = info) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SeekMap implements SeekMapCallback {
+public class SeekMap implements SeekMapping {
     // 0: earliest of several sources, 1: segment index table, otherwise a fixed unseekable range
     public int kind;
     public final long timeUs;
@@ -18,7 +18,7 @@ public class SeekMap implements SeekMapCallback {
             case 0:
                 return timeUs;
             case 1:
-                return ((SegmentIndex2)this.source).getDurationUs();
+                return ((FlacStreamMetadata)this.source).getDurationUs();
             default:
                 return this.timeUs;
         }
@@ -59,7 +59,7 @@ public class SeekMap implements SeekMapCallback {
                 return seekRange;
             }
             case 1: {
-                SegmentIndex2 segmentIndex = (SegmentIndex2) this.source;
+                FlacStreamMetadata segmentIndex = (FlacStreamMetadata) this.source;
                 Preconditions2.checkNotNull(segmentIndex.timeTable);
                 DownloadCallback timeTable = segmentIndex.timeTable;
                 long[] timesUs = (long[]) timeTable.timesUs;

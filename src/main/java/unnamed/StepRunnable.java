@@ -13,8 +13,8 @@ public final class StepRunnable implements Runnable {
                         holder.surface;
                 CodecSession codecSession =
                         surfaceCallbacks.pageState.analytics;
-                MediaBuffer2 state =
-                        (MediaBuffer2) codecSession.state.value;
+                PeriodId state =
+                        (PeriodId) codecSession.state.value;
 
                 CommandWrapper command =
                         new CommandWrapper(0);
@@ -111,8 +111,8 @@ public final class StepRunnable implements Runnable {
                         holder.surface;
                 CodecSession codecSession =
                         surfaceCallbacks.pageState.analytics;
-                MediaBuffer2 state =
-                        (MediaBuffer2) codecSession.state.value;
+                PeriodId state =
+                        (PeriodId) codecSession.state.value;
 
                 CommandWrapper command =
                         new CommandWrapper(5);
@@ -135,7 +135,7 @@ public final class StepRunnable implements Runnable {
         this.holder = holder;
     }
 
-    public StepRunnable(SessionHolder holder, FormatInfo format, ReuseInfo reuse) {
+    public StepRunnable(SessionHolder holder, Format format, ReuseInfo reuse) {
         step = 5;
         this.holder = holder;
     }

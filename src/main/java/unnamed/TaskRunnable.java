@@ -94,9 +94,9 @@ public final class TaskRunnable implements Runnable {
                 Registration registration = (Registration) owner;
                 Exception error = (Exception) payload;
                 int index = registration.windowIndex;
-                MediaKey mediaId = registration.mediaKey;
+                PeriodId mediaId = registration.mediaKey;
 
-                ((Resettable) label).onSessionError(index, mediaId, error);
+                ((DrmSessionEventListener) label).onSessionError(index, mediaId, error);
                 break;
             }
             case 3:
@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
             {
                 CollectorHolder holder = (CollectorHolder) owner;
                 BufferProvider provider = (BufferProvider) label;
-                MediaBuffer2 buffer = (MediaBuffer2) payload;
+                PeriodId buffer = (PeriodId) payload;
 
                 CodecSession session = holder.session;
                 EmptyList items = provider.getBuffers();
@@ -234,16 +234,16 @@ public final class TaskRunnable implements Runnable {
                 StateMachine stateMachine = session.stateMachine;
 
                 stateMachine.getClass();
-                sampleQueue.queue = EmptyCues.copyOf(items);
+                sampleQueue.queue = RegularImmutableList.copyOf(items);
 
                 if (!items.isEmpty()) {
-                    sampleQueue.playingItem = (MediaBuffer2) items.get(0);
+                    sampleQueue.playingItem = (PeriodId) items.get(0);
                     buffer.getClass();
                     sampleQueue.readingItem = buffer;
                 }
 
                 if (sampleQueue.currentItem == null) {
-                    sampleQueue.currentItem = PeriodQueueTracker.findCurrent(stateMachine, (EmptyCues) sampleQueue.queue, (MediaBuffer2) sampleQueue.playingItem, (Period) sampleQueue.period);
+                    sampleQueue.currentItem = PeriodQueueTracker.findCurrent(stateMachine, (RegularImmutableList) sampleQueue.queue, (PeriodId) sampleQueue.playingItem, (Period) sampleQueue.period);
                 }
 
                 sampleQueue.refresh(stateMachine.getState());
@@ -255,10 +255,10 @@ public final class TaskRunnable implements Runnable {
                 Listeners listeners = (Listeners) owner;
                 EventInfo times = (EventInfo) payload;
 
-                MediaKey mediaId = listeners.mediaKey;
+                PeriodId mediaId = listeners.mediaKey;
                 int index = listeners.windowIndex;
 
-                ((Evaluable) label).onDownstreamFormatChanged(index, mediaId, times);
+                ((MediaSourceEventListener) label).onDownstreamFormatChanged(index, mediaId, times);
                 break;
             }
             case 13:
@@ -267,10 +267,10 @@ public final class TaskRunnable implements Runnable {
                 Pair pair = (Pair) label;
                 Exception error = (Exception) payload;
 
-                OwnerHolder holder = (OwnerHolder) callback.owner;
+                ForwardingEventListener holder = (ForwardingEventListener) callback.owner;
                 Integer index = (Integer) pair.first;
 
-                holder.listener.onError(index, (MediaBuffer2) pair.second, error);
+                holder.listener.onError(index, (PeriodId) pair.second, error);
                 break;
             }
             default:

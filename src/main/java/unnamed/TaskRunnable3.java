@@ -667,7 +667,7 @@ public final class TaskRunnable3 implements Runnable {
                 // flag is 0 on every path, so below only measurementManagerVersion decides
                 // whether the trigger worker starts.
                 flag = 0;
-                AccountOptions options = service.buildAccountOptions(false);
+                AppMetadata options = service.buildAppMetadata(false);
                 service.runWhenConnected(new ServiceCallTask(service, options, defaultParams, 9));
             } else {
                 if (context.isEnabled()) {
@@ -866,7 +866,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             case 5:
                 {
-                    ConnectionStatus connectionStatus = (ConnectionStatus) this.payload;
+                    ConnectionResult connectionStatus = (ConnectionResult) this.payload;
                     SignInListener signInListener = (SignInListener) this.target;
                     Client client = signInListener.client;
                     ClientRecord record = (ClientRecord) signInListener.manager.clients.get(signInListener.key);
@@ -891,7 +891,7 @@ public final class TaskRunnable3 implements Runnable {
                                 } catch (SecurityException e) {
                                     Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
                                     client.disconnect("Failed to get service from broker.");
-                                    record.onConnectionFailed(new ConnectionStatus(10), null);
+                                    record.onConnectionFailed(new ConnectionResult(10), null);
                                 }
                             }
                         } else {
@@ -1050,14 +1050,14 @@ public final class TaskRunnable3 implements Runnable {
                     if (pendingUpload.property.getValue() == null) {
                         String appId = pendingUpload.appId;
                         Preconditions3.checkNotNull(appId);
-                        AccountOptions options = scheduler.getAccountOptions(appId);
+                        AppMetadata options = scheduler.getAppMetadata(appId);
                         if (options != null) {
                             scheduler.removeProperty(pendingUpload, options);
                         }
                     } else {
                         String appId = pendingUpload.appId;
                         Preconditions3.checkNotNull(appId);
-                        AccountOptions options = scheduler.getAccountOptions(appId);
+                        AppMetadata options = scheduler.getAppMetadata(appId);
                         if (options != null) {
                             scheduler.setProperty(pendingUpload, options);
                         }

@@ -1,4 +1,0 @@
-// Stand-in for protobuf-lite's parser base (renamed), which SingletonHolder implements.
-package unnamed;
-
-public interface ConfigProvider extends MessageParser {}

@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer's DrmSessionEventListener (renamed): the key and session events of a DRM
+// session.
+package unnamed;
+
+public interface DrmSessionEventListener {
+    void onSessionAcquired(int windowIndex, PeriodId mediaPeriodId, int state);
+
+    void onKeysLoaded(int windowIndex, PeriodId mediaPeriodId);
+
+    void onSessionError(int windowIndex, PeriodId mediaPeriodId, Exception error);
+
+    void onKeysRestored(int windowIndex, PeriodId mediaPeriodId);
+
+    void onKeysRemoved(int windowIndex, PeriodId mediaPeriodId);
+}

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's TrueHdSampleRechunker (renamed); its callers only create it.
-package unnamed;
-
-public final class TrueHdSampleHolder {
-}
