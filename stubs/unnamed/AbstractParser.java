@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's parser base (renamed), which SingletonHolder implements.
+// Stand-in for protobuf-lite's parser base, which SingletonHolder implements.
 package unnamed;
 
 public interface AbstractParser extends MessageParser {}

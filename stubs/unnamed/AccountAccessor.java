@@ -1,4 +1,4 @@
-// Stand-in for Play services' IAccountAccessor (renamed), handed to the service as a binder.
+// Stand-in for Play services' IAccountAccessor, handed to the service as a binder.
 package unnamed;
 
 import android.os.IInterface;

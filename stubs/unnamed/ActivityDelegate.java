@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's SDK client (renamed): the service calls go to its
+// Stand-in for Play services measurement's SDK client: the service calls go to its
 // callbacks, which stay null while the measurement service is absent.
 package unnamed;
 

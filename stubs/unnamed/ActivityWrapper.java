@@ -1,4 +1,4 @@
-// Stand-in for Play services' ObjectWrapper (renamed): an activity, wrapped to cross to the service.
+// Stand-in for Play services' ObjectWrapper: an activity, wrapped to cross to the service.
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AdPlaybackState (renamed): NONE, the state without ads.
+// Stand-in for ExoPlayer's AdPlaybackState: NONE, the state without ads.
 package unnamed;
 
 public final class AdGroupState {

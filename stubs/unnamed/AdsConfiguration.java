@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaItem.AdsConfiguration (renamed): a type only.
+// Stand-in for ExoPlayer's MediaItem.AdsConfiguration: a type only.
 package unnamed;
 
 public final class AdsConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Allocator (renamed).
+// Stand-in for ExoPlayer's Allocator.
 package unnamed;
 
 public interface Allocator {

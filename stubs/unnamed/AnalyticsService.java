@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's IAppMeasurementDynamiteService getters (renamed), each
+// Stand-in for Play services measurement's IAppMeasurementDynamiteService getters, each
 // answering through a bundle receiver. The service is not here; nothing implements it.
 package unnamed;
 

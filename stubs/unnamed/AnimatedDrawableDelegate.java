@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's AnimatedVectorDrawableCompat animation state (renamed): the drawable, the
+// Stand-in for AndroidX's AnimatedVectorDrawableCompat animation state: the drawable, the
 // callback told when its animation ends, and whether it is running.
 package unnamed;
 

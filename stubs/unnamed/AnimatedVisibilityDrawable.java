@@ -1,4 +1,4 @@
-// Stand-in for Material Components' DrawableWithAnimatedVisibilityChange (renamed): an indicator
+// Stand-in for Material Components' DrawableWithAnimatedVisibilityChange: an indicator
 // drawable that grows in when shown and shrinks out when hidden.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' motion strategy (renamed): the animation it runs now and
+// Stand-in for Material Components' motion strategy: the animation it runs now and
 // whether that one was cancelled.
 package unnamed;
 

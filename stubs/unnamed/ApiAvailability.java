@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiAvailability (renamed). Play services are not on this
+// Stand-in for Play services' GoogleApiAvailability. Play services are not on this
 // device: every check reports SERVICE_MISSING (1), and there is no resolution to offer.
 package unnamed;
 

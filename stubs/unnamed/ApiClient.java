@@ -1,4 +1,4 @@
-// Stand-in for Play services' API client (renamed): disconnecting records the reason; there is no
+// Stand-in for Play services' API client: disconnecting records the reason; there is no
 // service to leave.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiAvailabilityLight (renamed): the Play services version this
+// Stand-in for Play services' GoogleApiAvailabilityLight: the Play services version this
 // client was built against.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement session's "app went to the background" event (renamed).
+// Stand-in for the measurement session's "app went to the background" event.
 package unnamed;
 
 public final class AppBackgroundTask {

@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's app identity (renamed): the app id, installer, version
+// Stand-in for Play services measurement's app identity: the app id, installer, version
 // and google app ids it is set up with.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseApp (renamed): the apps by name, and each app's listener state. There is
+// Stand-in for FirebaseApp: the apps by name, and each app's listener state. There is
 // no Firebase project here, so nothing registers an app.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's service context (renamed): its app context, config,
+// Stand-in for Play services measurement's service context: its app context, config,
 // clock, components and start state. The measurement service is not here, so uploading is never
 // possible.
 package unnamed;

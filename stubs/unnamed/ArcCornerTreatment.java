@@ -1,4 +1,4 @@
-// Stand-in for Material Components' RoundedCornerTreatment (renamed): a corner drawn as an arc.
+// Stand-in for Material Components' RoundedCornerTreatment: a corner drawn as an arc.
 package unnamed;
 
 public final class ArcCornerTreatment extends CornerTreatment {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's builder capacity helper (renamed): the next array size, at least half as
+// Stand-in for Guava's builder capacity helper: the next array size, at least half as
 // large again as the old one and never less than needed.
 package unnamed;
 

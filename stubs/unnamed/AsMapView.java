@@ -1,4 +1,4 @@
-// Stand-in for Guava's map view of a MapBasedMultimap (renamed): submap's entries, each value
+// Stand-in for Guava's map view of a MapBasedMultimap: submap's entries, each value
 // wrapped as a view of that key's values.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Assertions (renamed): checks that throw when a condition fails.
+// Stand-in for ExoPlayer's Assertions: checks that throw when a condition fails.
 package unnamed;
 
 public final class Assertions {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AsynchronousMediaCodecAdapter.Factory (renamed). The callback thread of
+// Stand-in for ExoPlayer's AsynchronousMediaCodecAdapter.Factory. The callback thread of
 // the asynchronous adapter is not rebuilt: the codec is driven through the synchronous adapter.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ThemeEnforcement (renamed): checks that a view's attributes can
+// Stand-in for Material Components' ThemeEnforcement: checks that a view's attributes can
 // be read in the given context before they are.
 package unnamed;
 

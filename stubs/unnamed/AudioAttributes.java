@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioAttributes (renamed): a type only.
+// Stand-in for ExoPlayer's AudioAttributes: a type only.
 package unnamed;
 
 public final class AudioAttributes {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioAttributes API helpers (renamed).
+// Stand-in for ExoPlayer's AudioAttributes API helpers.
 package unnamed;
 
 import android.media.AudioAttributes;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioCapabilities (renamed): the encodings and channel count an HDMI
+// Stand-in for ExoPlayer's AudioCapabilities: the encodings and channel count an HDMI
 // audio sink reports, or plain stereo-capable PCM when none is plugged.
 package unnamed;
 

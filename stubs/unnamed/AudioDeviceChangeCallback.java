@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioCapabilitiesReceiver device callback (renamed): a device change
+// Stand-in for ExoPlayer's AudioCapabilitiesReceiver device callback: a device change
 // re-reads the audio capabilities.
 package unnamed;
 

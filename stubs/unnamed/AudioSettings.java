@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioBecomingNoisyManager (renamed): the player registers no receiver;
+// Stand-in for ExoPlayer's AudioBecomingNoisyManager: the player registers no receiver;
 // for a Play services task API call, which has no service to call here; and for a Play services
 // task's listener queue.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioSink (renamed).
+// Stand-in for ExoPlayer's AudioSink.
 package unnamed;
 
 public interface AudioSink {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioTrack API helpers (renamed).
+// Stand-in for ExoPlayer's AudioTrack API helpers.
 package unnamed;
 
 import android.media.AudioTrack;

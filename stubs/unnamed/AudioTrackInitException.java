@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioSink.InitializationException (renamed).
+// Stand-in for ExoPlayer's AudioSink.InitializationException.
 package unnamed;
 
 public final class AudioTrackInitException extends Exception {

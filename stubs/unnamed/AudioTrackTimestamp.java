@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioTimestampPoller.AudioTimestampWrapper (renamed).
+// Stand-in for ExoPlayer's AudioTimestampPoller.AudioTimestampWrapper.
 package unnamed;
 
 import android.media.AudioTimestamp;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Util (renamed): the array, range and search helpers its readers call,
+// Stand-in for ExoPlayer's Util: the array, range and search helpers its readers call,
 // the SDK level and equality.
 package unnamed;
 

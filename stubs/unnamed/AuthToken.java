@@ -1,4 +1,4 @@
-// Stand-in for Firebase installations' PersistedInstallationEntry (renamed): an installation's
+// Stand-in for Firebase installations' PersistedInstallationEntry: an installation's
 // registration and auth token, as AuthTokenBuilder builds it.
 package unnamed;
 

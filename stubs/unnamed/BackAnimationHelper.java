@@ -1,4 +1,4 @@
-// Stand-in for Material Components' MaterialBackAnimationHelper (renamed): the view a predictive back
+// Stand-in for Material Components' MaterialBackAnimationHelper: the view a predictive back
 // gesture moves, the gesture's last event and the durations of its animations.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's BackgroundDetector.BackgroundStateChangeListener (renamed).
+// Stand-in for Firebase's BackgroundDetector.BackgroundStateChangeListener.
 package unnamed;
 
 public interface BackgroundStateListener {

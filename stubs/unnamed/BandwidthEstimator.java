@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's BandwidthMeter (renamed): a type only.
+// Stand-in for ExoPlayer's BandwidthMeter: a type only.
 package unnamed;
 
 public interface BandwidthEstimator {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient CallbackProxy (renamed): a connection step's outcome
+// Stand-in for Play services' BaseGmsClient CallbackProxy: a connection step's outcome
 // for its client, with a default for when it has none.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' DrawingDelegate (renamed): draws an indicator's track and
+// Stand-in for Material Components' DrawingDelegate: draws an indicator's track and
 // progress for the drawable it belongs to.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a library exception base (renamed) that NamedException extends.
+// Stand-in for a library exception base that NamedException extends.
 package unnamed;
 
 public class BaseException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's unmodifiable iterator base (renamed): remove is not supported.
+// Stand-in for Guava's unmodifiable iterator base: remove is not supported.
 package unnamed;
 
 import java.util.Iterator;

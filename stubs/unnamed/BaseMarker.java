@@ -1,4 +1,4 @@
-// Stand-in for a library marker interface (renamed) that ExtendedMarker extends.
+// Stand-in for a library marker interface that ExtendedMarker extends.
 package unnamed;
 
 public interface BaseMarker {}

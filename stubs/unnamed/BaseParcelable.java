@@ -1,4 +1,4 @@
-// Stand-in for Play services' AbstractSafeParcelable (renamed): a Parcelable with no special contents.
+// Stand-in for Play services' AbstractSafeParcelable: a Parcelable with no special contents.
 package unnamed;
 
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Ogg StreamReader (renamed): reads a stream's headers, then its packets.
+// Stand-in for ExoPlayer's Ogg StreamReader: reads a stream's headers, then its packets.
 package unnamed;
 
 public abstract class BaseReader {

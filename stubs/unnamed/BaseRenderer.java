@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's BaseRenderer (renamed): the listener of its capabilities, behind a lock.
+// Stand-in for ExoPlayer's BaseRenderer: the listener of its capabilities, behind a lock.
 package unnamed;
 
 public class BaseRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for a library RecyclerView view holder base (renamed).
+// Stand-in for a library RecyclerView view holder base.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's FlagSet (renamed): a set of int flags, equal when the flags are.
+// Stand-in for ExoPlayer's FlagSet: a set of int flags, equal when the flags are.
 package unnamed;
 
 import android.util.SparseBooleanArray;

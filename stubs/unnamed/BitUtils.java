@@ -1,4 +1,4 @@
-// Stand-in for the number lookups (renamed) of protobuf enums that are not in the files: each gives
+// Stand-in for the number lookups of protobuf enums that are not in the files: each gives
 // the 1-based position of a known number and 0 for an unknown one; known numbers are those >= 0.
 package unnamed;
 

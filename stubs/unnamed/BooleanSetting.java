@@ -1,4 +1,4 @@
-// Stand-in for a persisted measurement setting (renamed): holds its value.
+// Stand-in for a persisted measurement setting: holds its value.
 package unnamed;
 
 public class BooleanSetting {

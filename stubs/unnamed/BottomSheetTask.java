@@ -1,4 +1,4 @@
-// Stand-in for Material Components' BottomSheetBehavior settling tracker (renamed): the sheet it
+// Stand-in for Material Components' BottomSheetBehavior settling tracker: the sheet it
 // settles, the state it settles to and whether a settling step is pending.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SequenceableLoader (renamed).
+// Stand-in for ExoPlayer's SequenceableLoader.
 package unnamed;
 
 public interface BufferLoader {

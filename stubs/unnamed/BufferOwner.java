@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DecoderOutputBuffer.Owner (renamed): takes a released output buffer back.
+// Stand-in for ExoPlayer's DecoderOutputBuffer.Owner: takes a released output buffer back.
 package unnamed;
 
 public interface BufferOwner {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's media period queue snapshot (renamed): the period ids it holds.
+// Stand-in for ExoPlayer's media period queue snapshot: the period ids it holds.
 package unnamed;
 
 public final class BufferProvider {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExoplayerCuesDecoder (renamed): its queue of free output buffers.
+// Stand-in for ExoPlayer's ExoplayerCuesDecoder: its queue of free output buffers.
 package unnamed;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioProcessor (renamed), as the processor chain drives it.
+// Stand-in for ExoPlayer's AudioProcessor, as the processor chain drives it.
 package unnamed;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SimpleDecoder (renamed), an engine part: its lock, pending inputs and
+// Stand-in for ExoPlayer's SimpleDecoder, an engine part: its lock, pending inputs and
 // free output buffers.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's IBundleReceiver (renamed): receives a result bundle.
+// Stand-in for Play services measurement's IBundleReceiver: receives a result bundle.
 package unnamed;
 
 import android.os.Bundle;

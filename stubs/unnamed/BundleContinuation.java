@@ -1,4 +1,4 @@
-// Stand-in for Play services' SuccessContinuation (renamed) as Firebase messaging's RPC uses it:
+// Stand-in for Play services' SuccessContinuation as Firebase messaging's RPC uses it:
 // turns a result bundle into the next task.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Bundleable (renamed).
+// Stand-in for ExoPlayer's Bundleable.
 package unnamed;
 
 public interface Bundleable {

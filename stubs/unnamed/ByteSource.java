@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ParsableByteArray (renamed): a byte array read from a position up to a limit.
+// Stand-in for ExoPlayer's ParsableByteArray: a byte array read from a position up to a limit.
 package unnamed;
 
 import java.nio.charset.Charset;

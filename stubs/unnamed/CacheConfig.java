@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's StorageMetrics (renamed): the cache's size and its limit.
+// Stand-in for Firebase datatransport's StorageMetrics: the cache's size and its limit.
 package unnamed;
 
 public final class CacheConfig {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's TransportContext base (renamed), which TransportContextKey extends.
+// Stand-in for Firebase datatransport's TransportContext base, which TransportContextKey extends.
 package unnamed;
 
 public abstract class CacheKeyBase {

@@ -1,4 +1,4 @@
-// Stand-in for the library builder (renamed) whose values CacheKey copies.
+// Stand-in for the library builder whose values CacheKey copies.
 package unnamed;
 
 public final class CacheKeyBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for the library type (renamed) of CacheKey's options; they compare by identity.
+// Stand-in for the library type of CacheKey's options; they compare by identity.
 package unnamed;
 
 public final class CacheOptions {}

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' MaterialCalendar (renamed): its view, the list of months in it,
+// Stand-in for Material Components' MaterialCalendar: its view, the list of months in it,
 // the month shown, its bounds and its style.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' CalendarConstraints (renamed): the first and last month a
+// Stand-in for Material Components' CalendarConstraints: the first and last month a
 // calendar shows, and how many years they span.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' UtcDates (renamed): calendars in UTC, and the time source
+// Stand-in for Material Components' UtcDates: calendars in UTC, and the time source
 // "today" is read from (the system clock while none is set).
 package unnamed;
 

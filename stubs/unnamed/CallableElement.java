@@ -1,4 +1,4 @@
-// Stand-in for Kotlin reflection's callable interface (renamed), which FunctionModifiers extends.
+// Stand-in for Kotlin reflection's callable interface, which FunctionModifiers extends.
 package unnamed;
 
 public interface CallableElement {}

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' completion handler (renamed): called with the cause, or null.
+// Stand-in for kotlinx.coroutines' completion handler: called with the cause, or null.
 package unnamed;
 
 public interface Callback {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' cancel handler (renamed); CompletedContinuation names it only as a type.
+// Stand-in for kotlinx.coroutines' cancel handler; CompletedContinuation names it only as a type.
 package unnamed;
 
 public abstract class CancelHandler {}

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' on-cancellation callback (renamed); CompletedContinuation names
+// Stand-in for kotlinx.coroutines' on-cancellation callback; CompletedContinuation names
 // it only as a type.
 package unnamed;
 

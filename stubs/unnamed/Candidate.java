@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DASH BaseUrl (renamed): a service location with its priority and weight.
+// Stand-in for ExoPlayer's DASH BaseUrl: a service location with its priority and weight.
 package unnamed;
 
 public final class Candidate {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaCodecInfo (renamed): a decoder's MIME type and whether it supports a
+// Stand-in for ExoPlayer's MediaCodecInfo: a decoder's MIME type and whether it supports a
 // format. The device's codecs are not here: a decoder supports formats of its own type.
 package unnamed;
 

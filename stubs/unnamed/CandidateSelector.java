@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaCodecUtil (renamed): the decoder type that may also play a format,
+// Stand-in for ExoPlayer's MediaCodecUtil: the decoder type that may also play a format,
 // which for Dolby Vision is the HEVC decoder.
 package unnamed;
 

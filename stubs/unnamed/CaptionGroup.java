@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's CueGroup (renamed): EMPTY, the player's captions when it shows none.
+// Stand-in for ExoPlayer's CueGroup: EMPTY, the player's captions when it shows none.
 package unnamed;
 
 public final class CaptionGroup {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's CEA-608 CueStyle (renamed): a style that starts at a text index.
+// Stand-in for ExoPlayer's CEA-608 CueStyle: a style that starts at a text index.
 package unnamed;
 
 public final class CaptionSpan {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's UdpDataSource.UdpDataSourceException (renamed).
+// Stand-in for ExoPlayer's UdpDataSource.UdpDataSourceException.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Charsets (renamed).
+// Stand-in for Guava's Charsets.
 package unnamed;
 
 import java.nio.charset.Charset;

@@ -1,4 +1,4 @@
-// Stand-in for a manifest's stream element (renamed): its items, and a copy with other items.
+// Stand-in for a manifest's stream element: its items, and a copy with other items.
 package unnamed;
 
 public final class ChildGroup {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's merging period's forwarding track selection (renamed): a selection made
+// Stand-in for ExoPlayer's merging period's forwarding track selection: a selection made
 // on a merged group, handed to the child period with the child's own group.
 package unnamed;
 

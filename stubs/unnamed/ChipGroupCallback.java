@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ChipGroup checked-state callback (renamed), a marker type here.
+// Stand-in for Material Components' ChipGroup checked-state callback, a marker type here.
 package unnamed;
 
 public interface ChipGroupCallback {

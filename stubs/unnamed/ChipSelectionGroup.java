@@ -1,4 +1,4 @@
-// Stand-in for Material Components' CheckableGroup (renamed): the chips of a group by id and the
+// Stand-in for Material Components' CheckableGroup: the chips of a group by id and the
 // ids of the checked ones; in single selection, checking one unchecks the others.
 package unnamed;
 

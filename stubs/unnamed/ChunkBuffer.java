@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's FlagSet.Builder (renamed): collects flags into a BitArray.
+// Stand-in for ExoPlayer's FlagSet.Builder: collects flags into a BitArray.
 package unnamed;
 
 import android.util.SparseBooleanArray;

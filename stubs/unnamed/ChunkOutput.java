@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ChunkHolder (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's ChunkHolder; its callers only pass it on.
 package unnamed;
 
 public final class ChunkOutput {

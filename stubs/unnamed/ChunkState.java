@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's chunk output state (renamed): where a chunked source writes its samples.
+// Stand-in for ExoPlayer's chunk output state: where a chunked source writes its samples.
 package unnamed;
 
 public final class ChunkState {

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' CircularIndeterminateAnimatorDelegate (renamed).
+// Stand-in for Material Components' CircularIndeterminateAnimatorDelegate.
 package unnamed;
 
 public final class CircularIndicatorAnimator extends IndicatorAnimator {

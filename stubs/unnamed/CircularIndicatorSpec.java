@@ -1,4 +1,4 @@
-// Stand-in for Material Components' CircularProgressIndicatorSpec (renamed): the size, inset and
+// Stand-in for Material Components' CircularProgressIndicatorSpec: the size, inset and
 // direction of a circular indicator, beside the base spec.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's HttpDataSource.CleartextNotPermittedException (renamed).
+// Stand-in for ExoPlayer's HttpDataSource.CleartextNotPermittedException.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Api.Client (renamed): the client a ClientBuilder creates.
+// Stand-in for Play services' Api.Client: the client a ClientBuilder creates.
 package unnamed;
 
 import java.util.Set;

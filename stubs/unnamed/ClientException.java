@@ -1,4 +1,4 @@
-// Stand-in for Play services' Messenger IPC request failure (renamed).
+// Stand-in for Play services' Messenger IPC request failure.
 package unnamed;
 
 public class ClientException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient handler (renamed): messages of the client's current
+// Stand-in for Play services' BaseGmsClient handler: messages of the client's current
 // connection attempt report a failure to its callbacks (3: availability, 1 and 7: binding), or a
 // lost service (6).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-out callback holder (renamed): the controller it belongs to.
+// Stand-in for Play services' sign-out callback holder: the controller it belongs to.
 package unnamed;
 
 public final class ClientHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiManager (renamed): its client records by API key.
+// Stand-in for Play services' GoogleApiManager: its client records by API key.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's ClientMetrics (renamed): the metrics a client reports.
+// Stand-in for Firebase datatransport's ClientMetrics: the metrics a client reports.
 package unnamed;
 
 import java.util.List;

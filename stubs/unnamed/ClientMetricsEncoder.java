@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's ClientMetrics encoder (renamed): window, source metrics,
+// Stand-in for Firebase datatransport's ClientMetrics encoder: window, source metrics,
 // global metrics and app namespace under tags 1 to 4.
 package unnamed;
 

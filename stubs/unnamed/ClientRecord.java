@@ -1,4 +1,4 @@
-// Stand-in for Play services' API manager client record (renamed): the last connection failure it
+// Stand-in for Play services' API manager client record: the last connection failure it
 // was told.
 package unnamed;
 

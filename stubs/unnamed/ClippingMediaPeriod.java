@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ClippingMediaPeriod (renamed), an engine part: the wrapped period, the
+// Stand-in for ExoPlayer's ClippingMediaPeriod, an engine part: the wrapped period, the
 // clip bounds and a clipping error for its reads; its calls go to the wrapped period.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ClippingMediaSource.ClippingTimeline (renamed): the one window and
+// Stand-in for ExoPlayer's ClippingMediaSource.ClippingTimeline: the one window and
 // period of a timeline, cut to a start and end.
 package unnamed;
 

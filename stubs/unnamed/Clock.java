@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's Clock (renamed): the time in milliseconds.
+// Stand-in for Firebase datatransport's Clock: the time in milliseconds.
 package unnamed;
 
 public interface Clock {

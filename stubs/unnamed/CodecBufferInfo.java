@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AsynchronousMediaCodecBufferEnqueuer.MessageParams (renamed).
+// Stand-in for ExoPlayer's AsynchronousMediaCodecBufferEnqueuer.MessageParams.
 package unnamed;
 
 import android.media.MediaCodec;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaCodecAdapter.OnFrameRenderedListener (renamed).
+// Stand-in for ExoPlayer's MediaCodecAdapter.OnFrameRenderedListener.
 package unnamed;
 
 public interface CodecCallback {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaCodecInfo (renamed): the codec's name.
+// Stand-in for ExoPlayer's MediaCodecInfo: the codec's name.
 package unnamed;
 
 public final class CodecInfo {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaCodecUtil.MediaCodecListCompat (renamed): the device's codecs and
+// Stand-in for ExoPlayer's MediaCodecUtil.MediaCodecListCompat: the device's codecs and
 // their features.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AnalyticsCollector (renamed): it keeps the events it is sent, each with
+// Stand-in for ExoPlayer's AnalyticsCollector: it keeps the events it is sent, each with
 // the event time of the playing period; no analytics listener is registered here.
 package unnamed;
 

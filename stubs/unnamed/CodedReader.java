@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's CodedInputStream (renamed); MessageParser2 names it only as a type.
+// Stand-in for protobuf-lite's CodedInputStream; MessageParser2 names it only as a type.
 package unnamed;
 
 public abstract class CodedReader {}

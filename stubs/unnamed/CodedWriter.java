@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's CodedOutputStream (renamed): writes tags, varints, little-endian
+// Stand-in for protobuf-lite's CodedOutputStream: writes tags, varints, little-endian
 // fixed values and raw bytes into a byte array, and sizes them.
 package unnamed;
 

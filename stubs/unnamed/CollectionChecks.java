@@ -1,4 +1,4 @@
-// Stand-in for Guava's CollectPreconditions (renamed).
+// Stand-in for Guava's CollectPreconditions.
 package unnamed;
 
 public final class CollectionChecks {

@@ -1,4 +1,4 @@
-// Stand-in for the ExoPlayer part (renamed) that owns the analytics collector whose period queue
+// Stand-in for the ExoPlayer part that owns the analytics collector whose period queue
 // TaskRunnable kind 11 updates.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's CEA-608 colour table (renamed): the seven caption colours in code order.
+// Stand-in for ExoPlayer's CEA-608 colour table: the seven caption colours in code order.
 package unnamed;
 
 import android.graphics.Color;

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ComparisonChain (renamed): SAME keeps comparing, LESS and GREATER are
+// Stand-in for Guava's ComparisonChain: SAME keeps comparing, LESS and GREATER are
 // decided chains that ignore further comparisons and give -1 or 1.
 package unnamed;
 

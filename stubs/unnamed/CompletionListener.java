@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' completion handler base (renamed): invoke hands its argument,
+// Stand-in for kotlinx.coroutines' completion handler base: invoke hands its argument,
 // a Throwable or null, to invokeOnce.
 package unnamed;
 

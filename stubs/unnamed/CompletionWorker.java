@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's trigger worker (renamed): on its thread it has the
+// Stand-in for Play services measurement's trigger worker: on its thread it has the
 // event manager work through the waiting triggers.
 package unnamed;
 

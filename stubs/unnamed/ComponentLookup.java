@@ -1,4 +1,4 @@
-// Stand-in for Firebase's ComponentContainer (renamed): hands out the instance registered under a
+// Stand-in for Firebase's ComponentContainer: hands out the instance registered under a
 // qualified type.
 package unnamed;
 

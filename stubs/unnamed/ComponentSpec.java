@@ -1,4 +1,4 @@
-// Stand-in for Firebase's Component (renamed): a component's name, interfaces, dependencies, how
+// Stand-in for Firebase's Component: a component's name, interfaces, dependencies, how
 // it is instantiated, its type, factory and published events.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's start-up component (renamed): prepared after
+// Stand-in for the measurement service's start-up component: prepared after
 // initialization.
 package unnamed;
 

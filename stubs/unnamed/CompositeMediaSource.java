@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's CompositeMediaSource (renamed), whose child sources' events it forwards:
+// Stand-in for ExoPlayer's CompositeMediaSource, whose child sources' events it forwards:
 // its event dispatchers, and the child-to-parent mappings, which by default keep ids and times.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Phenotype's PhenotypeFlag (renamed): a named flag. Google's flag service is not
+// Stand-in for Phenotype's PhenotypeFlag: a named flag. Google's flag service is not
 // here, so a flag keeps its default.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for one of ExoPlayer's container extractors (renamed), an engine part that reads nothing
+// Stand-in for one of ExoPlayer's container extractors, an engine part that reads nothing
 // here: it holds the flags it is made with.
 package unnamed;
 

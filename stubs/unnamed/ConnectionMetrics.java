@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultBandwidthMeter (renamed): measures transfer speed from the
+// Stand-in for ExoPlayer's DefaultBandwidthMeter: measures transfer speed from the
 // samples that AbstractSpeedMeter hands it, as a weighted median of the recent samples.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ConnectionResult parcel (renamed): codes, a resolution and a message.
+// Stand-in for Play services' ConnectionResult parcel: codes, a resolution and a message.
 package unnamed;
 
 import android.app.PendingIntent;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GmsClientSupervisor connection config (renamed): action and lookup.
+// Stand-in for Play services' GmsClientSupervisor connection config: action and lookup.
 package unnamed;
 
 public final class ConnectionTarget {

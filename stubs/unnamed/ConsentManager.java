@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's persisted settings (renamed): its preferences, log, and
+// Stand-in for the measurement service's persisted settings: its preferences, log, and
 // the consent, ids and times kept in them.
 package unnamed;
 

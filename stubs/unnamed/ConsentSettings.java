@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's consent settings (renamed): the state of each consent
+// Stand-in for Play services measurement's consent settings: the state of each consent
 // type and the priority of their source (lower numbers take precedence).
 package unnamed;
 

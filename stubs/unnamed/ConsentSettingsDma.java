@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's DMA consent settings (renamed): the ad user data and
+// Stand-in for Play services measurement's DMA consent settings: the ad user data and
 // ad personalization states, the priority of their source, and their stored form
 // ("priority:states", each state 1, 0 or - when unset).
 package unnamed;

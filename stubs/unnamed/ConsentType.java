@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's consent types (renamed).
+// Stand-in for Play services measurement's consent types.
 package unnamed;
 
 public enum ConsentType {

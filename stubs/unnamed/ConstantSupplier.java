@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin lambda (renamed) that gives the seed of a generated sequence.
+// Stand-in for a Kotlin lambda that gives the seed of a generated sequence.
 package unnamed;
 
 public final class ConstantSupplier {

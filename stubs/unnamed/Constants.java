@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Util (renamed): device constants.
+// Stand-in for ExoPlayer's Util: device constants.
 package unnamed;
 
 import android.app.UiModeManager;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ParserException for malformed containers (renamed).
+// Stand-in for ExoPlayer's ParserException for malformed containers.
 package unnamed;
 
 public final class ContainerParseException extends ParserException {

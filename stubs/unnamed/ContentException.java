@@ -1,4 +1,4 @@
-// Stand-in for one of ExoPlayer's data source IOExceptions (renamed).
+// Stand-in for one of ExoPlayer's data source IOExceptions.
 package unnamed;
 
 import java.io.IOException;

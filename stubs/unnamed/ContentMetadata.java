@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ContentMetadata (renamed); its callers only hold it.
+// Stand-in for ExoPlayer's ContentMetadata; its callers only hold it.
 package unnamed;
 
 public final class ContentMetadata {

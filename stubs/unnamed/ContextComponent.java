@@ -1,4 +1,4 @@
-// Stand-in for Firebase's DefaultHeartBeatController (renamed): what it is made from. Heartbeats go
+// Stand-in for Firebase's DefaultHeartBeatController: what it is made from. Heartbeats go
 // to Google's servers, which are not here.
 package unnamed;
 

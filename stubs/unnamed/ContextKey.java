@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CoroutineContext.Key (renamed); the files name it only as a type.
+// Stand-in for Kotlin's CoroutineContext.Key; the files name it only as a type.
 package unnamed;
 
 public interface ContextKey {}

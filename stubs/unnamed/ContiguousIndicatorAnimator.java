@@ -1,4 +1,4 @@
-// Stand-in for Material Components' LinearIndeterminateContiguousAnimatorDelegate (renamed).
+// Stand-in for Material Components' LinearIndeterminateContiguousAnimatorDelegate.
 package unnamed;
 
 public final class ContiguousIndicatorAnimator extends IndicatorAnimator {

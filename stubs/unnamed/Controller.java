@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's controller (renamed): its settings, utilities, trigger
+// Stand-in for the measurement service's controller: its settings, utilities, trigger
 // registrar and log.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's CopyOnWriteMultiset of event dispatchers (renamed): a set behind a lock.
+// Stand-in for ExoPlayer's CopyOnWriteMultiset of event dispatchers: a set behind a lock.
 package unnamed;
 
 import java.util.HashSet;

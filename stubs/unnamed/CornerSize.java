@@ -1,4 +1,4 @@
-// Stand-in for Material Components' CornerSize (renamed): the size of a corner for given bounds.
+// Stand-in for Material Components' CornerSize: the size of a corner for given bounds.
 package unnamed;
 
 import android.graphics.RectF;

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' CornerTreatment (renamed): how a shape's corner is drawn.
+// Stand-in for Material Components' CornerTreatment: how a shape's corner is drawn.
 package unnamed;
 
 public class CornerTreatment {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' handleCoroutineException (renamed): an uncaught failure goes to
+// Stand-in for kotlinx.coroutines' handleCoroutineException: an uncaught failure goes to
 // the thread's uncaught exception handler.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's coroutine markers (renamed): COROUTINE_SUSPENDED is returned by a step that
+// Stand-in for Kotlin's coroutine markers: COROUTINE_SUSPENDED is returned by a step that
 // suspends.
 package unnamed;
 

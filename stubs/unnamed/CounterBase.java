@@ -1,4 +1,4 @@
-// Stand-in for the library base (renamed) that ZeroedBase extends: holds its starting value.
+// Stand-in for the library base that ZeroedBase extends: holds its starting value.
 package unnamed;
 
 public abstract class CounterBase {

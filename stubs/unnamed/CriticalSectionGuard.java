@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's SynchronizationGuard (renamed): runs work under its lock.
+// Stand-in for Firebase datatransport's SynchronizationGuard: runs work under its lock.
 package unnamed;
 
 public interface CriticalSectionGuard {

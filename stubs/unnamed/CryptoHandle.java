@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's CryptoConfig (renamed); the files name it only as a type.
+// Stand-in for ExoPlayer's CryptoConfig; the files name it only as a type.
 package unnamed;
 
 public class CryptoHandle {

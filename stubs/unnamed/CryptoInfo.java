@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's CryptoInfo (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's CryptoInfo; its callers only pass it on.
 package unnamed;
 
 public final class CryptoInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase encoders' DataEncoder (renamed): the encoder configuration it holds.
+// Stand-in for Firebase encoders' DataEncoder: the encoder configuration it holds.
 package unnamed;
 
 public final class DataEncoderHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a library value interface (renamed) that LabelAmountPair implements.
+// Stand-in for a library value interface that LabelAmountPair implements.
 package unnamed;
 
 public interface DataEntry {}

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DataSourceInputStream (renamed): the bytes of a load as an InputStream.
+// Stand-in for ExoPlayer's DataSourceInputStream: the bytes of a load as an InputStream.
 package unnamed;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MetadataDecoderFactory (renamed).
+// Stand-in for ExoPlayer's MetadataDecoderFactory.
 package unnamed;
 
 public interface DecoderFactory {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultAudioSink (renamed), an engine part: it holds its track, preferred
+// Stand-in for ExoPlayer's DefaultAudioSink, an engine part: it holds its track, preferred
 // device, audio capabilities and listener, and builds platform audio formats.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultBandwidthMeter (renamed): it keeps its listeners and measures nothing.
+// Stand-in for ExoPlayer's DefaultBandwidthMeter: it keeps its listeners and measures nothing.
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;

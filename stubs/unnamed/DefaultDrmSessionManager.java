@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultDrmSessionManager (renamed), an engine part: the sessions it holds.
+// Stand-in for ExoPlayer's DefaultDrmSessionManager, an engine part: the sessions it holds.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DrmSessionManager.DRM_UNSUPPORTED (renamed): no DRM is available.
+// Stand-in for ExoPlayer's DrmSessionManager.DRM_UNSUPPORTED: no DRM is available.
 package unnamed;
 
 import android.os.Looper;

@@ -1,4 +1,4 @@
-// Stand-in for Guava's empty ImmutableMap (renamed): a type only.
+// Stand-in for Guava's empty ImmutableMap: a type only.
 package unnamed;
 
 public final class DefaultSetting {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultTrackSelector (renamed): it selects no tracks, so it holds no
+// Stand-in for ExoPlayer's DefaultTrackSelector: it selects no tracks, so it holds no
 // spatializer.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Suppliers.ofInstance supplier (renamed): holds the one value it supplies.
+// Stand-in for Guava's Suppliers.ofInstance supplier: holds the one value it supplies.
 package unnamed;
 
 public final class DefaultValueSupplier implements Supplier {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableMap.of() and ImmutableList.copyOf (renamed).
+// Stand-in for Guava's ImmutableMap.of() and ImmutableList.copyOf.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's posted runnables (renamed): kind 8 releases the analytics listeners.
+// Stand-in for ExoPlayer's posted runnables: kind 8 releases the analytics listeners.
 package unnamed;
 
 public final class DeferredTask implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' default delay holder (renamed).
+// Stand-in for kotlinx.coroutines' default delay holder.
 package unnamed;
 
 public final class DelayProvider {

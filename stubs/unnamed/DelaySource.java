@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Delay (renamed): a delay source, and the one it falls back to.
+// Stand-in for kotlinx.coroutines' Delay: a delay source, and the one it falls back to.
 package unnamed;
 
 public class DelaySource {

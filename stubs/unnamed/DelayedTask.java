@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's delayed task (renamed): scheduled until cancelled.
+// Stand-in for the measurement service's delayed task: scheduled until cancelled.
 package unnamed;
 
 public class DelayedTask {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's generated and transformed sequences (renamed): from a seed, each element is
+// Stand-in for Kotlin's generated and transformed sequences: from a seed, each element is
 // the function of the one before until it gives null; from a sequence, each element is the function
 // of the source's element.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for a generated protobuf-lite message (renamed) that MessageDetails holds.
+// Stand-in for a generated protobuf-lite message that MessageDetails holds.
 package unnamed;
 
 public final class Details extends PlainMessage {

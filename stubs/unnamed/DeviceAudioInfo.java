@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioAttributes (renamed): a usage and the platform attributes for it.
+// Stand-in for ExoPlayer's AudioAttributes: a usage and the platform attributes for it.
 package unnamed;
 
 import android.media.AudioAttributes;

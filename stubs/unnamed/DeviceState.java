@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DeviceInfo (renamed); the files only hand it to listeners.
+// Stand-in for ExoPlayer's DeviceInfo; the files only hand it to listeners.
 package unnamed;
 
 public final class DeviceState {

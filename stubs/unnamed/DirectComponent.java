@@ -1,4 +1,4 @@
-// Stand-in for one of ExoPlayer's container extractors (renamed), an engine part that reads nothing here.
+// Stand-in for one of ExoPlayer's container extractors, an engine part that reads nothing here.
 package unnamed;
 
 public final class DirectComponent implements ExtraComponent {}

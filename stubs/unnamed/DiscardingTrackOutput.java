@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DiscardingTrackOutput (renamed): takes a track's format and samples and
+// Stand-in for ExoPlayer's DiscardingTrackOutput: takes a track's format and samples and
 // drops them.
 package unnamed;
 

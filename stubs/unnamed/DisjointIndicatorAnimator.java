@@ -1,4 +1,4 @@
-// Stand-in for Material Components' LinearIndeterminateDisjointAnimatorDelegate (renamed).
+// Stand-in for Material Components' LinearIndeterminateDisjointAnimatorDelegate.
 package unnamed;
 
 public final class DisjointIndicatorAnimator extends IndicatorAnimator {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ListenerSet entry (renamed).
+// Stand-in for ExoPlayer's ListenerSet entry.
 package unnamed;
 
 public final class DispatchEntry {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineDispatcher (renamed); the files name it only as a type.
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher; the files name it only as a type.
 package unnamed;
 
 public class Dispatcher {}

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines settings holder (renamed) whose flag MainDispatcherConfig reads
+// Stand-in for a kotlinx.coroutines settings holder whose flag MainDispatcherConfig reads
 // and does not use.
 package unnamed;
 

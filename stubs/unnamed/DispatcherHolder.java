@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' main-dispatcher holder (renamed).
+// Stand-in for kotlinx.coroutines' main-dispatcher holder.
 package unnamed;
 
 public final class DispatcherHolder {

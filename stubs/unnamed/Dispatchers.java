@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers (renamed): the main dispatcher.
+// Stand-in for kotlinx.coroutines' Dispatchers: the main dispatcher.
 package unnamed;
 
 public final class Dispatchers {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultHlsPlaylistTracker (renamed), an engine part: its listeners, the
+// Stand-in for ExoPlayer's DefaultHlsPlaylistTracker, an engine part: its listeners, the
 // multivariant playlist, the primary snapshot and the state of each media playlist; nothing is
 // fetched here.
 package unnamed;

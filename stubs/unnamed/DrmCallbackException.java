@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaDrmCallbackException (renamed).
+// Stand-in for ExoPlayer's MediaDrmCallbackException.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaItem.DrmConfiguration (renamed): the type media items hold, built
+// Stand-in for ExoPlayer's MediaItem.DrmConfiguration: the type media items hold, built
 // from its builder.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaItem.DrmConfiguration.Builder (renamed).
+// Stand-in for ExoPlayer's MediaItem.DrmConfiguration.Builder.
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DrmInitData (renamed); its callers only hold it.
+// Stand-in for ExoPlayer's DrmInitData; its callers only hold it.
 package unnamed;
 
 public final class DrmData {

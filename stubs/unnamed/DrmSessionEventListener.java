@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DrmSessionEventListener (renamed): the key and session events of a DRM
+// Stand-in for ExoPlayer's DrmSessionEventListener: the key and session events of a DRM
 // session.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' EdgeTreatment (renamed): draws one edge of a shape, of the given
+// Stand-in for Material Components' EdgeTreatment: draws one edge of a shape, of the given
 // length, around its centre, as far as the interpolation.
 package unnamed;
 

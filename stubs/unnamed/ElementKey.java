@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's StreamKey (renamed): a group and an item in it, in that order.
+// Stand-in for ExoPlayer's StreamKey: a group and an item in it, in that order.
 package unnamed;
 
 public final class ElementKey implements Comparable<ElementKey> {

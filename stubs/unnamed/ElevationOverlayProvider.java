@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ElevationOverlayProvider (renamed): a type its drawable state
+// Stand-in for Material Components' ElevationOverlayProvider: a type its drawable state
 // holds.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's RegularImmutableList.EMPTY (renamed): the empty fixed list.
+// Stand-in for Guava's RegularImmutableList.EMPTY: the empty fixed list.
 package unnamed;
 
 public final class EmptyList extends RegularImmutableList {

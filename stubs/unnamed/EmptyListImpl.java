@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's shared empty list (renamed).
+// Stand-in for Kotlin's shared empty list.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's empty sequence (renamed).
+// Stand-in for Kotlin's empty sequence.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase encoders' ObjectEncoder (renamed): writes a value's fields to a ValueWriter.
+// Stand-in for Firebase encoders' ObjectEncoder: writes a value's fields to a ValueWriter.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase encoders' EncodingException (renamed).
+// Stand-in for Firebase encoders' EncodingException.
 package unnamed;
 
 public class EncodingFailure extends RuntimeException {

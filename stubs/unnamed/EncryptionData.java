@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackOutput.CryptoData (renamed); its callers only hold it.
+// Stand-in for ExoPlayer's TrackOutput.CryptoData; its callers only hold it.
 package unnamed;
 
 public final class EncryptionData {

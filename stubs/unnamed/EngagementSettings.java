@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's feature settings (renamed): flags it was given.
+// Stand-in for the measurement service's feature settings: flags it was given.
 package unnamed;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement engagement tracker (renamed): its timer and the engagement times it
+// Stand-in for the measurement engagement tracker: its timer and the engagement times it
 // records.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's EventInternal (renamed): an event on its way to a backend.
+// Stand-in for Firebase datatransport's EventInternal: an event on its way to a backend.
 package unnamed;
 
 public class Envelope {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Objects (renamed).
+// Stand-in for Guava's Objects.
 package unnamed;
 
 public final class Equality {

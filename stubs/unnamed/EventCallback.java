@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ListenerSet.Event (renamed): hands an event to one listener.
+// Stand-in for ExoPlayer's ListenerSet.Event: hands an event to one listener.
 package unnamed;
 
 public interface EventCallback {

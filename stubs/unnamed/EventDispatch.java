@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's persist-and-schedule step (renamed): the scheduler's event
+// Stand-in for Firebase datatransport's persist-and-schedule step: the scheduler's event
 // store is absent here, so the event is only marked as handed over.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ListenerSet (renamed): the listeners, each told of an event in turn; the
+// Stand-in for ExoPlayer's ListenerSet: the listeners, each told of an event in turn; the
 // iteration listener hears the flags each one collected, on the handler's thread.
 package unnamed;
 

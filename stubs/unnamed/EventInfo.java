@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaLoadData (renamed): what a load was for, and the media times it
+// Stand-in for ExoPlayer's MediaLoadData: what a load was for, and the media times it
 // covers.
 package unnamed;
 

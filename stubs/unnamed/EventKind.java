@@ -1,4 +1,4 @@
-// Stand-in for Firebase messaging's MessagingClientEvent.Event (renamed).
+// Stand-in for Firebase messaging's MessagingClientEvent.Event.
 package unnamed;
 
 public enum EventKind {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement event logger (renamed): keeps the names of the events it was given;
+// Stand-in for the measurement event logger: keeps the names of the events it was given;
 // nothing is uploaded.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's EventInternal (renamed), a type only there; and for the
+// Stand-in for Firebase datatransport's EventInternal, a type only there; and for the
 // measurement service's renamed conditional user property parcel, which TypedParcelCreator builds.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's or ExoPlayer's event source (renamed); the files name it only as a type.
+// Stand-in for Firebase datatransport's or ExoPlayer's event source; the files name it only as a type.
 package unnamed;
 
 public class EventSource {

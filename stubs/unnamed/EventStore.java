@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's SQLiteEventStore (renamed): its database, clock and config,
+// Stand-in for Firebase datatransport's SQLiteEventStore: its database, clock and config,
 // reading a cursor, and counting events dropped by log source and reason.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase encoders' Protobuf annotation (renamed); ProtobufTag is its value form.
+// Stand-in for Firebase encoders' Protobuf annotation; ProtobufTag is its value form.
 package unnamed;
 
 import java.lang.annotation.Retention;

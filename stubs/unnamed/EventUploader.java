@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's Uploader (renamed): its store guard, event source, context
+// Stand-in for Firebase datatransport's Uploader: its store guard, event source, context
 // and scheduler. There is no backend here, so an upload attempt only records what was asked.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's exception handler (renamed).
+// Stand-in for the measurement service's exception handler.
 package unnamed;
 
 public final class ExceptionHandler {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' dispatcher over an Executor (renamed): runs each block on the
+// Stand-in for kotlinx.coroutines' dispatcher over an Executor: runs each block on the
 // executor it wraps.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's SafeLoggingExecutor (renamed): runs each task on the
+// Stand-in for Firebase datatransport's SafeLoggingExecutor: runs each task on the
 // executor it wraps, and logs a task's failure instead of letting it end the thread.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Extractor (renamed), an engine part: ModuleRegistry lists the extractors
+// Stand-in for ExoPlayer's Extractor, an engine part: ModuleRegistry lists the extractors
 // and no members are called.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExtractorOutput (renamed).
+// Stand-in for ExoPlayer's ExtractorOutput.
 package unnamed;
 
 public interface ExtractorOutput {

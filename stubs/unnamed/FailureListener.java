@@ -1,4 +1,4 @@
-// Stand-in for Play services' OnFailureListener (renamed).
+// Stand-in for Play services' OnFailureListener.
 package unnamed;
 
 public interface FailureListener {

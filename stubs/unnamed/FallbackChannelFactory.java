@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TCP-interleaved RTP channel factory (renamed), the fallback of the UDP
+// Stand-in for ExoPlayer's TCP-interleaved RTP channel factory, the fallback of the UDP
 // one. The interleaved transport is not rebuilt, so it opens no channel, and has no fallback.
 package unnamed;
 

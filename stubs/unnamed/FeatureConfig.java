@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's config (renamed): whether a flag is on for an app, the
+// Stand-in for Play services measurement's config: whether a flag is on for an app, the
 // app's manifest metadata and system properties. The flag service is not here, so each flag has
 // its default.
 package unnamed;

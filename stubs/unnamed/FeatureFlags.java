@@ -1,4 +1,4 @@
-// Stand-in for the measurement feature flags (renamed): one key per flag.
+// Stand-in for the measurement feature flags: one key per flag.
 package unnamed;
 
 public final class FeatureFlags {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase encoders' FieldDescriptor (renamed): a field's name and its annotations
+// Stand-in for Firebase encoders' FieldDescriptor: a field's name and its annotations
 // (such as its protobuf tag) by annotation type.
 package unnamed;
 

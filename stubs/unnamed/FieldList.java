@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's list of a repeated field (renamed).
+// Stand-in for protobuf-lite's list of a repeated field.
 package unnamed;
 
 import java.util.List;

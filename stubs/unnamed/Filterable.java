@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's FilterableManifest (renamed): copies itself keeping the given keys.
+// Stand-in for ExoPlayer's FilterableManifest: copies itself keeping the given keys.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's stored long (renamed): one key of the preferences.
+// Stand-in for Play services measurement's stored long: one key of the preferences.
 package unnamed;
 
 public class FirstOpenState {

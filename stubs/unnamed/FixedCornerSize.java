@@ -1,4 +1,4 @@
-// Stand-in for Material Components' AbsoluteCornerSize (renamed): the same size for any bounds.
+// Stand-in for Material Components' AbsoluteCornerSize: the same size for any bounds.
 package unnamed;
 
 import android.graphics.RectF;

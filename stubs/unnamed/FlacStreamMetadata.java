@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's FlacStreamMetadata (renamed): sample rate, sample count and seek table.
+// Stand-in for ExoPlayer's FlacStreamMetadata: sample rate, sample count and seek table.
 package unnamed;
 
 public final class FlacStreamMetadata {

@@ -1,4 +1,4 @@
-// Stand-in for Phenotype's PhenotypeFlag.Factory (renamed): makes the flags of one content URI.
+// Stand-in for Phenotype's PhenotypeFlag.Factory: makes the flags of one content URI.
 package unnamed;
 
 import android.net.Uri;

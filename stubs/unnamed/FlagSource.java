@@ -1,4 +1,4 @@
-// Stand-in for Phenotype's flag loader interface (renamed): a flag's value by name.
+// Stand-in for Phenotype's flag loader interface: a flag's value by name.
 package unnamed;
 
 public interface FlagSource {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement flag supplier (renamed): supplies the flag values it holds.
+// Stand-in for the measurement flag supplier: supplies the flag values it holds.
 package unnamed;
 
 public final class FlagSupplier {

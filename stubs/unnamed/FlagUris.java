@@ -1,4 +1,4 @@
-// Stand-in for Phenotype's flag content URI helper (renamed): the flags of a package are served
+// Stand-in for Phenotype's flag content URI helper: the flags of a package are served
 // at content://com.google.android.gms.phenotype/<package>.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for support-v4's browsable media item (renamed): its flags and its description.
+// Stand-in for support-v4's browsable media item: its flags and its description.
 package unnamed;
 
 public final class FlaggedItem {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioFocusManager (renamed): the player asks for no focus, so there is
+// Stand-in for ExoPlayer's AudioFocusManager: the player asks for no focus, so there is
 // none to give back.
 package unnamed;
 

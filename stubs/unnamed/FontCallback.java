@@ -1,4 +1,4 @@
-// Stand-in for Material Components' TextAppearanceFontCallback (renamed): told when a font is ready
+// Stand-in for Material Components' TextAppearanceFontCallback: told when a font is ready
 // or could not be had.
 package unnamed;
 

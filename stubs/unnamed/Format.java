@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Format (renamed): the fields of a media format, built by FormatBuilder.
+// Stand-in for ExoPlayer's Format: the fields of a media format, built by FormatBuilder.
 package unnamed;
 
 import java.util.List;

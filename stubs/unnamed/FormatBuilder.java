@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Format.Builder (renamed): holds the fields a Format is built from.
+// Stand-in for ExoPlayer's Format.Builder: holds the fields a Format is built from.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MetadataDecoder (renamed); the files name it only as a type.
+// Stand-in for ExoPlayer's MetadataDecoder; the files name it only as a type.
 package unnamed;
 
 public interface FormatDecoder {}

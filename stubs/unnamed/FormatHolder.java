@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's FormatHolder (renamed): holds the format a reader hands on.
+// Stand-in for ExoPlayer's FormatHolder: holds the format a reader hands on.
 package unnamed;
 
 public final class FormatHolder {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaSourceList.ForwardingEventListener (renamed): hands media source and
+// Stand-in for ExoPlayer's MediaSourceList.ForwardingEventListener: hands media source and
 // DRM events on to the player's listeners, and playlist updates to the playback thread (owner).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's WrappingMediaSource (renamed): forwards to one child source and
+// Stand-in for ExoPlayer's WrappingMediaSource: forwards to one child source and
 // publishes the timeline it is given.
 package unnamed;
 

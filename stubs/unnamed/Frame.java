@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Id3Frame (renamed): a metadata entry with a frame id.
+// Stand-in for ExoPlayer's Id3Frame: a metadata entry with a frame id.
 package unnamed;
 
 public abstract class Frame implements MetadataEntry {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's VideoFrameReleaseHelper vsync values (renamed).
+// Stand-in for ExoPlayer's VideoFrameReleaseHelper vsync values.
 package unnamed;
 
 public final class FrameTiming {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList (renamed).
+// Stand-in for Guava's ImmutableList.
 package unnamed;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's function marker interface (renamed), which FunctionModifiers extends.
+// Stand-in for Kotlin's function marker interface, which FunctionModifiers extends.
 package unnamed;
 
 public interface FunctionType {}

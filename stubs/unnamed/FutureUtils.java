@@ -1,4 +1,4 @@
-// Stand-in for Guava's Futures (renamed): the value of a done future, waited for without
+// Stand-in for Guava's Futures: the value of a done future, waited for without
 // interruption.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite (renamed): a generated message answers
+// Stand-in for protobuf-lite's GeneratedMessageLite: a generated message answers
 // dynamicMethod(kind), kind being a MethodKind's ordinal + 1, and registers its default instance here.
 package unnamed;
 

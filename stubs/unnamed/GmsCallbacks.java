@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient callbacks binder (renamed), handed to the service
+// Stand-in for Play services' BaseGmsClient callbacks binder, handed to the service
 // broker with a request; it belongs to one connection attempt.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GmsClientSupervisor (renamed): binds clients to Play services. They
+// Stand-in for Play services' GmsClientSupervisor: binds clients to Play services. They
 // are not on this device, so no binding is made.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackGroup as the track menu keys it (renamed): its kind is the track type.
+// Stand-in for ExoPlayer's TrackGroup as the track menu keys it: its kind is the track type.
 package unnamed;
 
 public final class GroupKey extends TrackGroup {

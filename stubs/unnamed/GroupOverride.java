@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackSelectionOverride as the track menu makes it (renamed): the group
+// Stand-in for ExoPlayer's TrackSelectionOverride as the track menu makes it: the group
 // and the indices of its selected tracks.
 package unnamed;
 

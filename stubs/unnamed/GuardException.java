@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's SynchronizationException (renamed).
+// Stand-in for Firebase datatransport's SynchronizationException.
 package unnamed;
 
 public class GuardException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Longs.hashCode (renamed).
+// Stand-in for Guava's Longs.hashCode.
 package unnamed;
 
 public final class HashUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Play services analytics' service context (renamed): the app context, clock, worker
+// Stand-in for Play services analytics' service context: the app context, clock, worker
 // scheduler and log its components share.
 package unnamed;
 

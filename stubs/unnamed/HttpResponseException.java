@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's HttpDataSource.InvalidResponseCodeException (renamed): an HTTP load that
+// Stand-in for ExoPlayer's HttpDataSource.InvalidResponseCodeException: an HTTP load that
 // ended with an error status.
 package unnamed;
 

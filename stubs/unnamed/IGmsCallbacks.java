@@ -1,4 +1,4 @@
-// Stand-in for Play services' IGmsCallbacks binder (renamed), which a service call hands over.
+// Stand-in for Play services' IGmsCallbacks binder, which a service call hands over.
 package unnamed;
 
 import android.os.IBinder;

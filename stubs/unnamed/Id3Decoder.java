@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Id3Decoder (renamed), with the predicate that picks the frames to
+// Stand-in for ExoPlayer's Id3Decoder, with the predicate that picks the frames to
 // decode; nothing here decodes with it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ClippingMediaSource.IllegalClippingException (renamed): why a clip is invalid.
+// Stand-in for ExoPlayer's ClippingMediaSource.IllegalClippingException: why a clip is invalid.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' IndeterminateAnimatorDelegate (renamed): the segments an
+// Stand-in for Material Components' IndeterminateAnimatorDelegate: the segments an
 // indeterminate indicator draws, with their colours, and the animator that moves them.
 package unnamed;
 

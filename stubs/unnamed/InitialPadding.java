@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ViewUtils.RelativePadding (renamed): a view's padding, by start
+// Stand-in for Material Components' ViewUtils.RelativePadding: a view's padding, by start
 // and end.
 package unnamed;
 

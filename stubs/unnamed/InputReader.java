@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DataReader (renamed).
+// Stand-in for ExoPlayer's DataReader.
 package unnamed;
 
 public interface InputReader {

@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's install referrer connection (renamed): who asks, and
+// Stand-in for Play services measurement's install referrer connection: who asks, and
 // for which package.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's ComponentFactory (renamed): makes a component from the container.
+// Stand-in for Firebase's ComponentFactory: makes a component from the container.
 package unnamed;
 
 public interface InstanceFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Dagger's Provider as Firebase ships it (renamed): hands out an instance on demand;
+// Stand-in for Dagger's Provider as Firebase ships it: hands out an instance on demand;
 // ScopedProvider wraps one so that it creates its instance once.
 package unnamed;
 

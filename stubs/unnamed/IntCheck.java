@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's enum verifier (renamed), which FlagPredicate implements.
+// Stand-in for protobuf-lite's enum verifier, which FlagPredicate implements.
 package unnamed;
 
 public interface IntCheck {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase encoders' Protobuf.IntEncoding (renamed).
+// Stand-in for Firebase encoders' Protobuf.IntEncoding.
 package unnamed;
 
 public enum IntEncoding {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase messaging's WakeLockHolder (renamed): ends the wakeful handling of an intent.
+// Stand-in for Firebase messaging's WakeLockHolder: ends the wakeful handling of an intent.
 // No wake lock is taken here, so only the intent's wakeful mark is cleared.
 package unnamed;
 

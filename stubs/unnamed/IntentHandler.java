@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's intent service (renamed): handles one delivered intent.
+// Stand-in for Firebase Messaging's intent service: handles one delivered intent.
 package unnamed;
 
 import android.content.Intent;

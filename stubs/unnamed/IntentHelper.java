@@ -1,4 +1,4 @@
-// Stand-in for Firebase messaging's broadcast processor (renamed), which hands a message intent to
+// Stand-in for Firebase messaging's broadcast processor, which hands a message intent to
 // the messaging service through Google's push service; that service is not here, so the hand-over
 // fails.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExoPlayerImplInternal (renamed): the playback thread, which only confirms
+// Stand-in for ExoPlayer's ExoPlayerImplInternal: the playback thread, which only confirms
 // the release (message 7); nothing is loaded, decoded or rendered.
 package unnamed;
 

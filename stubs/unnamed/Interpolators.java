@@ -1,4 +1,4 @@
-// Stand-in for Material Components' AnimationUtils (renamed): the standard interpolator and linear
+// Stand-in for Material Components' AnimationUtils: the standard interpolator and linear
 // interpolation.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics (renamed), with a Guava-style state check that shares the name.
+// Stand-in for Kotlin's Intrinsics, with a Guava-style state check that shares the name.
 package unnamed;
 
 public final class Intrinsics {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' MessengerIpcClient (renamed): the executor its connections work on.
+// Stand-in for Play services' MessengerIpcClient: the executor its connections work on.
 package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;

@@ -1,4 +1,4 @@
-// Stand-in for an HLS multivariant playlist's variant, a manifest's stream item (renamed): its URL.
+// Stand-in for an HLS multivariant playlist's variant, a manifest's stream item: its URL.
 package unnamed;
 
 import android.net.Uri;

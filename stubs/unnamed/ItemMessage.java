@@ -1,4 +1,4 @@
-// Stand-in for a generated protobuf-lite message (renamed) that the files name only as a type.
+// Stand-in for a generated protobuf-lite message that the files name only as a type.
 package unnamed;
 
 public abstract class ItemMessage extends GeneratedMessageLite {}

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ListenerSet.IterationFinishedEvent (renamed): told of a listener and the
+// Stand-in for ExoPlayer's ListenerSet.IterationFinishedEvent: told of a listener and the
 // event flags it collected.
 package unnamed;
 

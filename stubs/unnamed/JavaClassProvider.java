@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's class-based declaration container (renamed).
+// Stand-in for Kotlin's class-based declaration container.
 package unnamed;
 
 public interface JavaClassProvider {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase encoders' JsonValueObjectEncoderContext (renamed): writes a value as JSON
+// Stand-in for Firebase encoders' JsonValueObjectEncoderContext: writes a value as JSON
 // through the encoder registered for its type, or the fallback encoder.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExoMediaDrm.KeyRequest (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's ExoMediaDrm.KeyRequest; its callers only pass it on.
 package unnamed;
 
 public class KeyRequest {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's key-set view of a MapBasedMultimap (renamed).
+// Stand-in for Guava's key-set view of a MapBasedMultimap.
 package unnamed;
 
 public class KeySetView {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's AbstractCoroutineContextElement (renamed): a context element under its key.
+// Stand-in for Kotlin's AbstractCoroutineContextElement: a context element under its key.
 package unnamed;
 
 public abstract class KeyedElement implements Element {

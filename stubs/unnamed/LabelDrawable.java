@@ -1,4 +1,4 @@
-// Stand-in for Material Components' TooltipDrawable (renamed): a slider's value label, drawn as a
+// Stand-in for Material Components' TooltipDrawable: a slider's value label, drawn as a
 // bubble that grows with its animation progress.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' atomic operation base (renamed).
+// Stand-in for kotlinx.coroutines' atomic operation base.
 package unnamed;
 
 public abstract class LazyBase {

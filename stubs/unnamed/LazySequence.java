@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Sequence (renamed).
+// Stand-in for Kotlin's Sequence.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's mp4 LeafAtom (renamed): a box and its data.
+// Stand-in for ExoPlayer's mp4 LeafAtom: a box and its data.
 package unnamed;
 
 public final class LeafItem extends TreeItem {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList (renamed), of which the files use only the empty one.
+// Stand-in for Guava's ImmutableList, of which the files use only the empty one.
 package unnamed;
 
 public final class LeafType {

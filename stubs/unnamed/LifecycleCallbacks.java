@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's IAppMeasurementDynamiteService (renamed): the calls the
+// Stand-in for Play services measurement's IAppMeasurementDynamiteService: the calls the
 // SDK makes on the measurement service. The service is not here; nothing implements it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's @Lightweight executor qualifier annotation (renamed).
+// Stand-in for Firebase's @Lightweight executor qualifier annotation.
 package unnamed;
 
 public @interface LightweightQualifier {}

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' LimitedDispatcher (renamed): the dispatcher it runs on and its
+// Stand-in for kotlinx.coroutines' LimitedDispatcher: the dispatcher it runs on and its
 // queue of waiting tasks.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's transport-stream reader factory (renamed): holds its flags and the
+// Stand-in for ExoPlayer's transport-stream reader factory: holds its flags and the
 // caption formats it is made with.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's fragmented-MP4 extractor (renamed), an engine part that reads nothing
+// Stand-in for ExoPlayer's fragmented-MP4 extractor, an engine part that reads nothing
 // here: it holds what it is made with.
 package unnamed;
 

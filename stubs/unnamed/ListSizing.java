@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableCollection.Builder.expandedCapacity (renamed).
+// Stand-in for Guava's ImmutableCollection.Builder.expandedCapacity.
 package unnamed;
 
 public final class ListSizing {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's BandwidthMeter event dispatcher entry (renamed): a listener and its handler.
+// Stand-in for ExoPlayer's BandwidthMeter event dispatcher entry: a listener and its handler.
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaSourceEventListener.EventDispatcher (renamed): hands each event to
+// Stand-in for ExoPlayer's MediaSourceEventListener.EventDispatcher: hands each event to
 // the listeners, for one window and period.
 package unnamed;
 

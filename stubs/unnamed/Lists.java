@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's list helpers (renamed).
+// Stand-in for Kotlin's list helpers.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaItem.LiveConfiguration (renamed).
+// Stand-in for ExoPlayer's MediaItem.LiveConfiguration.
 package unnamed;
 
 public final class LiveConfiguration {

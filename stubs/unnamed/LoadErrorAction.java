@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Loader.LoadErrorAction (renamed): what to do after a failed load.
+// Stand-in for ExoPlayer's Loader.LoadErrorAction: what to do after a failed load.
 package unnamed;
 
 public final class LoadErrorAction {

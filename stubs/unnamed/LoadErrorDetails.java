@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's LoadErrorHandlingPolicy.LoadErrorInfo (renamed): the error of a failed
+// Stand-in for ExoPlayer's LoadErrorHandlingPolicy.LoadErrorInfo: the error of a failed
 // load and how many times it has failed in a row.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's LoadErrorHandlingPolicy.FallbackOptions (renamed): how many locations
+// Stand-in for ExoPlayer's LoadErrorHandlingPolicy.FallbackOptions: how many locations
 // and tracks there are and how many are excluded. Fallback type 1 is to another location, type 2
 // to another track.
 package unnamed;

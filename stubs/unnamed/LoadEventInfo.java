@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's LoadEventInfo (renamed): the source of load task ids.
+// Stand-in for ExoPlayer's LoadEventInfo: the source of load task ids.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaLoadData (renamed): what a load event carries.
+// Stand-in for ExoPlayer's MediaLoadData: what a load event carries.
 package unnamed;
 
 public class LoadInfo {

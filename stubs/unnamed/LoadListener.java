@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's HlsPlaylistTracker.PlaylistEventListener (renamed).
+// Stand-in for ExoPlayer's HlsPlaylistTracker.PlaylistEventListener.
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultDrmSession (renamed), an engine part: no DRM is available here,
+// Stand-in for ExoPlayer's DefaultDrmSession, an engine part: no DRM is available here,
 // so a license request ends in the error state.
 package unnamed;
 

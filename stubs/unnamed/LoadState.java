@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Loader.LoadTask (renamed): its error count and current error.
+// Stand-in for ExoPlayer's Loader.LoadTask: its error count and current error.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SequenceableLoader.Callback (renamed).
+// Stand-in for ExoPlayer's SequenceableLoader.Callback.
 package unnamed;
 
 public interface LoaderCallback {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's SQLiteEventStore (renamed): its critical sections run one
+// Stand-in for Firebase datatransport's SQLiteEventStore: its critical sections run one
 // at a time.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's BatchedLogRequest base (renamed).
+// Stand-in for Firebase datatransport's BatchedLogRequest base.
 package unnamed;
 
 public abstract class LogBatch extends EncodedMessage {

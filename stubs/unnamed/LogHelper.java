@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's Logging and ExoPlayer's Log (renamed): Android log lines
+// Stand-in for Firebase datatransport's Logging and ExoPlayer's Log: Android log lines
 // under the library's tags.
 package unnamed;
 

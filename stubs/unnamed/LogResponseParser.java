@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's LogResponse (renamed): the wait the server asks for before
+// Stand-in for Firebase datatransport's LogResponse: the wait the server asks for before
 // the next request.
 package unnamed;
 

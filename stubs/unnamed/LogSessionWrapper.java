@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's PlayerId.LogSessionIdApi31 (renamed): holds a platform log session id.
+// Stand-in for ExoPlayer's PlayerId.LogSessionIdApi31: holds a platform log session id.
 package unnamed;
 
 import android.media.metrics.LogSessionId;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's log (renamed): its levels, written to the Android log
+// Stand-in for the measurement service's log: its levels, written to the Android log
 // under its tag.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's list of a repeated long field (renamed): longs in an array, with
+// Stand-in for protobuf-lite's list of a repeated long field: longs in an array, with
 // its frozen empty list.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's list of a repeated long field (renamed).
+// Stand-in for protobuf-lite's list of a repeated long field.
 package unnamed;
 
 public interface LongList extends FieldList {}

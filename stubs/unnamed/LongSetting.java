@@ -1,4 +1,4 @@
-// Stand-in for the measurement scheduler's stored settings (renamed): the last update time.
+// Stand-in for the measurement scheduler's stored settings: the last update time.
 package unnamed;
 
 public final class LongSetting {

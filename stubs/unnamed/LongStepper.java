@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaChunkIterator (renamed): steps through a range.
+// Stand-in for ExoPlayer's MediaChunkIterator: steps through a range.
 package unnamed;
 
 public interface LongStepper {

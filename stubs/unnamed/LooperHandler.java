@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's HandlerWrapper (renamed): a Handler on a looper.
+// Stand-in for ExoPlayer's HandlerWrapper: a Handler on a looper.
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's synchronization guard (renamed): runs its work in order on
+// Stand-in for Firebase datatransport's synchronization guard: runs its work in order on
 // the main thread.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's map-based multimap (renamed): each key's values in a collection, and the
+// Stand-in for Guava's map-based multimap: each key's values in a collection, and the
 // count of all values.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's map entry base (renamed); kind is the variant its subclass passes.
+// Stand-in for Guava's map entry base; kind is the variant its subclass passes.
 package unnamed;
 
 import java.util.Map;

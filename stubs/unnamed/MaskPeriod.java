@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MaskingMediaPeriod (renamed): a period that creates its child period
+// Stand-in for ExoPlayer's MaskingMediaPeriod: a period that creates its child period
 // once the source knows its real period id, and hands its calls to it.
 package unnamed;
 

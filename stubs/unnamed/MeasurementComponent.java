@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's component base (renamed): belongs to its service and
+// Stand-in for the measurement service's component base: belongs to its service and
 // counts itself when initialized.
 package unnamed;
 

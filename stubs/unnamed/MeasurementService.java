@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's client of the device's measurement service (renamed):
+// Stand-in for Play services measurement's client of the device's measurement service:
 // Play services are not here, so it never connects; it keeps the calls waiting for a connection.
 package unnamed;
 

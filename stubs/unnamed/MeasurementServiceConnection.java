@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's service connection (renamed): the client it serves.
+// Stand-in for Play services measurement's service connection: the client it serves.
 package unnamed;
 
 public class MeasurementServiceConnection {

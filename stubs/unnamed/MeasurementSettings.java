@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's persisted settings (renamed).
+// Stand-in for the measurement service's persisted settings.
 package unnamed;
 
 public class MeasurementSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's utilities (renamed): the trigger eligibility it was given,
+// Stand-in for the measurement service's utilities: the trigger eligibility it was given,
 // its random id, permission and receiver checks, event names and results sent back.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Chunk (renamed): a loadable piece of media.
+// Stand-in for ExoPlayer's Chunk: a loadable piece of media.
 package unnamed;
 
 public abstract class MediaChunk implements StreamSource {

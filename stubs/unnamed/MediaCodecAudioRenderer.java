@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaCodecAudioRenderer (renamed), an engine part: renders nothing here.
+// Stand-in for ExoPlayer's MediaCodecAudioRenderer, an engine part: renders nothing here.
 package unnamed;
 
 public final class MediaCodecAudioRenderer extends BaseRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExoMediaDrm (renamed): the platform DRM calls.
+// Stand-in for ExoPlayer's ExoMediaDrm: the platform DRM calls.
 package unnamed;
 
 import android.media.MediaDrmException;

@@ -1,4 +1,4 @@
-// Stand-in for an ExoPlayer per-track seek map (renamed).
+// Stand-in for an ExoPlayer per-track seek map.
 package unnamed;
 
 public interface MediaExtractor {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaMetadata (renamed): EMPTY, which media items hold.
+// Stand-in for ExoPlayer's MediaMetadata: EMPTY, which media items hold.
 package unnamed;
 
 public final class MediaMetadata {

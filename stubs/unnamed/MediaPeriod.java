@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaPeriod (renamed): the calls its callers make on a period.
+// Stand-in for ExoPlayer's MediaPeriod: the calls its callers make on a period.
 package unnamed;
 
 public interface MediaPeriod extends SequenceableLoader {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaSource as the masking source uses it (renamed).
+// Stand-in for ExoPlayer's MediaSource as the masking source uses it.
 package unnamed;
 
 public abstract class MediaSourceBase {

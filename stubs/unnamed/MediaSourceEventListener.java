@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaSourceEventListener (renamed): the load and format events of a
+// Stand-in for ExoPlayer's MediaSourceEventListener: the load and format events of a
 // media source.
 package unnamed;
 

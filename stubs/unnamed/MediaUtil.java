@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Util (renamed): the text and equality helpers its metadata entries call.
+// Stand-in for ExoPlayer's Util: the text and equality helpers its metadata entries call.
 package unnamed;
 
 import android.os.Build;

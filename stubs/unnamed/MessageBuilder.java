@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite.Builder (renamed): holds a new instance of the
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder: holds a new instance of the
 // message it builds. withNumber is a string helper that shares the renamed name.
 package unnamed;
 

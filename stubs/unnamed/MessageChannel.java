@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's RtspMessageChannel (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's RtspMessageChannel; its callers only pass it on.
 package unnamed;
 
 public final class MessageChannel {

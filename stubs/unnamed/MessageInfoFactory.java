@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's MessageInfoFactory (renamed).
+// Stand-in for protobuf-lite's MessageInfoFactory.
 package unnamed;
 
 public interface MessageInfoFactory {

@@ -1,4 +1,4 @@
-// Stand-in for a marker interface (renamed) that EmptyMessageInfoSource and MenuItemWrapper implement.
+// Stand-in for a marker interface that EmptyMessageInfoSource and MenuItemWrapper implement.
 package unnamed;
 
 public interface MessageInfoSource {}

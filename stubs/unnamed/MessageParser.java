@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's Parser (renamed); the files name it only as the type of PARSER fields.
+// Stand-in for protobuf-lite's Parser; the files name it only as the type of PARSER fields.
 package unnamed;
 
 public interface MessageParser {}

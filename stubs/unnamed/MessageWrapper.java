@@ -1,4 +1,4 @@
-// Stand-in for a generated protobuf-lite message builder (renamed).
+// Stand-in for a generated protobuf-lite message builder.
 package unnamed;
 
 public final class MessageWrapper extends MessageBuilder {

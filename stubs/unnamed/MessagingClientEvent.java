@@ -1,4 +1,4 @@
-// Stand-in for Firebase messaging's MessagingClientEvent (renamed): the fields of a delivered
+// Stand-in for Firebase messaging's MessagingClientEvent: the fields of a delivered
 // message that MessagingEncoder writes.
 package unnamed;
 

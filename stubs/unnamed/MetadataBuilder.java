@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaMetadata.Builder (renamed): holds the artwork entries populate it with.
+// Stand-in for ExoPlayer's MediaMetadata.Builder: holds the artwork entries populate it with.
 package unnamed;
 
 public final class MetadataBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Metadata.Entry (renamed): an entry adds what it describes to a MetadataBuilder.
+// Stand-in for ExoPlayer's Metadata.Entry: an entry adds what it describes to a MetadataBuilder.
 package unnamed;
 
 import android.os.Parcelable;

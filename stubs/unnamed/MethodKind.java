@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's kinds of generated-message call (renamed); a message's
+// Stand-in for protobuf-lite's kinds of generated-message call; a message's
 // dynamicMethod takes ordinal + 1, and MethodKindSwitchMap maps the ordinal to its case.
 package unnamed;
 

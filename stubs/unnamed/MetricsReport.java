@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's ClientMetrics (renamed): the report's parts and the dropped
+// Stand-in for Firebase datatransport's ClientMetrics: the report's parts and the dropped
 // events by log source.
 package unnamed;
 

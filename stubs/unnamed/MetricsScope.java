@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's ClientMetrics.Builder (renamed): the parts of a metrics
+// Stand-in for Firebase datatransport's ClientMetrics.Builder: the parts of a metrics
 // report.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's ClientHealthMetricsStore (renamed); the files name it only
+// Stand-in for Firebase datatransport's ClientHealthMetricsStore; the files name it only
 // as a type.
 package unnamed;
 

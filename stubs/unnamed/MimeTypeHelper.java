@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MimeTypes (renamed): the track type of a MIME type (1 audio, 2 video,
+// Stand-in for ExoPlayer's MimeTypes: the track type of a MIME type (1 audio, 2 video,
 // 3 text, 5 metadata, -1 unknown).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's NetworkConnectionInfo.MobileSubtype (renamed); no caller
+// Stand-in for Firebase datatransport's NetworkConnectionInfo.MobileSubtype; no caller
 // names a constant.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' DynamiteModule.VersionPolicy (renamed): picks the local or the remote
+// Stand-in for Play services' DynamiteModule.VersionPolicy: picks the local or the remote
 // module from their versions.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MpegAudioUtil.Header (renamed): decodes an MPEG audio frame header.
+// Stand-in for ExoPlayer's MpegAudioUtil.Header: decodes an MPEG audio frame header.
 package unnamed;
 
 public final class MpegAudioHeader {

@@ -1,4 +1,4 @@
-// Stand-in for an ExoPlayer extractor with one seek map per track (renamed).
+// Stand-in for an ExoPlayer extractor with one seek map per track.
 package unnamed;
 
 public final class MultiSource implements ExtraComponent {

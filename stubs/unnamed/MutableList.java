@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's base of repeated-field lists (renamed): a list that refuses changes
+// Stand-in for protobuf-lite's base of repeated-field lists: a list that refuses changes
 // once it is no longer mutable.
 package unnamed;
 

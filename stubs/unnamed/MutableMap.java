@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's map of a map field (renamed): a LinkedHashMap that can be frozen.
+// Stand-in for protobuf-lite's map of a map field: a LinkedHashMap that can be frozen.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's NetworkConnectionInfo base (renamed).
+// Stand-in for Firebase datatransport's NetworkConnectionInfo base.
 package unnamed;
 
 public abstract class NetworkInfoBase {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's NetworkConnectionInfo.NetworkType (renamed); no caller
+// Stand-in for Firebase datatransport's NetworkConnectionInfo.NetworkType; no caller
 // names a constant.
 package unnamed;
 

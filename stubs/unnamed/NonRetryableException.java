@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Loader.UnexpectedLoaderException family (renamed): a load error that is
+// Stand-in for ExoPlayer's Loader.UnexpectedLoaderException family: a load error that is
 // not retried.
 package unnamed;
 

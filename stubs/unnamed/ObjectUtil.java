@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Util.areEqual (renamed).
+// Stand-in for ExoPlayer's Util.areEqual.
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's merging period's time offset period (renamed): the wrapped period's
+// Stand-in for ExoPlayer's merging period's time offset period: the wrapped period's
 // positions shifted by the offset, and its callbacks relayed as its own.
 package unnamed;
 

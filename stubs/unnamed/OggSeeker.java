@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's OggSeeker (renamed): the stream's duration read from the input, its seek
+// Stand-in for ExoPlayer's OggSeeker: the stream's duration read from the input, its seek
 // map, and where a seek starts.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' MaterialCheckable.OnCheckedChangeListener (renamed).
+// Stand-in for Material Components' MaterialCheckable.OnCheckedChangeListener.
 package unnamed;
 
 public interface OnCheckedChangeListener {

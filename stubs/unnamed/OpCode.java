@@ -1,4 +1,4 @@
-// Stand-in for the commands of Play services measurement's script engine (renamed): one enum,
+// Stand-in for the commands of Play services measurement's script engine: one enum,
 // whose groups the switch maps and Scope2's command groups split up.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's compact hash map (renamed): keys and values in parallel arrays, found by
+// Stand-in for Guava's compact hash map: keys and values in parallel arrays, found by
 // index, or a delegate map that takes over when one is set.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the fold operation (renamed) that CoroutineContext.fold takes; the files name it
+// Stand-in for the fold operation that CoroutineContext.fold takes; the files name it
 // only as a type.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer UI's track menu item (renamed): a track's index in its group, and its label.
+// Stand-in for ExoPlayer UI's track menu item: a track's index in its group, and its label.
 package unnamed;
 
 public final class OptionItem {

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ShapeableDelegate (renamed): the rounded bounds a view is
+// Stand-in for Material Components' ShapeableDelegate: the rounded bounds a view is
 // clipped to, and its clip path.
 package unnamed;
 

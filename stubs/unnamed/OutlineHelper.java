@@ -1,4 +1,4 @@
-// Stand-in for Material Components' DrawableUtils outline helper (renamed): an outline that follows
+// Stand-in for Material Components' DrawableUtils outline helper: an outline that follows
 // a path, where the platform allows one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ViewOverlayImpl (renamed): the overlay of a view group.
+// Stand-in for Material Components' ViewOverlayImpl: the overlay of a view group.
 package unnamed;
 
 import android.view.ViewGroup;

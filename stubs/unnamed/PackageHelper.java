@@ -1,4 +1,4 @@
-// Stand-in for a Play services helper (renamed): the package a context belongs to.
+// Stand-in for a Play services helper: the package a context belongs to.
 package unnamed;
 
 import android.content.Context;

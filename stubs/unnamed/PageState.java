@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExoPlayerImpl (renamed): it keeps its media item, its prepared and
+// Stand-in for ExoPlayer's ExoPlayerImpl: it keeps its media item, its prepared and
 // playWhenReady state and its listeners, which hear each change. Nothing loads, decodes or renders.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer UI's StyledPlayerControlViewLayoutManager (renamed): the control view's
+// Stand-in for ExoPlayer UI's StyledPlayerControlViewLayoutManager: the control view's
 // parts it measures, and whether the controls are collapsed to their minimal form, which hides the
 // panel.
 package unnamed;

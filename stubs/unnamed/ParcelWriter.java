@@ -1,4 +1,4 @@
-// Stand-in for Play services' SafeParcelWriter (renamed): each field is a header int (field id in
+// Stand-in for Play services' SafeParcelWriter: each field is a header int (field id in
 // the low 16 bits, size in the high 16 bits, or 0xFFFF and the size in the next int), then the value;
 // an object or a variable-size field is written as a header whose size is filled in at its end;
 // also Guava's Closeables.closeQuietly, which shares the name.

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ParserException (renamed): an IOException that carries its message and cause.
+// Stand-in for ExoPlayer's ParserException: an IOException that carries its message and cause.
 package unnamed;
 
 import java.io.IOException;

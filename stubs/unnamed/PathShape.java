@@ -1,4 +1,4 @@
-// Stand-in for Material Components' shape outline holder (renamed): the path a view's outline
+// Stand-in for Material Components' shape outline holder: the path a view's outline
 // follows.
 package unnamed;
 

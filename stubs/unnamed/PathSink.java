@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ShapePath (renamed): where edge and corner treatments draw.
+// Stand-in for Material Components' ShapePath: where edge and corner treatments draw.
 package unnamed;
 
 public interface PathSink {

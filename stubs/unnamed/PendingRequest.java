@@ -1,4 +1,4 @@
-// Stand-in for Play services' Messenger IPC request (renamed): its id and the failure it ended with.
+// Stand-in for Play services' Messenger IPC request: its id and the failure it ended with.
 package unnamed;
 
 public class PendingRequest {

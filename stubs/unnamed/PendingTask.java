@@ -1,4 +1,4 @@
-// Stand-in for Play services' Task implementation (renamed): it holds its outcome and hands it to
+// Stand-in for Play services' Task implementation: it holds its outcome and hands it to
 // its listeners, each on the executor it was added with.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's user property update (renamed): the app and property.
+// Stand-in for Play services measurement's user property update: the app and property.
 package unnamed;
 
 public class PendingUpload {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' pending work item (renamed), named only by a TaskRunnable2 constructor.
+// Stand-in for Play services' pending work item, named only by a TaskRunnable2 constructor.
 package unnamed;
 
 public final class PendingWork {

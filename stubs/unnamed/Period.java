@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Timeline.Period (renamed): a period's ids, window, duration and offset.
+// Stand-in for ExoPlayer's Timeline.Period: a period's ids, window, duration and offset.
 package unnamed;
 
 public final class Period {

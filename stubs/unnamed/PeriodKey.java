@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaPeriodId under another renamed name: PeriodId, and a copy with
+// Stand-in for a copy of ExoPlayer's MediaPeriodId (PeriodId) with
 // another period uid.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's analytics MediaPeriodQueueTracker (renamed): the queue of period ids,
+// Stand-in for ExoPlayer's analytics MediaPeriodQueueTracker: the queue of period ids,
 // the playing, reading and current one, and the timeline it was last refreshed with.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's periodic component (renamed).
+// Stand-in for the measurement service's periodic component.
 package unnamed;
 
 public final class PeriodicTask extends MeasurementComponent {

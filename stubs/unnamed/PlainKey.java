@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' Qualified.Unqualified marker (renamed): the key of a component
+// Stand-in for Firebase components' Qualified.Unqualified marker: the key of a component
 // that carries no qualifier.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Base of the stand-ins for generated protobuf-lite messages (renamed) whose fields the files
+// Base of the stand-ins for generated protobuf-lite messages whose fields the files
 // don't read: they answer only for a new instance, a builder and the default instance.
 package unnamed;
 

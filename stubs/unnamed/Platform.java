@@ -1,4 +1,4 @@
-// Stand-in for Play services' PlatformVersion (renamed): whether the platform is Android O or later.
+// Stand-in for Play services' PlatformVersion: whether the platform is Android O or later.
 package unnamed;
 
 import android.os.Build;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultAnalyticsCollector (renamed): its handler and listeners.
+// Stand-in for ExoPlayer's DefaultAnalyticsCollector: its handler and listeners.
 package unnamed;
 
 public final class PlaybackAnalytics extends CodecSession {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's PlayerId (renamed): the log session of a player.
+// Stand-in for ExoPlayer's PlayerId: the log session of a player.
 package unnamed;
 
 public final class PlaybackIdentity {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's PlaybackParameters (renamed): a type only.
+// Stand-in for ExoPlayer's PlaybackParameters: a type only.
 package unnamed;
 
 public final class PlaybackParameters {

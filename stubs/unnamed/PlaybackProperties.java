@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaItem.ClippingProperties (renamed).
+// Stand-in for ExoPlayer's MediaItem.ClippingProperties.
 package unnamed;
 
 public final class PlaybackProperties {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaSource (renamed), also passed as the player's id: it makes and
+// Stand-in for ExoPlayer's MediaSource, also passed as the player's id: it makes and
 // releases the periods a player reads.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's PlaybackInfo (renamed): the player's state; the with- methods return changed
+// Stand-in for ExoPlayer's PlaybackInfo: the player's state; the with- methods return changed
 // copies. Nothing plays, so the position stays where it is.
 package unnamed;
 

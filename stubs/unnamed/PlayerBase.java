@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's BasePlayer (renamed): a player answers whether a command is available.
+// Stand-in for ExoPlayer's BasePlayer: a player answers whether a command is available.
 package unnamed;
 
 public abstract class PlayerBase implements Recordable, StateSource {

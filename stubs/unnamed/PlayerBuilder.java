@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExoPlayer.Builder (renamed).
+// Stand-in for ExoPlayer's ExoPlayer.Builder.
 package unnamed;
 
 import android.content.Context;

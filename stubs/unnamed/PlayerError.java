@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's PlaybackException (renamed): a message and an error code.
+// Stand-in for ExoPlayer's PlaybackException: a message and an error code.
 package unnamed;
 
 public class PlayerError extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Player.Listener (renamed): the events the player hands its listeners.
+// Stand-in for ExoPlayer's Player.Listener: the events the player hands its listeners.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExoPlayerLibraryInfo (renamed): the registered modules.
+// Stand-in for ExoPlayer's ExoPlayerLibraryInfo: the registered modules.
 package unnamed;
 
 import java.util.HashSet;

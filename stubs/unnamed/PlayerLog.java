@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Log (renamed).
+// Stand-in for ExoPlayer's Log.
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's playlist MediaMetadata (renamed): a type only.
+// Stand-in for ExoPlayer's playlist MediaMetadata: a type only.
 package unnamed;
 
 public final class PlaylistMetadata {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Preconditions and Objects (renamed): checks that throw when a condition
+// Stand-in for Guava's Preconditions and Objects: checks that throw when a condition
 // fails, and equality.
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's Assertions and Kotlin's Intrinsics (renamed): checks that throw when a
-// condition fails; and for Play services' SafeParcelReader (renamed), which reads the fields
+// Stand-in for ExoPlayer's Assertions and Kotlin's Intrinsics: checks that throw when a
+// condition fails; and for Play services' SafeParcelReader, which reads the fields
 // ParcelWriter writes.
 package unnamed;
 

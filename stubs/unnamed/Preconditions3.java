@@ -1,4 +1,4 @@
-// Stand-in for Play services' Preconditions and ExoPlayer's VorbisUtil pieces (renamed): the null
+// Stand-in for Play services' Preconditions and ExoPlayer's VorbisUtil pieces: the null
 // check throws.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Predicate (renamed).
+// Stand-in for Guava's Predicate.
 package unnamed;
 
 public interface Predicate {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaPeriod.Callback (renamed).
+// Stand-in for ExoPlayer's MediaPeriod.Callback.
 package unnamed;
 
 public interface PrepareCallback {

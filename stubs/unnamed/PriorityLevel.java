@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's Priority (renamed).
+// Stand-in for Firebase datatransport's Priority.
 package unnamed;
 
 public enum PriorityLevel {

@@ -1,4 +1,4 @@
-// Stand-in for a Play services helper (renamed): whether this is the app's main process.
+// Stand-in for a Play services helper: whether this is the app's main process.
 package unnamed;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stand-in for the library type (renamed) that ProcessRunnable starts and stops.
+// Stand-in for the library type that ProcessRunnable starts and stops.
 package unnamed;
 
 public interface ProcessTarget {

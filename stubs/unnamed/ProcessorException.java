@@ -1,4 +1,4 @@
-// Stand-in for an ExoPlayer processing exception (renamed).
+// Stand-in for an ExoPlayer processing exception.
 package unnamed;
 
 public final class ProcessorException extends Exception {

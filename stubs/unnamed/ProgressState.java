@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultHlsPlaylistTracker.MediaPlaylistBundle (renamed): how long its
+// Stand-in for ExoPlayer's DefaultHlsPlaylistTracker.MediaPlaylistBundle: how long its
 // playlist stays excluded.
 package unnamed;
 

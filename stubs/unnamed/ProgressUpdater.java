@@ -1,4 +1,4 @@
-// Stand-in for a periodic updater (renamed) that TaskRunnable2 kind 2 ticks.
+// Stand-in for a periodic updater that TaskRunnable2 kind 2 ticks.
 package unnamed;
 
 public interface ProgressUpdater {

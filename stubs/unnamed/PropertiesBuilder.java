@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaItem.ClippingConfiguration.Builder (renamed): whole-item defaults.
+// Stand-in for ExoPlayer's MediaItem.ClippingConfiguration.Builder: whole-item defaults.
 package unnamed;
 
 public final class PropertiesBuilder {

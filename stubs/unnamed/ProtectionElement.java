@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SsManifest.ProtectionElement (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's SsManifest.ProtectionElement; its callers only pass it on.
 package unnamed;
 
 public class ProtectionElement {

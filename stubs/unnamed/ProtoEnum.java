@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's enum interface (renamed).
+// Stand-in for protobuf-lite's enum interface.
 package unnamed;
 
 public interface ProtoEnum {

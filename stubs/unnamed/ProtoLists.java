@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's list of repeated message fields (renamed), with its frozen empty list.
+// Stand-in for protobuf-lite's list of repeated message fields, with its frozen empty list.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's schema interface (renamed), which ProtoSchema extends.
+// Stand-in for protobuf-lite's schema interface, which ProtoSchema extends.
 package unnamed;
 
 public interface ProtoSchemaBase {}

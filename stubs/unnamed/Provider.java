@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' Provider (renamed): hands out an instance on demand.
+// Stand-in for Firebase components' Provider: hands out an instance on demand.
 package unnamed;
 
 public interface Provider {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ClippingMediaPeriod as its streams see it (renamed): the clip bounds, a
+// Stand-in for ExoPlayer's ClippingMediaPeriod as its streams see it: the clip bounds, a
 // pending start discontinuity and the buffered position.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' instant-app check (renamed) of a context: whether the app's receivers
+// Stand-in for Play services' instant-app check of a context: whether the app's receivers
 // are registered with the Play services host, which is not here.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DrmSessionEventListener.EventDispatcher (renamed): hands each DRM event
+// Stand-in for ExoPlayer's DrmSessionEventListener.EventDispatcher: hands each DRM event
 // to the listeners, for one window and period.
 package unnamed;
 

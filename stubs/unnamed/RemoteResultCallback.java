@@ -1,4 +1,4 @@
-// Stand-in for support-v4's result receiver binder interface (renamed): one-way send of a code and a Bundle.
+// Stand-in for support-v4's result receiver binder interface: one-way send of a code and a Bundle.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the binder stub of RemoteResultCallback (renamed): the transaction code of send.
+// Stand-in for the binder stub of RemoteResultCallback: the transaction code of send.
 package unnamed;
 
 public final class RemoteServiceStub {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's RendererCapabilities (renamed).
+// Stand-in for ExoPlayer's RendererCapabilities.
 package unnamed;
 
 public interface RendererCapabilities {

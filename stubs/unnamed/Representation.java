@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DASH Representation (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's DASH Representation; its callers only pass it on.
 package unnamed;
 
 public class Representation {

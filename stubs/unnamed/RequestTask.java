@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultDrmSession.RequestTask (renamed): a DRM request and its retries.
+// Stand-in for ExoPlayer's DefaultDrmSession.RequestTask: a DRM request and its retries.
 package unnamed;
 
 public final class RequestTask {

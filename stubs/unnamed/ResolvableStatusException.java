@@ -1,4 +1,4 @@
-// Stand-in for Play services' ResolvableApiException (renamed): a failed status that comes with a
+// Stand-in for Play services' ResolvableApiException: a failed status that comes with a
 // resolution.
 package unnamed;
 

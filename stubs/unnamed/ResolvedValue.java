@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx.coroutines decision type (renamed) that LazyConsensus computes; the
+// Stand-in for the kotlinx.coroutines decision type that LazyConsensus computes; the
 // files name it only as a type.
 package unnamed;
 

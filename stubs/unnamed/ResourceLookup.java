@@ -1,4 +1,4 @@
-// Stand-in for Play services' DynamiteModule version lookup (renamed): a module's local and remote
+// Stand-in for Play services' DynamiteModule version lookup: a module's local and remote
 // versions. Play services is not here, so no module has a version (0).
 package unnamed;
 

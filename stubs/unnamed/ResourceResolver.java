@@ -1,4 +1,4 @@
-// Stand-in for Play services' DynamiteModule.VersionPolicy.IVersions (renamed): the local and the
+// Stand-in for Play services' DynamiteModule.VersionPolicy.IVersions: the local and the
 // remote version of a module.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ListenableFuture (renamed); the files only wait for it.
+// Stand-in for Guava's ListenableFuture; the files only wait for it.
 package unnamed;
 
 import java.util.concurrent.Future;

@@ -1,5 +1,5 @@
 // Stand-in for Play services' Continuation as Firebase messaging's broadcast processing uses it
-// (renamed): the next result from a finished task.
+//: the next result from a finished task.
 package unnamed;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultLoadErrorHandlingPolicy (renamed): how often a load is retried.
+// Stand-in for ExoPlayer's DefaultLoadErrorHandlingPolicy: how often a load is retried.
 package unnamed;
 
 public class RetryPolicy {

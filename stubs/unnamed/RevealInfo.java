@@ -1,4 +1,4 @@
-// Stand-in for Material Components' CircularRevealWidget.RevealInfo (renamed): the centre and radius
+// Stand-in for Material Components' CircularRevealWidget.RevealInfo: the centre and radius
 // of a circular reveal.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's RtpDataChannel.Factory (renamed): opens a channel for a transport, and
+// Stand-in for ExoPlayer's RtpDataChannel.Factory: opens a channel for a transport, and
 // names the factory to fall back to.
 package unnamed;
 

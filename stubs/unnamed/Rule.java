@@ -1,4 +1,4 @@
-// Stand-in for the library type (renamed) of RouteKey's rules; no members are called.
+// Stand-in for the library type of RouteKey's rules; no members are called.
 package unnamed;
 
 public interface Rule {}

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's LogEventDropped.Reason (renamed): why events were dropped.
+// Stand-in for Firebase datatransport's LogEventDropped.Reason: why events were dropped.
 package unnamed;
 
 public enum Sample {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DecoderInputBuffer (renamed): a sample's flags and time.
+// Stand-in for ExoPlayer's DecoderInputBuffer: a sample's flags and time.
 package unnamed;
 
 public class SampleBuffer {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SampleQueue as an embedded stream reads it (renamed), an engine part:
+// Stand-in for ExoPlayer's SampleQueue as an embedded stream reads it, an engine part:
 // no loader feeds it here, so it holds no samples.
 package unnamed;
 

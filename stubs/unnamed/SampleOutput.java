@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackOutput sample methods (renamed).
+// Stand-in for ExoPlayer's TrackOutput sample methods.
 package unnamed;
 
 public interface SampleOutput {

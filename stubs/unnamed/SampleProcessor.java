@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioProcessor (renamed), as its processors implement it; the chain's
+// Stand-in for ExoPlayer's AudioProcessor, as its processors implement it; the chain's
 // names lead to the same steps.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SampleQueue and chunk sample stream (renamed), an engine part: no
+// Stand-in for ExoPlayer's SampleQueue and chunk sample stream, an engine part: no
 // loader feeds it here, so it holds no samples and keeps the state its callers set.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's progressive media period (renamed), an engine part: its sample queues,
+// Stand-in for ExoPlayer's progressive media period, an engine part: its sample queues,
 // loader and retry policy, with no loading running here.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's mp4 SampleSizeBox (renamed).
+// Stand-in for ExoPlayer's mp4 SampleSizeBox.
 package unnamed;
 
 public interface SampleSizes {

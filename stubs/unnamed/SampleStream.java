@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SampleStream (renamed).
+// Stand-in for ExoPlayer's SampleStream.
 package unnamed;
 
 public interface SampleStream {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's TransportScheduleCallback (renamed), named by a
+// Stand-in for Firebase datatransport's TransportScheduleCallback, named by a
 // TaskRunnable constructor.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's session timeout (renamed): its owner and timeout.
+// Stand-in for Play services measurement's session timeout: its owner and timeout.
 package unnamed;
 
 public class ScheduledRunnable {

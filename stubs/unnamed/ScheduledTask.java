@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's upload scheduler (renamed): its stored settings.
+// Stand-in for the measurement service's upload scheduler: its stored settings.
 package unnamed;
 
 public final class ScheduledTask extends MeasurementComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's SchedulerConfig.ConfigValue (renamed): the base and
+// Stand-in for Firebase datatransport's SchedulerConfig.ConfigValue: the base and
 // maximum retry delays of one priority, and the device states it waits for.
 package unnamed;
 

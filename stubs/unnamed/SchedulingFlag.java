@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's SchedulerConfig.Flag (renamed): the device states an upload
+// Stand-in for Firebase datatransport's SchedulerConfig.Flag: the device states an upload
 // may wait for.
 package unnamed;
 

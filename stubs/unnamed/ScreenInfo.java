@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's screen (renamed): its id, name and class.
+// Stand-in for Play services measurement's screen: its id, name and class.
 package unnamed;
 
 public class ScreenInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's IMeasurementService (renamed): the current screen call.
+// Stand-in for Play services measurement's IMeasurementService: the current screen call.
 package unnamed;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SCTE-35 splice-info decoder (renamed); nothing here decodes with it.
+// Stand-in for ExoPlayer's SCTE-35 splice-info decoder; nothing here decodes with it.
 package unnamed;
 
 public final class Scte35Decoder implements FormatDecoder {}

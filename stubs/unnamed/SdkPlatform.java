@@ -1,4 +1,4 @@
-// Stand-in for Firebase messaging's MessagingClientEvent.SDKPlatform (renamed).
+// Stand-in for Firebase messaging's MessagingClientEvent.SDKPlatform.
 package unnamed;
 
 public enum SdkPlatform {

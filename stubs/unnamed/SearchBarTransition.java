@@ -1,4 +1,4 @@
-// Stand-in for Material Components' SearchBarAnimationHelper (renamed): its listeners, the running
+// Stand-in for Material Components' SearchBarAnimationHelper: its listeners, the running
 // animator and the collapse state it builds.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's platform random factory (renamed): its sources draw from a SecureRandom.
+// Stand-in for Kotlin's platform random factory: its sources draw from a SecureRandom.
 package unnamed;
 
 import java.security.SecureRandom;

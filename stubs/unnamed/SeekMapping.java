@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SeekMap interface (renamed).
+// Stand-in for ExoPlayer's SeekMap interface.
 package unnamed;
 
 public interface SeekMapping {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SeekPoint (renamed): a time and the byte position to seek to for it.
+// Stand-in for ExoPlayer's SeekPoint: a time and the byte position to seek to for it.
 package unnamed;
 
 public final class SeekPoint {

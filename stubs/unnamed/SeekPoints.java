@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's RangedUri (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's RangedUri; its callers only pass it on.
 package unnamed;
 
 public class SeekPoints {

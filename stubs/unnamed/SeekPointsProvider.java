@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Subtitle (renamed): cue times and the cues at a time.
+// Stand-in for ExoPlayer's Subtitle: cue times and the cues at a time.
 package unnamed;
 
 import java.util.List;

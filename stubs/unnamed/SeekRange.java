@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SeekMap.SeekPoints (renamed): the seek points around a time.
+// Stand-in for ExoPlayer's SeekMap.SeekPoints: the seek points around a time.
 package unnamed;
 
 public final class SeekRange {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SeekParameters (renamed); its callers only pass it on.
+// Stand-in for ExoPlayer's SeekParameters; its callers only pass it on.
 package unnamed;
 
 public class SeekSettings {

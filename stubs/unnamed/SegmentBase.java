@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DASH SegmentBase (renamed): initialization, timescale and offset.
+// Stand-in for ExoPlayer's DASH SegmentBase: initialization, timescale and offset.
 package unnamed;
 
 public abstract class SegmentBase {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackSelectionOverride (renamed): the track group it overrides.
+// Stand-in for ExoPlayer's TrackSelectionOverride: the track group it overrides.
 package unnamed;
 
 public class SelectionOverrideEntry {

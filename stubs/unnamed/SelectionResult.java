@@ -1,4 +1,4 @@
-// Stand-in for Play services' DynamiteModule.VersionPolicy.SelectionResult (renamed): both versions
+// Stand-in for Play services' DynamiteModule.VersionPolicy.SelectionResult: both versions
 // and the choice, -1 for the local module, 1 for the remote one, 0 for none.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's CctTransportBackend.HttpResponse (renamed): the status, a
+// Stand-in for Firebase datatransport's CctTransportBackend.HttpResponse: the status, a
 // redirect and the wait the server asks for.
 package unnamed;
 

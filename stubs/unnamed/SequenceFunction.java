@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's one-argument function type (renamed) that sequences apply.
+// Stand-in for Kotlin's one-argument function type that sequences apply.
 package unnamed;
 
 public interface SequenceFunction {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's sequence-builder iterator (renamed): in state 2 its elements come from
+// Stand-in for Kotlin's sequence-builder iterator: in state 2 its elements come from
 // nextIterator, which it starts with the wrapped sequence's elements; yieldAll hands it others.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin sequence-functions class (renamed) that SequenceUtils extends.
+// Stand-in for the Kotlin sequence-functions class that SequenceUtils extends.
 package unnamed;
 
 public abstract class SequenceUtilsBase {}

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin sequence wrapper (renamed): the elements of the sequence it wraps; kind is
+// Stand-in for a Kotlin sequence wrapper: the elements of the sequence it wraps; kind is
 // the variant its caller chose.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SequenceableLoader (renamed): a loader that loads in steps and reports
+// Stand-in for ExoPlayer's SequenceableLoader: a loader that loads in steps and reports
 // its buffered and next load positions.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's SequentialExecutor (renamed): its queue, worker state and run count.
+// Stand-in for Guava's SequentialExecutor: its queue, worker state and run count.
 package unnamed;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's service call (renamed): what is sent, kept until the
+// Stand-in for Play services measurement's service call: what is sent, kept until the
 // service is connected, which it never is here.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Messenger IPC connection (renamed): its state, messenger and pending
+// Stand-in for Play services' Messenger IPC connection: its state, messenger and pending
 // requests. Play services are not here, so nothing binds to it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Messenger IPC send task (renamed): sends a connection's pending
+// Stand-in for Play services' Messenger IPC send task: sends a connection's pending
 // requests; no service is bound here, so the connection fails.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient service connection (renamed): the bound broker
+// Stand-in for Play services' BaseGmsClient service connection: the bound broker
 // becomes the client's remote service; losing it is reported to the client's handler.
 package unnamed;
 

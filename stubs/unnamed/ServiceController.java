@@ -1,4 +1,4 @@
-// Stand-in for Play services' client connection manager (renamed): the client it drives and a
+// Stand-in for Play services' client connection manager: the client it drives and a
 // state refresh.
 package unnamed;
 

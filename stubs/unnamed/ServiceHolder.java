@@ -1,5 +1,5 @@
 // Stand-in for Firebase's renamed executor holder: the service that ServiceCallable submits to; and
-// for support-v4's ResultReceiver (renamed), which holds the remote callback read from its parcel.
+// for support-v4's ResultReceiver, which holds the remote callback read from its parcel.
 package unnamed;
 
 import java.util.concurrent.ExecutorService;

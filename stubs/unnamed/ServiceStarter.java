@@ -1,4 +1,4 @@
-// Stand-in for a Play services measurement component (renamed) that is only set up here.
+// Stand-in for a Play services measurement component that is only set up here.
 package unnamed;
 
 public class ServiceStarter extends WorkerComponent {

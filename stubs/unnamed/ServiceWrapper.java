@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's service binder (renamed): the scheduler it hands to.
+// Stand-in for Play services measurement's service binder: the scheduler it hands to.
 package unnamed;
 
 public class ServiceWrapper {

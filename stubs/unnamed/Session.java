@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DrmSession (renamed).
+// Stand-in for ExoPlayer's DrmSession.
 package unnamed;
 
 public interface Session {

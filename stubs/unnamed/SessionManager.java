@@ -1,4 +1,4 @@
-// Stand-in for the measurement session manager (renamed): its log, settings, event log,
+// Stand-in for the measurement session manager: its log, settings, event log,
 // engagement tracker and background state. Nothing is sent anywhere.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DrmSessionReference (renamed).
+// Stand-in for ExoPlayer's DrmSessionReference.
 package unnamed;
 
 public class SessionReference {

@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's start request (renamed): its session id and init params.
+// Stand-in for Play services measurement's start request: its session id and init params.
 package unnamed;
 
 public class SessionRequest {

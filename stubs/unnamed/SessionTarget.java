@@ -1,4 +1,4 @@
-// Stand-in for the library type (renamed) of SessionPair's second value; no members are called.
+// Stand-in for the library type of SessionPair's second value; no members are called.
 package unnamed;
 
 public interface SessionTarget {}

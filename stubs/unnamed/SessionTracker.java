@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's session tracker (renamed): its engagement timer.
+// Stand-in for Play services measurement's session tracker: its engagement timer.
 package unnamed;
 
 public class SessionTracker {

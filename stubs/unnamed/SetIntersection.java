@@ -1,4 +1,4 @@
-// Stand-in for Guava's intersection view of two sets (renamed): the elements of first that second
+// Stand-in for Guava's intersection view of two sets: the elements of first that second
 // contains.
 package unnamed;
 

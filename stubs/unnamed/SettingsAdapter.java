@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer UI's track selection menu adapter (renamed): the control view it belongs
+// Stand-in for ExoPlayer UI's track selection menu adapter: the control view it belongs
 // to and the label of the selected entry.
 package unnamed;
 

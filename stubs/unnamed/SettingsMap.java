@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableMap (renamed): a fixed map.
+// Stand-in for Guava's ImmutableMap: a fixed map.
 package unnamed;
 
 import java.util.Collections;

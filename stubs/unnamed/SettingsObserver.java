@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's external surround sound setting observer (renamed): a change of the
+// Stand-in for ExoPlayer's external surround sound setting observer: a change of the
 // setting re-reads the audio capabilities.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ShapeAppearancePathProvider singleton (renamed).
+// Stand-in for Material Components' ShapeAppearancePathProvider singleton.
 package unnamed;
 
 public final class ShapeDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' MaterialShapeDrawable (renamed): fills its shape with the fill
+// Stand-in for Material Components' MaterialShapeDrawable: fills its shape with the fill
 // tint of its state, rounded by the state's interpolation.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ShapeAppearanceModel (renamed): the treatment and size of each
+// Stand-in for Material Components' ShapeAppearanceModel: the treatment and size of each
 // corner of a shape, and the treatment of each edge.
 package unnamed;
 

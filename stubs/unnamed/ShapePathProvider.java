@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ShapeAppearancePathProvider (renamed): the outline of a shape in
+// Stand-in for Material Components' ShapeAppearancePathProvider: the outline of a shape in
 // its bounds, each corner rounded by its size times the interpolation.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's shutdown component (renamed).
+// Stand-in for the measurement service's shutdown component.
 package unnamed;
 
 public final class ShutdownTask extends MeasurementComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' side container back-hide listener (renamed): once the container
+// Stand-in for Material Components' side container back-hide listener: once the container
 // has slid out, it is put back in place at rest.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient.ConnectionProgressReportCallbacks (renamed): told how
+// Stand-in for Play services' BaseGmsClient.ConnectionProgressReportCallbacks: told how
 // the service binding went.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' API manager sign-in listener (renamed): the client, its key in the
+// Stand-in for Play services' API manager sign-in listener: the client, its key in the
 // manager, and the account and scopes it connects with.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ConditionVariable (renamed): a flag that waiters block on until opened.
+// Stand-in for ExoPlayer's ConditionVariable: a flag that waiters block on until opened.
 package unnamed;
 
 public final class Signal {

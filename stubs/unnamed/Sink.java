@@ -1,4 +1,4 @@
-// Stand-in for the measurement upload sink (renamed).
+// Stand-in for the measurement upload sink.
 package unnamed;
 
 public final class Sink {

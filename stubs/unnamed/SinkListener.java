@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's audio sink listener (renamed): the renderer it reports to.
+// Stand-in for ExoPlayer's audio sink listener: the renderer it reports to.
 package unnamed;
 
 public final class SinkListener {

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' slide-in helper (renamed): the view it slides and how far.
+// Stand-in for Material Components' slide-in helper: the view it slides and how far.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx.coroutines entry type (renamed) that GrowableSlotArray stores.
+// Stand-in for the kotlinx.coroutines entry type that GrowableSlotArray stores.
 package unnamed;
 
 public interface SlotEntry {}

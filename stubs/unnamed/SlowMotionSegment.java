@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SlowMotionData.Segment (renamed): a time range and its speed divisor.
+// Stand-in for ExoPlayer's SlowMotionData.Segment: a time range and its speed divisor.
 package unnamed;
 
 import android.os.Parcel;

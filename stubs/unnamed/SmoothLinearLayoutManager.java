@@ -1,4 +1,4 @@
-// Stand-in for Material Components' SmoothCalendarLayoutManager (renamed): a linear layout manager
+// Stand-in for Material Components' SmoothCalendarLayoutManager: a linear layout manager
 // for the calendar's months.
 package unnamed;
 

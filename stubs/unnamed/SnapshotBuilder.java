@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackSelectionParameters.Builder (renamed): track selection options
+// Stand-in for ExoPlayer's TrackSelectionParameters.Builder: track selection options
 // started from a snapshot; entries are its selection overrides.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaSourceEventListener.EventDispatcher (renamed): the window its events
+// Stand-in for ExoPlayer's MediaSourceEventListener.EventDispatcher: the window its events
 // belong to.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaSourceEventListener (renamed): receives a source event.
+// Stand-in for ExoPlayer's MediaSourceEventListener: receives a source event.
 package unnamed;
 
 public interface SourceListener {

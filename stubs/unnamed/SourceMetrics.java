@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's LogSourceMetrics (renamed): a log source and the events it
+// Stand-in for Firebase datatransport's LogSourceMetrics: a log source and the events it
 // dropped (LogEventDropped: the count and the reason).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's LogSourceMetrics encoder (renamed): the source under tag 1,
+// Stand-in for Firebase datatransport's LogSourceMetrics encoder: the source under tag 1,
 // its dropped events under 2.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultTrackSelector.SpatializerWrapperV32 (renamed).
+// Stand-in for ExoPlayer's DefaultTrackSelector.SpatializerWrapperV32.
 package unnamed;
 
 public final class SpatializerHolder {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's spatializer state listener of its track selector (renamed).
+// Stand-in for ExoPlayer's spatializer state listener of its track selector.
 package unnamed;
 
 import android.media.Spatializer;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Player as the analytics collector sees it (renamed): its current
+// Stand-in for ExoPlayer's Player as the analytics collector sees it: its current
 // timeline.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Player interface (renamed).
+// Stand-in for ExoPlayer's Player interface.
 package unnamed;
 
 public interface StateSource {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's internal-player conditions (renamed): kind 1 is "the player is released".
+// Stand-in for ExoPlayer's internal-player conditions: kind 1 is "the player is released".
 package unnamed;
 
 import java.util.function.Supplier;

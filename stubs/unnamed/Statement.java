@@ -1,4 +1,4 @@
-// Stand-in for a generated protobuf-lite message (renamed): a script statement, which the files
+// Stand-in for a generated protobuf-lite message: a script statement, which the files
 // name only as a type.
 package unnamed;
 

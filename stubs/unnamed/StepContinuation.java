@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Continuation (renamed) that a sequence step resumes; the files name it
+// Stand-in for Kotlin's Continuation that a sequence step resumes; the files name it
 // only as a type.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's GlobalMetrics (renamed): the storage metrics.
+// Stand-in for Firebase datatransport's GlobalMetrics: the storage metrics.
 package unnamed;
 
 public final class StorageMetrics {

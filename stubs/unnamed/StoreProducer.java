@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's event-store producer (renamed): work that yields a value.
+// Stand-in for Firebase datatransport's event-store producer: work that yields a value.
 package unnamed;
 
 public interface StoreProducer {

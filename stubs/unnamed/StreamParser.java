@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ParsingLoadable.Parser (renamed): reads an object from a loaded stream.
+// Stand-in for ExoPlayer's ParsingLoadable.Parser: reads an object from a loaded stream.
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Util (renamed): string helpers.
+// Stand-in for ExoPlayer's Util: string helpers.
 package unnamed;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for a generated protobuf-lite message (renamed) with one string field, read through
+// Stand-in for a generated protobuf-lite message with one string field, read through
 // ProtoMessageBuilder.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MaskingMediaSource.PlaceholderTimeline (renamed): one window and one
+// Stand-in for ExoPlayer's MaskingMediaSource.PlaceholderTimeline: one window and one
 // period of unknown duration for a media item whose real timeline isn't known yet.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a generated protobuf-lite message (renamed) that RequestConfig holds.
+// Stand-in for a generated protobuf-lite message that RequestConfig holds.
 package unnamed;
 
 public final class SubMessage extends PlainMessage {

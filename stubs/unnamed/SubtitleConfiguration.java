@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaItem.SubtitleConfiguration (renamed).
+// Stand-in for ExoPlayer's MediaItem.SubtitleConfiguration.
 package unnamed;
 
 import android.net.Uri;

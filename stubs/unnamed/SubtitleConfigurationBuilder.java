@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaItem.SubtitleConfiguration.Builder (renamed).
+// Stand-in for ExoPlayer's MediaItem.SubtitleConfiguration.Builder.
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaItem.Subtitle (renamed), a subtitle configuration.
+// Stand-in for ExoPlayer's MediaItem.Subtitle, a subtitle configuration.
 package unnamed;
 
 public final class SubtitleEntry extends SubtitleConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Supplier as Play services' measurement ships it (renamed).
+// Stand-in for Guava's Supplier as Play services' measurement ships it.
 package unnamed;
 
 public interface Supplier {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's spherical video surface listener (renamed).
+// Stand-in for ExoPlayer's spherical video surface listener.
 package unnamed;
 
 public interface SurfaceListener {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SynchronousMediaCodecAdapter (renamed): each call goes straight to the
+// Stand-in for ExoPlayer's SynchronousMediaCodecAdapter: each call goes straight to the
 // MediaCodec.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Util (renamed): the SDK level and the device line of its log.
+// Stand-in for ExoPlayer's Util: the SDK level and the device line of its log.
 package unnamed;
 
 import android.os.Build;

@@ -1,4 +1,4 @@
-// Stand-in for the library type (renamed) that Delegating holds; no members are called.
+// Stand-in for the library type that Delegating holds; no members are called.
 package unnamed;
 
 public interface Target {}

@@ -1,4 +1,4 @@
-// Stand-in for Play services' OnSuccessListener as Firebase messaging uses it (renamed).
+// Stand-in for Play services' OnSuccessListener as Firebase messaging uses it.
 package unnamed;
 
 public interface TaskCallback {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskCompletionSource (renamed): the real one, with its task as a field.
+// Stand-in for Play services' TaskCompletionSource: the real one, with its task as a field.
 package unnamed;
 
 import com.google.android.gms.tasks.Task;

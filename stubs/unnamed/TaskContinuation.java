@@ -1,4 +1,4 @@
-// Stand-in for Play services' SuccessContinuation (renamed): the next task from a result.
+// Stand-in for Play services' SuccessContinuation: the next task from a result.
 package unnamed;
 
 public interface TaskContinuation {

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' CoroutineDispatcher as its limited-parallelism view uses it
-// (renamed): whether a block must be dispatched, and the dispatch onto its executor.
+//: whether a block must be dispatched, and the dispatch onto its executor.
 package unnamed;
 
 import java.util.concurrent.Executor;

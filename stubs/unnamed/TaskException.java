@@ -1,4 +1,4 @@
-// Stand-in for Play services' RuntimeExecutionException (renamed): a task's failure, unchecked.
+// Stand-in for Play services' RuntimeExecutionException: a task's failure, unchecked.
 package unnamed;
 
 public class TaskException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Continuation (renamed): a value, or the next task, from a completed
+// Stand-in for Play services' Continuation: a value, or the next task, from a completed
 // task.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' task host (renamed), named only by a TaskRunnable2 constructor.
+// Stand-in for Play services' task host, named only by a TaskRunnable2 constructor.
 package unnamed;
 
 public final class TaskHost {

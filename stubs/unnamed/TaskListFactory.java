@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's track-info factory of DefaultTrackSelector (renamed): one entry per
+// Stand-in for ExoPlayer's track-info factory of DefaultTrackSelector: one entry per
 // track of a group.
 package unnamed;
 

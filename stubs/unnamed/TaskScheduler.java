@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's service-side store and scheduler (renamed): the apps'
+// Stand-in for Play services measurement's service-side store and scheduler: the apps'
 // options, their user properties and the tasks waiting to run. It uploads nothing.
 package unnamed;
 

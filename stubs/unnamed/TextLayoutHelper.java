@@ -1,4 +1,4 @@
-// Stand-in for Material Components' TextDrawableHelper (renamed): whether its text width must be
+// Stand-in for Material Components' TextDrawableHelper: whether its text width must be
 // measured again, and the delegate it tells.
 package unnamed;
 

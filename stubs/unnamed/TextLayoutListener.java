@@ -1,4 +1,4 @@
-// Stand-in for Material Components' TextDrawableHelper.TextDrawableDelegate (renamed): told when
+// Stand-in for Material Components' TextDrawableHelper.TextDrawableDelegate: told when
 // the text must be laid out again.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskExecutors (renamed): the executor that runs on the calling thread.
+// Stand-in for Play services' TaskExecutors: the executor that runs on the calling thread.
 package unnamed;
 
 public final class ThreadPools {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' completed-with-exception state (renamed): holds the cause and
+// Stand-in for kotlinx.coroutines' completed-with-exception state: holds the cause and
 // whether it was handled.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's TimeWindow (renamed): the span the client metrics cover.
+// Stand-in for Firebase datatransport's TimeWindow: the span the client metrics cover.
 package unnamed;
 
 public final class TimeRange {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's TimeWindow encoder (renamed): start under tag 1, end under 2.
+// Stand-in for Firebase datatransport's TimeWindow encoder: start under tag 1, end under 2.
 package unnamed;
 
 import java.io.IOException;

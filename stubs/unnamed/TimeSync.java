@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SntpClient (renamed): the offset of the device clock from network time.
+// Stand-in for ExoPlayer's SntpClient: the offset of the device clock from network time.
 // Network time is not queried here, so loading the offset fails.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaChunk (renamed): a load with its track format and time range.
+// Stand-in for ExoPlayer's MediaChunk: a load with its track format and time range.
 package unnamed;
 
 public abstract class TimedChunk extends MediaChunk {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's transport-stream extractor (renamed), an engine part that reads nothing
+// Stand-in for ExoPlayer's transport-stream extractor, an engine part that reads nothing
 // here: it holds what it is made with.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Timeline (renamed): windows and periods, and the order they play in.
+// Stand-in for ExoPlayer's Timeline: windows and periods, and the order they play in.
 package unnamed;
 
 import android.util.Pair;

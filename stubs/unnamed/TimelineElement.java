@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DASH SegmentTimelineElement (renamed).
+// Stand-in for ExoPlayer's DASH SegmentTimelineElement.
 package unnamed;
 
 public final class TimelineElement {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaLoadData (renamed); its callers pass it on, or read its latest time.
+// Stand-in for ExoPlayer's MediaLoadData; its callers pass it on, or read its latest time.
 package unnamed;
 
 public class Times {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's timestamp adjuster (renamed): holds the first sample timestamp it starts from.
+// Stand-in for ExoPlayer's timestamp adjuster: holds the first sample timestamp it starts from.
 package unnamed;
 
 public final class TimestampAdjuster {

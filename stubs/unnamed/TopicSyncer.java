@@ -1,4 +1,4 @@
-// Stand-in for Firebase messaging's TopicsSubscriber (renamed). Topic operations go to Google's
+// Stand-in for Firebase messaging's TopicsSubscriber. Topic operations go to Google's
 // push service, which is not here: the pending operations are kept, and a sync is only marked.
 package unnamed;
 

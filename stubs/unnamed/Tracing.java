@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TraceUtil (renamed): platform trace sections.
+// Stand-in for ExoPlayer's TraceUtil: platform trace sections.
 package unnamed;
 
 import android.os.Trace;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's ComponentMonitor factory (renamed): makes the component inside a trace
+// Stand-in for Firebase's ComponentMonitor factory: makes the component inside a trace
 // section named after it.
 package unnamed;
 

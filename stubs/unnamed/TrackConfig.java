@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's start-up configuration (renamed), named only by a
+// Stand-in for the measurement service's start-up configuration, named only by a
 // TaskRunnable2 constructor.
 package unnamed;
 

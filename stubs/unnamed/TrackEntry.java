@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DefaultTrackSelector track info (renamed): one track of a group with its
+// Stand-in for ExoPlayer's DefaultTrackSelector track info: one track of a group with its
 // support and parameters.
 package unnamed;
 

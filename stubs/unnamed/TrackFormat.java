@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Format as MediaCodecUtil scores decoders for it (renamed): its sample
+// Stand-in for ExoPlayer's Format as MediaCodecUtil scores decoders for it: its sample
 // MIME type.
 package unnamed;
 

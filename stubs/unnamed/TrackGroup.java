@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackGroup (renamed): its id, formats, how many tracks it has and its
+// Stand-in for ExoPlayer's TrackGroup: its id, formats, how many tracks it has and its
 // track type (that of its first format's sample type).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackGroupArray (renamed): its groups by index.
+// Stand-in for ExoPlayer's TrackGroupArray: its groups by index.
 package unnamed;
 
 public class TrackGroupArray {

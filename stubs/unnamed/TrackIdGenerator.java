@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TsPayloadReader.TrackIdGenerator (renamed): hands out track ids in order.
+// Stand-in for ExoPlayer's TsPayloadReader.TrackIdGenerator: hands out track ids in order.
 package unnamed;
 
 public final class TrackIdGenerator {

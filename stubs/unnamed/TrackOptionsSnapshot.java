@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackSelectionParameters (renamed): the same fields as its builder, and
+// Stand-in for ExoPlayer's TrackSelectionParameters: the same fields as its builder, and
 // whether new renderer capabilities invalidate the selection.
 package unnamed;
 

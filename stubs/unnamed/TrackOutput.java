@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackOutput (renamed): receives a track's format and samples.
+// Stand-in for ExoPlayer's TrackOutput: receives a track's format and samples.
 package unnamed;
 
 public interface TrackOutput extends SampleOutput {

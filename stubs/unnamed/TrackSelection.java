@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExoTrackSelection (renamed): the group it selects from.
+// Stand-in for ExoPlayer's ExoTrackSelection: the group it selects from.
 package unnamed;
 
 public interface TrackSelection {

@@ -1,4 +1,4 @@
-// Stand-in for a library listener interface (renamed) that ExtendedListener extends; no members are called.
+// Stand-in for a library listener interface that ExtendedListener extends; no members are called.
 package unnamed;
 
 public interface Tracker {}

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Tracks (renamed): a type only.
+// Stand-in for ExoPlayer's Tracks: a type only.
 package unnamed;
 
 public final class Tracks {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TransferListener (renamed): told about a data source's transfers.
+// Stand-in for ExoPlayer's TransferListener: told about a data source's transfers.
 package unnamed;
 
 public interface TransferCallback {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DataSource interface (renamed).
+// Stand-in for ExoPlayer's DataSource interface.
 package unnamed;
 
 import android.net.Uri;

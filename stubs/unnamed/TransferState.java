@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DataSpec (renamed): the request a data source opens.
+// Stand-in for ExoPlayer's DataSpec: the request a data source opens.
 package unnamed;
 
 public final class TransferState {

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ExpandCollapseAnimationHelper (renamed): the collapse of one
+// Stand-in for Material Components' ExpandCollapseAnimationHelper: the collapse of one
 // view onto another, with its listeners and duration.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's TransportBackend (renamed): prepares an event for sending.
+// Stand-in for Firebase datatransport's TransportBackend: prepares an event for sending.
 package unnamed;
 
 public interface Transport {

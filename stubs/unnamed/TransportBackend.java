@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's CctTransportBackend (renamed): its read timeout and encoder.
+// Stand-in for Firebase datatransport's CctTransportBackend: its read timeout and encoder.
 package unnamed;
 
 public class TransportBackend {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's TransportContext (renamed).
+// Stand-in for Firebase datatransport's TransportContext.
 package unnamed;
 
 public class TransportInfo {

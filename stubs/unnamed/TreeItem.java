@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's mp4 Atom (renamed): a box with a four-character type id; as the base of
+// Stand-in for ExoPlayer's mp4 Atom: a box with a four-character type id; as the base of
 // decoder buffers (ExoPlayer's Buffer under the same name), it also holds their flags.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement trigger registrar (renamed): whether a session was started.
+// Stand-in for the measurement trigger registrar: whether a session was started.
 package unnamed;
 
 public class TriggerRegistrar {

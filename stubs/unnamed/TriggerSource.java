@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's trigger (renamed): its uri, key and time.
+// Stand-in for Play services measurement's trigger: its uri, key and time.
 package unnamed;
 
 public class TriggerSource {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrueHdSampleRechunker (renamed); its callers only create it.
+// Stand-in for ExoPlayer's TrueHdSampleRechunker; its callers only create it.
 package unnamed;
 
 public final class TrueHdSampleRechunker {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's UDP RTP data channel (renamed): a datagram socket bound to a local port,
+// Stand-in for ExoPlayer's UDP RTP data channel: a datagram socket bound to a local port,
 // read one packet at a time, paired with the channel of the next port (RTP and RTCP).
 package unnamed;
 

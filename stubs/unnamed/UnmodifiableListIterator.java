@@ -1,4 +1,4 @@
-// Stand-in for Guava's UnmodifiableListIterator (renamed): walks a list without changing it.
+// Stand-in for Guava's UnmodifiableListIterator: walks a list without changing it.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's AudioProcessor.UnhandledAudioFormatException (renamed).
+// Stand-in for ExoPlayer's AudioProcessor.UnhandledAudioFormatException.
 package unnamed;
 
 public final class UnsupportedFormatException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement upload configuration (renamed): the sink uploads go to.
+// Stand-in for the measurement upload configuration: the sink uploads go to.
 package unnamed;
 
 public final class UploadConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's upload handler (renamed): the service it flushes.
+// Stand-in for the measurement service's upload handler: the service it flushes.
 package unnamed;
 
 public final class UploadHandler {

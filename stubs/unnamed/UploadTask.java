@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's upload component (renamed).
+// Stand-in for the measurement service's upload component.
 package unnamed;
 
 public final class UploadTask extends MeasurementComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's UserAgentPublisher (renamed); the files name it only as a type.
+// Stand-in for Firebase's UserAgentPublisher; the files name it only as a type.
 package unnamed;
 
 public class UserAgentPublisher {

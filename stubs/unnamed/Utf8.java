@@ -1,4 +1,4 @@
-// Stand-in for protobuf's Utf8 (renamed): the state of a multi-byte sequence cut off by the end
+// Stand-in for protobuf's Utf8: the state of a multi-byte sequence cut off by the end
 // of the input, never valid on its own: -1 when a byte after the lead is not a continuation byte,
 // else the lead byte, still waiting for the rest.
 package unnamed;

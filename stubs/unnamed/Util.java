@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Util (renamed): the platform version.
+// Stand-in for ExoPlayer's Util: the platform version.
 package unnamed;
 
 import android.os.Build;

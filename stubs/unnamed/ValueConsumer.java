@@ -1,4 +1,4 @@
-// Stand-in for Play services' task completion listener (renamed): told the completed task.
+// Stand-in for Play services' task completion listener: told the completed task.
 package unnamed;
 
 public interface ValueConsumer {

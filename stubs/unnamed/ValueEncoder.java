@@ -1,4 +1,4 @@
-// Stand-in for Firebase encoders' ValueEncoder (renamed): writes a value as one scalar to a FluentBuilder.
+// Stand-in for Firebase encoders' ValueEncoder: writes a value as one scalar to a FluentBuilder.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the library interface (renamed) that TripleInt implements.
+// Stand-in for the library interface that TripleInt implements.
 package unnamed;
 
 public interface ValueMarker {}

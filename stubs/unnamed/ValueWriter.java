@@ -1,4 +1,4 @@
-// Stand-in for Firebase encoders' ObjectEncoderContext (renamed): adds named fields to the output.
+// Stand-in for Firebase encoders' ObjectEncoderContext: adds named fields to the output.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's SDK task (renamed) for the getters: a LifecycleTask.
+// Stand-in for Play services measurement's SDK task for the getters: a LifecycleTask.
 package unnamed;
 
 public abstract class VersionedTask extends LifecycleTask {

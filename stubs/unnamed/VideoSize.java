@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's VideoSize (renamed): a type only.
+// Stand-in for ExoPlayer's VideoSize: a type only.
 package unnamed;
 
 public final class VideoSize {

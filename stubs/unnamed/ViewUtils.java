@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ViewUtils (renamed): the children of a view group, its layout
+// Stand-in for Material Components' ViewUtils: the children of a view group, its layout
 // direction and the content view of its window.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' wake lock wrapper (renamed): held until released, with its lock
+// Stand-in for Play services' wake lock wrapper: held until released, with its lock
 // object, tag and state. No system wake lock is taken.
 package unnamed;
 

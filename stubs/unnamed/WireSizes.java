@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's field-size helper (renamed).
+// Stand-in for protobuf-lite's field-size helper.
 package unnamed;
 
 public final class WireSizes {

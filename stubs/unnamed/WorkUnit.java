@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's SynchronizationGuard.CriticalSection (renamed): work done
+// Stand-in for Firebase datatransport's SynchronizationGuard.CriticalSection: work done
 // under the store's lock.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's component base (renamed): its context, whether it is
+// Stand-in for the measurement service's component base: its context, whether it is
 // initialized, and work checked to run on the service's worker thread. The stand-in has
 // no worker thread; every thread passes.
 package unnamed;

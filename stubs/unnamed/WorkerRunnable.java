@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's worker runnable (renamed): runs its id's step on its
+// Stand-in for the measurement service's worker runnable: runs its id's step on its
 // target. The stand-in service has no step to run; the run is counted.
 package unnamed;
 

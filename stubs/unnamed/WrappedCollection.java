@@ -1,4 +1,4 @@
-// Stand-in for Guava's view of one key's values in a MapBasedMultimap (renamed).
+// Stand-in for Guava's view of one key's values in a MapBasedMultimap.
 package unnamed;
 
 import java.util.Collection;

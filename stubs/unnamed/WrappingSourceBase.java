@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's WrappingMediaSource as the masking source uses it (renamed): one child
+// Stand-in for ExoPlayer's WrappingMediaSource as the masking source uses it: one child
 // source, prepared on request, and the timeline it publishes.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's writer adapter (renamed) that UnknownFieldSet writes through.
+// Stand-in for protobuf-lite's writer adapter that UnknownFieldSet writes through.
 package unnamed;
 
 public final class WriterAdapter {
