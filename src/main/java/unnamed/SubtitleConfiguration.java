@@ -3,10 +3,10 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * Serialisable media entry whose fields are copied once from the builder and never change
- * afterwards.
+ * A media item's subtitle track, serialisable; its fields are copied once from the builder and
+ * never change afterwards.
  */
-public class MediaItem implements Bundleable {
+public class SubtitleConfiguration implements Bundleable {
     public final Uri uri;
     public final String mimeType;
     public final String language;
@@ -28,7 +28,7 @@ public class MediaItem implements Bundleable {
     public static final String keySix = Integer.toString(6, 36);
     public static final AnimationProperty DEFAULT = new AnimationProperty(3);
 
-    public MediaItem(SubtitleConfigurationBuilder builder) {
+    public SubtitleConfiguration(SubtitleConfigurationBuilder builder) {
         super();
         this.uri = builder.uri;
         this.mimeType = builder.mimeType;
@@ -44,13 +44,13 @@ public class MediaItem implements Bundleable {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof MediaItem)) {
+        if (!(object instanceof SubtitleConfiguration)) {
             return false;
         }
-        MediaItem mediaItem = (MediaItem) object;
+        SubtitleConfiguration configuration = (SubtitleConfiguration) object;
         // uri is dereferenced directly here and in hashCode, so it must be non-null; the other
         // string fields may be null.
-        return this.uri.equals(mediaItem.uri) && AudioUtils.areEqual(mimeType, mediaItem.mimeType) && AudioUtils.areEqual(language, mediaItem.language) && selectionFlags == mediaItem.selectionFlags && roleFlags == mediaItem.roleFlags && AudioUtils.areEqual(label, mediaItem.label) && AudioUtils.areEqual(id, mediaItem.id);
+        return this.uri.equals(configuration.uri) && AudioUtils.areEqual(mimeType, configuration.mimeType) && AudioUtils.areEqual(language, configuration.language) && selectionFlags == configuration.selectionFlags && roleFlags == configuration.roleFlags && AudioUtils.areEqual(label, configuration.label) && AudioUtils.areEqual(id, configuration.id);
     }
 
     @Override
