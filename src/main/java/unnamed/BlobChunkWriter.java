@@ -76,7 +76,7 @@ public final class BlobChunkWriter implements Runnable {
                 }
             } catch (Exception e) {
                 Log.e("AdvancedBlobDownloadManager", "appendBlobChunk failed: " + e.getMessage(), e);
-                request.state = 4;
+                request.state = BlobDownloadManager.DOWNLOAD_ERROR;
                 manager.handleFailure(request);
                 manager.activity.runOnUiThread(new ErrorLogTask(manager, e, 0));
             }

@@ -23,7 +23,7 @@ public final class BlobDownloadManager {
     // Values of BlobRequest.state
     private static final int DOWNLOAD_STARTED = 2;
     private static final int DOWNLOAD_COMPLETE = 3;
-    private static final int DOWNLOAD_ERROR = 4;
+    static final int DOWNLOAD_ERROR = 4;
     private static final int DOWNLOAD_CANCELLED = 5;
 
     // Lower bound of the total wait in downloadBlob, in milliseconds

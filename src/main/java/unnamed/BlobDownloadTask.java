@@ -45,7 +45,7 @@ public final class BlobDownloadTask implements Runnable {
                     // Written under chunkState.lock so threads that take the same lock see the
                     // change.
                     synchronized (chunkState.lock) {
-                        chunkState.state = 4;
+                        chunkState.state = BlobDownloadManager.DOWNLOAD_ERROR;
                     }
                 }
                 return;

@@ -255,9 +255,9 @@ public final class DownloadQueue {
                     .setPriority(NotificationCompat.PRIORITY_LOW);
             downloader.notificationBuilder = notifBuilder;
             android.app.NotificationManager nm = downloader.notificationManager;
-            // The fixed id 1001 means each new download replaces the notification shown for the
+            // The fixed id means each new download replaces the notification shown for the
             // previous one.
-            nm.notify(1001, notifBuilder.build());
+            nm.notify(FileDownloader.NOTIFICATION_ID, notifBuilder.build());
 
             android.content.Context context = downloader.context;
             String action = "android.net.conn.CONNECTIVITY_CHANGE";

@@ -47,7 +47,7 @@ public class FileDownloader {
     private static final long   SIZE_1MB   =  1L * 1024 * 1024;
     private static final long   SIZE_10MB  = 10L * 1024 * 1024;
     private static final long   SIZE_100MB = 100L * 1024 * 1024;
-    private static final int    NOTIFICATION_ID = 1001;
+    static final int            NOTIFICATION_ID = 1001;
 
     // Download parameters
     public String url;
