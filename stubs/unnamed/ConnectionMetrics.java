@@ -5,7 +5,6 @@ package unnamed;
 import java.util.ArrayList;
 
 public class ConnectionMetrics implements TransferCallback {
-    public static final RegularImmutableList TAG = new RegularImmutableList(new Object[0]);
     public final Object timeSource = new Object();
     public final SpeedEstimator speedEstimator = new SpeedEstimator(2000);
     public int activeCount;

@@ -1,8 +1,5 @@
-// Stand-in for ExoPlayer's LoadEventInfo: the source of load task ids.
+// Stand-in for ExoPlayer's LoadEventInfo; the files name it only as a type.
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicLong;
-
 public final class LoadEventInfo {
-    public static final AtomicLong idSource = new AtomicLong();
 }
